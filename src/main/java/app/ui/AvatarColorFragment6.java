@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import h.j.b.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Colour picker with five land toggles and an OK button. The view model and five fresh holders are
+ * built again on each inflation.
+ */
+public final class AvatarColorFragment6 extends d.m.b.m {
+    public final boolean energyVisible;
+    public final boolean poisonVisible;
+    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+
+
+    public AvatarColorFragment6(boolean energyVisible, boolean poisonVisible, ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selectOrPlay) {
+        super();
+
+        d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
+        d_2.e(selectOrPlay, "selection");
+
+        this.energyVisible = energyVisible;
+        this.poisonVisible = poisonVisible;
+        this.avatarsColorIdentity = avatarsColorIdentity;
+
+    }
+
+    @Override
+    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d_2.e(inflater, "inflater");
+        View fragmentView = inflater.inflate(com.lanneno.magiccounterapp.R.layout.avatar_color_42, container, false);
+
+        // The same ColorsViewModel instance is handed to ColorSelectionListener, together with the
+        // five holders, when OK is wired up.
+        d.p.a0 colorsViewModelsProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        d_2.d(colorsViewModelsProvider, "of(requireActivity()).get(ColorsViewModel4::class.java)");
+        ColorsViewModel colorsViewModel = (ColorsViewModel) colorsViewModelsProvider;
+
+        // Each holder is shared between its toggle listener and ColorSelectionListener, so a
+        // toggle is seen by the OK button through the same object.
+        h.j.b.f_2 plainsColor = new h.j.b.f_2();
+        h.j.b.f_2 islandColor = new h.j.b.f_2();
+        h.j.b.f_2 forestColor = new h.j.b.f_2();
+        h.j.b.f_2 mountainColor = new h.j.b.f_2();
+        h.j.b.f_2 swampColor = new h.j.b.f_2();
+        // Each image is VISIBLE when its holder's n is set and GONE otherwise. The holders are new
+        // here, so this shows their starting state on every inflation and restores nothing chosen
+        // before.
+        if (plainsColor.n) {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.plainsImageViewAvatar42)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.plainsImageViewAvatar42)).setVisibility(View.GONE);
+        }
+        if (islandColor.n) {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.islandImageViewAvatar42)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.islandImageViewAvatar42)).setVisibility(View.GONE);
+        }
+        if (forestColor.n) {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.forestImageViewAvatar42)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.forestImageViewAvatar42)).setVisibility(View.GONE);
+        }
+        if (mountainColor.n) {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.mountainImageViewAvatar42)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.mountainImageViewAvatar42)).setVisibility(View.GONE);
+        }
+        if (swampColor.n) {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.swampImageViewAvatar42)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.swampImageViewAvatar42)).setVisibility(View.GONE);
+        }
+        ((FrameLayout) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.plainsPlaceholderAvatar)).setOnClickListener(new PlainsToggleListener4(plainsColor, fragmentView));
+        ((FrameLayout) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.islandPlaceholderAvatar)).setOnClickListener(new IslandToggleListener(islandColor, fragmentView));
+        ((FrameLayout) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.forestPlaceholderAvatar)).setOnClickListener(new ForestToggleListener3(forestColor, fragmentView));
+        ((FrameLayout) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.mountainPlaceholderAvatar)).setOnClickListener(new MountainAvatarToggleListener(mountainColor, fragmentView));
+        ((FrameLayout) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.swampPlaceholderAvatar)).setOnClickListener(new SwampToggleListener4(swampColor, fragmentView));
+        ((TextView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.okColorButtonAvatar)).setOnClickListener(new ColorSelectionListener(plainsColor, islandColor, forestColor, mountainColor, swampColor, colorsViewModel, this));
+        return fragmentView;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import com.lanneno.magiccounterapp.R;
+import d.i.b.d_2;
+import d.m.b.m;
+import d.p.a0;
+import h.j.b.f_2;
+
+/**
+ *   Окно выбора цветов для аватара:
+ *   пять базовых цветов МТГ, каждый включается отдельно
+ */
+public final class AvatarColorSoloFragment extends m
+{
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
+
+    /**
+     * Only flagOne, flagTwo and avatarsColorIdentity are kept. The selection argument is not
+     * stored.
+     */
+    public AvatarColorSoloFragment(boolean flagOne, boolean flagTwo, ArrayList<AvatarsInfo> avatarsColorIdentity, String selection)
+    {
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.avatarsColorIdentity = avatarsColorIdentity;
+    }
+
+
+    @Override
+    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the view is returned, and attaching is left to whoever
+        // receives it.
+        View view = inflater.inflate(R.layout.avatar_color_solo, container, false);
+        a0 a = d_2.F(E0()).a(ColorsViewModel2.class);
+        final ColorsViewModel2 colorsModel = (ColorsViewModel2)a;
+
+        /**
+         *   Настройка зоны выбора цвета для поиска аватара
+         *   По умолчанию все цвета выключены
+         */
+        f_2 plainsFlagAvatar = new f_2();
+        // All five flag objects are created anew on every g0 call, so no choice made in an earlier
+        // opening of this window carries over to the flags.
+        f_2 islandFlagAvatar = new f_2();
+        f_2 forestFlagAvatar = new f_2();
+        f_2 mountainFlagAvatar = new f_2();
+        f_2 swampFlagAvatar = new f_2();
+
+        // Each land image starts out matching its flag. After that, only the toggle listener
+        // holding the same flag object and view can change it.
+        if (plainsFlagAvatar.n) {
+            ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.GONE);
+        }
+        if (islandFlagAvatar.n) {
+            ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.GONE);
+        }
+        if (forestFlagAvatar.n) {
+            ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.GONE);
+        }
+        if (mountainFlagAvatar.n) {
+            ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.GONE);
+        }
+        if (swampFlagAvatar.n) {
+            ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.GONE);
+        }
+
+        /**
+         *  Установка слушателей и действий на окно выбора цвета
+         */
+        ((FrameLayout) view.findViewById(R.id.plainsPlaceholderAvatar)).setOnClickListener(new PlainsAvatarToggleListener(plainsFlagAvatar, view));
+        ((FrameLayout) view.findViewById(R.id.islandPlaceholderAvatar)).setOnClickListener(new IslandAvatarClickListener(islandFlagAvatar, view));
+        ((FrameLayout) view.findViewById(R.id.forestPlaceholderAvatar)).setOnClickListener(new ForestToggleListener(forestFlagAvatar, view));
+        ((FrameLayout) view.findViewById(R.id.mountainPlaceholderAvatar)).setOnClickListener(new MountainToggleListener2(mountainFlagAvatar, view));
+        ((FrameLayout) view.findViewById(R.id.swampPlaceholderAvatar)).setOnClickListener(new SwampAvatarToggle(swampFlagAvatar, view));
+        ((TextView) view.findViewById(R.id.okColorButtonAvatar)).setOnClickListener(new ConfirmColorsClickListener(plainsFlagAvatar, islandFlagAvatar, forestFlagAvatar, mountainFlagAvatar, swampFlagAvatar, colorsModel, this));
+
+        // Each toggle listener and the OK listener get the same flag objects, so a change made
+        // through one is visible to the others. colorsModel reaches only the OK listener.
+        return view;
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds a single Boolean flag; its value is null until first set.
+ */
+public final class BooleanViewModel extends ViewModel {
+
+    public final MutableLiveData<Boolean> flag = new MutableLiveData<>();
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.lanneno.magiccounterapp.R;
+
+/**
+ * Callback a() rebuilds the colour choice fragment in choiceColorPlayer44 from the five colours in
+ * viewModelColors4.
+ */
+public final class ColorChoiceObserver7 implements d.p.s {
+    public final PlayerFragment2 fragment;
+
+    public ColorChoiceObserver7(PlayerFragment2 playerFragment2) {
+        this.fragment = playerFragment2;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String str = (String) obj;
+        PlayerFragment2 fragment = this.fragment;
+        // If q() or N() returns null, no fragment is placed and the update is dropped without
+        // error.
+        d.m.b.p requireActivity = fragment.q();
+        if (requireActivity != null) {
+            d.m.b.c0 supportFragmentManager = requireActivity.N();
+            if (supportFragmentManager != null) {
+                d.m.b.a fragmentTransaction = new d.m.b.a(supportFragmentManager);
+                fragmentTransaction.j(R.id.choiceColorPlayer44, new DeckColorChoiceFragment7(String.valueOf(fragment.viewModelColors4.color1Player44.d()), String.valueOf(fragment.viewModelColors4.color2Player44.d()), String.valueOf(fragment.viewModelColors4.color3Player44.d()), String.valueOf(fragment.viewModelColors4.color4Player44.d()), String.valueOf(fragment.viewModelColors4.color5Player44.d())), null);
+                fragmentTransaction.e();
+            }
+        }
+    }
+}

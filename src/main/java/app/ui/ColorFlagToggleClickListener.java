@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Toggles the mountain choice by writing the opposite of mountainChosen, as the text "true" or
+ * "false", to the mountain flag. mountainChosen itself is not changed here.
+ */
+public final class ColorFlagToggleClickListener implements View.OnClickListener {
+
+    public final DeckColorChoiceFragment8 owner;
+
+    @Override
+    public final void onClick(View view) {
+        DeckColorChoiceFragment8 deckColorChoiceFragment8 = this.owner;
+        Intrinsics.checkNotNullParameter(deckColorChoiceFragment8, "this$0");
+        // parseBoolean is true only for "true" in any case. Null or any other text counts as
+        // false, so "true" is written.
+        boolean mountainB = Boolean.parseBoolean(deckColorChoiceFragment8.mountainChosen);
+        if (mountainB) {
+            ColorsViewModel2 colorsViewModel2 = deckColorChoiceFragment8.colorsViewModel;
+            if (colorsViewModel2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
+                throw null;
+            }
+            colorsViewModel2.getMountainFlag().setValue("false");
+            return;
+        }
+        ColorsViewModel2 colorsViewModel22 = deckColorChoiceFragment8.colorsViewModel;
+        if (colorsViewModel22 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
+            throw null;
+        }
+        colorsViewModel22.getMountainFlag().setValue("true");
+    }
+
+    public ColorFlagToggleClickListener(
+            DeckColorChoiceFragment8 deckColorChoiceFragment8) {
+        this.owner = deckColorChoiceFragment8;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Toggles the forest choice by writing the opposite of forestChosen, as text, into
+ * getPlayer43ThirdColorChoice. forestChosen itself is not changed here.
+ */
+public final class ColorFlagToggleClickListener4 implements View.OnClickListener {
+
+    public final DeckColorChoiceFragment6 owner;
+
+    @Override
+    public final void onClick(View view) {
+        DeckColorChoiceFragment6 deckColorChoiceFragment6 = this.owner;
+        Intrinsics.checkNotNullParameter(deckColorChoiceFragment6, "this$0");
+        // Only "true", ignoring case, reads as chosen. Null or other text leads to "true" being
+        // written.
+        boolean forestFlag = Boolean.parseBoolean(deckColorChoiceFragment6.forestChosen);
+        if (forestFlag) {
+            ColorsViewModel colorsViewModel4 = deckColorChoiceFragment6.colorsViewModel;
+            if (colorsViewModel4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
+                throw null;
+            }
+            colorsViewModel4.getPlayer43ThirdColorChoice().setValue("false");
+            return;
+        }
+        ColorsViewModel colorsViewModel42 = deckColorChoiceFragment6.colorsViewModel;
+        if (colorsViewModel42 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
+            throw null;
+        }
+        colorsViewModel42.getPlayer43ThirdColorChoice().setValue("true");
+    }
+
+    public ColorFlagToggleClickListener4(
+            DeckColorChoiceFragment6 deckColorChoiceFragment6) {
+        this.owner = deckColorChoiceFragment6;
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanneno.magiccounterapp.R;
+
+import java.util.ArrayList;
+
+import d.m.b.m;
+import d.p.a0;
+import h.j.b.d_2;
+import h.j.b.f_2;
+
+/**
+ * Five-land picker. Each land has a flag holder, a checkmark image and a clickable placeholder.
+ * The OK button hands all five flags to ColorIdentityListener.
+ */
+public final class ColorPickerFragment extends m {
+
+    public final ArrayList<AvatarsInfo> mAvatarsStandard;
+    public final boolean isFirstEnabled;
+    public final boolean isSecondEnabled;
+
+    /**
+     * The flags and the avatar list are stored as given, and the list is not copied. A null list
+     * or selection fails the d_2.e checks.
+     */
+    public ColorPickerFragment(boolean isFirstScoreEnabled,
+                        boolean isSecondScoreEnabled,
+                        ArrayList<AvatarsInfo> avatarsInfo,
+                        String magicColorString) {
+
+        super();
+        d_2.e(avatarsInfo, "avatarsColorIdentity");
+        d_2.e(magicColorString, "selection");
+
+        isFirstEnabled = isFirstScoreEnabled;
+        isSecondEnabled = isSecondScoreEnabled;
+        mAvatarsStandard = avatarsInfo;
+
+    }
+
+    @Override
+    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        d_2.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.avatar_color_1, container,
+                false);
+
+        // This ColorsViewModel2 is later handed to ColorIdentityListener together with the five
+        // flags, so the final choice goes there.
+        a0 viewModelProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
+        d_2.d(viewModelProvider,
+                "of(requireActivity()).get(ColorsViewModel::class.java)");
+        final ColorsViewModel2 color = (ColorsViewModel2) viewModelProvider;
+
+        // New holders are made on every g0 call, so picks do not carry over a re-inflation. Each
+        // holder object is shared by its toggle listener and ColorIdentityListener, so a flip made
+        // by one is seen by the other.
+        final f_2 plains = new f_2();
+
+        final f_2 island = new f_2();
+
+        final f_2 forest = new f_2();
+
+        final f_2 mountain = new f_2();
+
+        final f_2 swamp = new f_2();
+
+        // Each checkmark's starting visibility mirrors its flag's n. After that, the toggle
+        // listener keeps the two in step.
+        if (plains.n) {
+            ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.GONE);
+        }
+
+        if (island.n) {
+            ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.GONE);
+        }
+
+        if (forest.n) {
+            ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.GONE);
+        }
+
+        if (mountain.n) {
+            ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.GONE);
+        }
+
+        if (swamp.n) {
+            ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.GONE);
+        }
+
+        ((FrameLayout) view.findViewById(R.id.plainsPlaceholderAvatar)).
+                setOnClickListener(new PlainsAvatarClickListener(plains,view));
+
+
+        ((FrameLayout) view.findViewById(R.id.islandPlaceholderAvatar)).
+                setOnClickListener(new IslandToggleClick(island,view));
+
+
+        ((FrameLayout) view.findViewById(R.id.forestPlaceholderAvatar)).
+                setOnClickListener(new ForestToggleClickListener(forest,view));
+
+
+        ((FrameLayout) view.findViewById(R.id.mountainPlaceholderAvatar)).
+                setOnClickListener(new MountainToggleListener(mountain,view));
+
+        ((FrameLayout) view.findViewById(R.id.swampPlaceholderAvatar)).
+                setOnClickListener(new SwampToggleListener(swamp,view));
+
+        ((TextView) view.findViewById(R.id.okColorButtonAvatar)).
+                setOnClickListener(new ColorIdentityListener(plains,island,forest,mountain,swamp,color,this));
+
+        // The inflated view is not attached here, because the inflater was called with false.
+        return view;
+    }
+}

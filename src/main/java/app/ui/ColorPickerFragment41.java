@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanneno.magiccounterapp.R;
+
+import java.util.ArrayList;
+
+/** ColorPickerFragment41. Lets the player toggle the five land colors of avatar 41 and confirm the choice. */
+public final class ColorPickerFragment41 extends d.m.b.m {
+
+    public final boolean energyVisible;
+    public final boolean poisonVisible;
+    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+
+    @Override
+    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.j.b.d_2.e(inflater, "inflater");
+        // With attachToRoot false, inflate returns the new layout itself rather than the
+        // container, and the view is not added to container here.
+        final View inflatedLayout = inflater.inflate(R.layout.avatar_color_41, container, false);
+
+        // The view model is fetched each time the view is built and is handed to the OK listener.
+        d.p.a0 colorsViewModelLocal2 = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        h.j.b.d_2.d(colorsViewModelLocal2, "of(requireActivity()).get(ColorsViewModel4::class.java)");
+        final ColorsViewModel4 colorsViewModel41 = (ColorsViewModel4) colorsViewModelLocal2;
+
+        // New holders are made on every call, so a re-created view starts from their initial
+        // state, not from an earlier choice. Each holder is passed both to its tile's toggle
+        // listener and to the OK listener, so both see the same object.
+        final h.j.b.f_2 cs1 = new h.j.b.f_2();
+        final h.j.b.f_2 cs2 = new h.j.b.f_2();
+        final h.j.b.f_2 cs3 = new h.j.b.f_2();
+        final h.j.b.f_2 cs4 = new h.j.b.f_2();
+        final h.j.b.f_2 cs5 = new h.j.b.f_2();
+        // The order is fixed: cs1 plains, cs2 island, cs3 forest, cs4 mountain, cs5 swamp. The OK
+        // listener takes them in that order. GONE hides an image without keeping its space.
+        if(cs1.n){
+            ((ImageView) inflatedLayout.findViewById(R.id.plainsImageViewAvatar41)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) inflatedLayout.findViewById(R.id.plainsImageViewAvatar41)).setVisibility(View.GONE);
+        }
+        if(cs2.n){
+            ((ImageView) inflatedLayout.findViewById(R.id.islandImageViewAvatar41)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) inflatedLayout.findViewById(R.id.islandImageViewAvatar41)).setVisibility(View.GONE);
+        }
+        if(cs3.n){
+            ((ImageView) inflatedLayout.findViewById(R.id.forestImageViewAvatar41)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) inflatedLayout.findViewById(R.id.forestImageViewAvatar41)).setVisibility(View.GONE);
+        }
+        if(cs4.n){
+            ((ImageView) inflatedLayout.findViewById(R.id.mountainImageViewAvatar41)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) inflatedLayout.findViewById(R.id.mountainImageViewAvatar41)).setVisibility(View.GONE);
+        }
+        if(cs5.n){
+            ((ImageView) inflatedLayout.findViewById(R.id.swampImageViewAvatar41)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) inflatedLayout.findViewById(R.id.swampImageViewAvatar41)).setVisibility(View.GONE);
+        }
+
+        ((FrameLayout) inflatedLayout.findViewById(R.id.plainsPlaceholderAvatar)).setOnClickListener(
+                new PlainsToggleListener2(cs1, inflatedLayout)
+        );
+        ((FrameLayout) inflatedLayout.findViewById(R.id.islandPlaceholderAvatar)).setOnClickListener(
+                new IslandAvatar41Toggle(cs2, inflatedLayout)
+        );
+        ((FrameLayout) inflatedLayout.findViewById(R.id.forestPlaceholderAvatar)).setOnClickListener(
+                new ForestAvatarClickListener(cs3, inflatedLayout)
+        );
+        ((FrameLayout) inflatedLayout.findViewById(R.id.mountainPlaceholderAvatar)).setOnClickListener(
+                new MountainToggleListener3(cs4, inflatedLayout)
+        );
+        ((FrameLayout) inflatedLayout.findViewById(R.id.swampPlaceholderAvatar)).setOnClickListener(
+                new SwampAvatarClickListener(cs5, inflatedLayout)
+        );
+
+        ((TextView) inflatedLayout.findViewById(R.id.okColorButtonAvatar)).setOnClickListener(
+                new ColorIdentityClickListener2(
+                        cs1, cs2, cs3, cs4, cs5, colorsViewModel41, this
+                )
+        );
+        return inflatedLayout;
+    }
+
+    /**
+     * The first flag becomes energyVisible and the second poisonVisible. Callers must keep this
+     * argument order.
+     */
+    public ColorPickerFragment41(boolean avatarFlag0, boolean avatar1flag, ArrayList<AvatarColorIdentity> avatarsColorIdentityLocal, String avatarSelectionBox) {
+        super();
+        h.j.b.d_2.e(avatarsColorIdentityLocal, "avatarsColorIdentity");
+        h.j.b.d_2.e(avatarSelectionBox, "selection");
+        this.energyVisible = avatarFlag0;
+        this.poisonVisible = avatar1flag;
+        this.avatarsColorIdentity = avatarsColorIdentityLocal;
+    }
+}

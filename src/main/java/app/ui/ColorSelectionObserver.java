@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.lanneno.magiccounterapp.R;
+import d.m.b.a;
+import d.m.b.c0;
+import d.p.s;
+
+public final class ColorSelectionObserver implements s {
+
+    public final PlayerFragment5 fragment;
+
+    public ColorSelectionObserver(PlayerFragment5 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each change replaces whatever sits in choiceColorPlayer31 with a new DeckColorChoiceFragment
+     * built from the five colour slots as read at that moment.
+     */
+    @Override
+    public final void a(Object o) {
+        PlayerFragment5 fr = fragment;
+        c0 fm = fr.E0().N();
+        a fmt = new a(fm);
+        fmt.j(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(String.valueOf(fr.colorsModel.player31FirstColor.d()),
+            String.valueOf(fr.colorsModel.player31SecondColor.d()),
+            String.valueOf(fr.colorsModel.player31ThirdColor.d()),
+            String.valueOf(fr.colorsModel.player31FourthColor.d()),
+            String.valueOf(fr.colorsModel.player31FifthColor.d())), null);
+        fmt.e();
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.score.util.ViewHelper;
+
+import androidx.lifecycle.LiveData;
+
+import com.lanneno.magiccounterapp.R;
+
+import java.util.List;
+
+/**
+ * Closes the commander choice frame, then restores the views that belong to whichever button
+ * opened it.
+ */
+public final class CommanderClickListener implements View.OnClickListener {
+    public final CommanderSelectionFragment owner;
+
+    public CommanderClickListener(final CommanderSelectionFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final CommanderSelectionFragment owner = this.owner;
+        d.m.b.m mountain07 = owner.E0().N().I(R.id.commandersChoiceFrame);
+        // Only acts when the frame actually holds a fragment. Otherwise the view updates below
+        // still run.
+        if (mountain07 != null) {
+            ViewHelper.replaceFragment(owner.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, mountain07);
+        }
+        final ButtonClickedViewModel viewModelButtonClicked = owner.buttonClickedViewModel;
+        // Each flag value is cast to Boolean and unboxed, so a null result throws here rather than
+        // counting as false.
+        if ((Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked.chosenCommanderClicked, "viewModelButtonClicked.chosenCommanderClicked.value!!")) {
+            final TextView chooseCommanderText = owner.E0().findViewById(R.id.chooseCommanderText);
+            chooseCommanderText.setVisibility(0);
+            final ImageView addCommanderLoyalty = owner.E0().findViewById(R.id.addCommanderLoyalty);
+            addCommanderLoyalty.setVisibility(0);
+            final ImageView addCommanderPlus = owner.E0().findViewById(R.id.addCommanderPlus);
+            addCommanderPlus.setVisibility(0);
+        } else {
+            final ButtonClickedViewModel viewModelButtonClicked2 = owner.buttonClickedViewModel;
+            // Neither the chosen-commander nor the change-commander flag is set, so nothing
+            // further is shown.
+            if (!(Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked2.changeCommanderClicked, "viewModelButtonClicked.changeCommanderClicked.value!!")) {
+                return;
+            }
+            final CommanderViewModel viewModelCommanderChosen = owner.commanderViewModel;
+            // The loyalty counter and its buttons appear only for a planeswalker.
+            if ((Boolean) ViewHelper.readTaggedValueR(viewModelCommanderChosen.isAPlaneswalker, "viewModelCommanderChosen.isAPlaneswalker.value!!")) {
+                final ImageView commanderLoyalty = owner.E0().findViewById(R.id.commanderLoyalty);
+                commanderLoyalty.setVisibility(0);
+                final TextView loyaltyText = owner.E0().findViewById(R.id.loyaltyText);
+                loyaltyText.setVisibility(0);
+                final ImageView minusButtonLoyalty = owner.E0().findViewById(R.id.minusButtonLoyalty);
+                minusButtonLoyalty.setVisibility(0);
+                final ImageView plusButtonLoyalty = owner.E0().findViewById(R.id.plusButtonLoyalty);
+                plusButtonLoyalty.setVisibility(0);
+            }
+            final ImageView commanderImage = owner.E0().findViewById(R.id.commanderImage);
+            commanderImage.setVisibility(0);
+            final e.b.a.h_2 requestManager;
+            final Object imageUrl;
+            if ((Boolean) ViewHelper.readTaggedValueR(owner.commanderViewModel.isDoubleSided, "viewModelCommanderChosen.isDoubleSided.value!!")) {
+                // Double-sided cards show the face that is currently selected
+                final LiveData face;
+                // The front face is used only when the flag is exactly false. True or null both
+                // select the back face.
+                if (Boolean.FALSE.equals(owner.commanderViewModel.frontFaceFlag.d())) {
+                    requestManager = e.b.a.b.d(owner.F0());
+                    face = owner.commanderViewModel.frontFace;
+                } else {
+                    requestManager = e.b.a.b.d(owner.F0());
+                    face = owner.commanderViewModel.backFace;
+                }
+                imageUrl = face.d();
+            } else {
+                requestManager = e.b.a.b.d(owner.F0());
+                final List images = (List) owner.commanderViewModel.commanderImages.d();
+                // Uses the second image, so the list must hold at least two entries or this
+                // throws.
+                imageUrl = images.get(1);
+            }
+            requestManager.l((String) imageUrl).s((ImageView) owner.E0().findViewById(R.id.commanderImage));
+            final TextView timesPlayedCommanderTitle = owner.E0().findViewById(R.id.timesPlayedCommanderTitle);
+            timesPlayedCommanderTitle.setVisibility(0);
+            final TextView timesPlayedCommanderText = owner.E0().findViewById(R.id.timesPlayedCommanderText);
+            timesPlayedCommanderText.setVisibility(0);
+            final ImageView minusButtonPlayedCommander = owner.E0().findViewById(R.id.minusButtonPlayedCommander);
+            minusButtonPlayedCommander.setVisibility(0);
+            final ImageView plusButtonPlayedCommander = owner.E0().findViewById(R.id.plusButtonPlayedCommander);
+            plusButtonPlayedCommander.setVisibility(0);
+            final TextView additionalCostCommanderTitle = owner.E0().findViewById(R.id.additionalCostCommanderTitle);
+            additionalCostCommanderTitle.setVisibility(0);
+            final ImageView additionalCostCommanderImage = owner.E0().findViewById(R.id.additionalCostCommanderImage);
+            additionalCostCommanderImage.setVisibility(0);
+            final TextView changeSymbol = owner.E0().findViewById(R.id.changeSymbol);
+            changeSymbol.setVisibility(0);
+        }
+    }
+}

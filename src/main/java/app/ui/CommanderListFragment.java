@@ -1,0 +1,210 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanneno.magiccounterapp.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import app.score.util.ViewHelper;
+
+/**
+ * Single-column list of commanders. Picking one updates the shared flags, closes the list and
+ * choice frames, starts a ScryfallCardFetcher in the background, shows the progress bar and
+ * reveals the commander panel.
+ */
+public final class CommanderListFragment extends d.m.b.m {
+    public final ArrayList<Commanders> commanders;
+    public final h.j.a.b<String, h.e_2> onCommanderChosen;
+
+    public ColorsViewModel colorsViewModel;
+    public ColorsLiveDataViewModel commanderViewModel;
+    public FlagsViewModel visibleFlagsViewModel;
+
+    public CommanderListFragment(ArrayList<Commanders> commanders, h.j.a.b<? super String, h.e_2> onCommanderChosen) {
+        h.j.b.d_2.e(commanders, "commanders");
+        h.j.b.d_2.e(onCommanderChosen, "chosenCardUsefulData");
+        this.commanders = commanders;
+        // The listener is stored under the narrower String type; it is only ever called with a
+        // String.
+        this.onCommanderChosen = (h.j.a.b<String, h.e_2>) onCommanderChosen;
+    }
+
+    @Override
+    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.j.b.d_2.e(inflater, "inflater");
+        View root = inflater.inflate(R.layout.commanders_list, container, false);
+
+        d.p.a0 colorViewModelTemp = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        h.j.b.d_2.d(colorViewModelTemp, "of(requireActivity()).get(ColorsViewModel::class.java)");
+        this.colorsViewModel = (ColorsViewModel) colorViewModelTemp;
+
+        d.p.a0 commanderViewModelTemp = d.i.b.d_2.F(this.E0()).a(ColorsLiveDataViewModel.class);
+        h.j.b.d_2.d(commanderViewModelTemp, "of(requireActivity()).get(CommanderViewModel::class.java)");
+        this.commanderViewModel = (ColorsLiveDataViewModel) commanderViewModelTemp;
+
+        d.p.a0 visibleFlagsViewModelTemp = d.i.b.d_2.F(E0()).a(FlagsViewModel.class);
+        h.j.b.d_2.d(visibleFlagsViewModelTemp, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
+        this.visibleFlagsViewModel = (FlagsViewModel) visibleFlagsViewModelTemp;
+
+        RecyclerView recyclerView = root.findViewById(R.id.commandersListRecyclerViewer);
+        // A span count of 1 gives a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(this.F0(), 1));
+        h.j.a.b<String, h.e_2> commanderClickHandler = new h.j.a.b<String, h.e_2>() {
+            @Override
+            public h.e_2 c(String commanderClicked) {
+                h.j.b.d_2.e(commanderClicked, "commanderClicked");
+                // Both flags are set before the frames are replaced. Code observing them sees the
+                // choice made even while the fade runs.
+                CommanderListFragment.this.commanderViewModel.commanderChosen.j(Boolean.TRUE);
+                CommanderListFragment.this.commanderViewModel.commandersListVisible.j(Boolean.FALSE);
+
+                // replaced.n starts as true and is passed to the fetcher below.
+                h.j.b.f_2 replaced = new h.j.b.f_2();
+                replaced.n = true;
+                d.m.b.p activity = CommanderListFragment.this.q();
+                if (activity != null) {
+                    d.m.b.c0 fragmentManager = activity.N();
+                    if (fragmentManager != null) {
+                        // The list frame is only replaced if a fragment currently sits in it. A
+                        // null at any lookup skips this frame without error.
+                        d.m.b.m auxFragment = fragmentManager.I(R.id.commandersListFrame);
+                        if (auxFragment != null) {
+                            d.m.b.p hostActivity = CommanderListFragment.this.q();
+                            if (hostActivity != null) {
+                                d.m.b.c0 hostFragmentManager = hostActivity.N();
+                                if (hostFragmentManager != null) {
+                                    ViewHelper.replaceFragment(hostFragmentManager, android.R.animator.fade_in, android.R.animator.fade_out, auxFragment);
+
+                                }
+                            }
+                        }
+                    }
+                }
+                d.m.b.p choiceActivity = CommanderListFragment.this.q();
+                if (choiceActivity != null) {
+                    d.m.b.c0 choiceFragmentManager = choiceActivity.N();
+                    if (choiceFragmentManager != null) {
+                        // Same guarded replacement for the choice frame; either frame may already
+                        // be empty.
+                        d.m.b.m auxFragment = choiceFragmentManager.I(R.id.commandersChoiceFrame);
+                        if (auxFragment != null) {
+                            d.m.b.p hostActivity = CommanderListFragment.this.q();
+                            if (hostActivity != null) {
+                                d.m.b.c0 hostFragmentManager = hostActivity.N();
+                                if (hostFragmentManager != null) {
+                                    ViewHelper.replaceFragment(hostFragmentManager, android.R.animator.fade_in, android.R.animator.fade_out, auxFragment);
+
+                                }
+                            }
+                        }
+                    }
+                }
+
+                ScryfallCardFetcher scryfallCardFetcher = new ScryfallCardFetcher(commanderClicked, replaced, CommanderListFragment.this);
+
+                RecyclerView listView = recyclerView;
+
+                j.a.a.e_2 backgroundExecutor = j.a.a.e_2.b;
+
+                h.j.b.d_2.f(scryfallCardFetcher, "task");
+
+                // The list view is held only weakly, so the pending task does not keep it alive
+                // after the screen is gone.
+                j.a.a.a asyncContext = new j.a.a.a<>(new WeakReference<>(listView));
+
+                j.a.a.g.a backgroundTask = new j.a.a.g.a(scryfallCardFetcher, asyncContext);
+
+                h.j.b.d_2.f(backgroundTask, "task");
+                h.j.b.d_2.b(j.a.a.e_2.a.submit(new j.a.a.d_2(backgroundTask)), "executor.submit(task)");
+
+                // Shown right after the task is queued, so it covers the whole fetch.
+                ProgressBar progressBar = CommanderListFragment.this.E0().findViewById(R.id.progressBarCommander);
+                progressBar.setVisibility(View.VISIBLE);
+
+                RecyclerView view = recyclerView;
+                CommanderListFragment fragment = CommanderListFragment.this;
+                HideCommanderProgressRunnable runnable = new HideCommanderProgressRunnable(view, fragment);
+
+                progressBar = fragment.E0().findViewById(R.id.progressBarCommander);
+                // Fallback hide after 100000 ms, which is 100 seconds, in case nothing hides the
+                // bar sooner.
+                progressBar.postDelayed(runnable, 100000L);
+
+
+
+                d.m.b.m soloColorFragmentCheck = CommanderListFragment.this.E0().N().I(R.id.choiceColorSolo);
+                // String.valueOf on a null Boolean gives "null". The branch runs only when the
+                // solo fragment exists and both of its checks hold.
+                if (String.valueOf(soloColorFragmentCheck == null ? null : Boolean.valueOf(soloColorFragmentCheck.G != null && soloColorFragmentCheck.y)).equals("true")) {
+                    soloColorFragmentCheck = CommanderListFragment.this.E0().N().I(R.id.choiceColorSolo);
+                    if (soloColorFragmentCheck != null) {
+                        ViewHelper.replaceFragment(CommanderListFragment.this.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, soloColorFragmentCheck);
+                    }
+                    ImageView imageView = CommanderListFragment.this.E0().findViewById(R.id.poisonSymbolSolo);
+                    imageView.setClickable(true);
+                    // With solo poison enabled, the symbol is fully opaque and its score and
+                    // buttons appear. Otherwise it is only dimmed to 0.5 and the poison controls
+                    // are left unchanged.
+                    if (ViewHelper.readBooleanValue(CommanderListFragment.this.visibleFlagsViewModel.poisonEnabledSolo)) {
+                        imageView = CommanderListFragment.this.E0().findViewById(R.id.poisonSymbolSolo);
+                        imageView.setAlpha(1.0f);
+                        TextView soloPoisonText = CommanderListFragment.this.E0().findViewById(R.id.scorePoisonSolo);
+                        soloPoisonText.setVisibility(View.VISIBLE);
+                        imageView = CommanderListFragment.this.E0().findViewById(R.id.minusButtonSoloPoison);
+                        imageView.setVisibility(View.VISIBLE);
+                        imageView = CommanderListFragment.this.E0().findViewById(R.id.plusButtonSoloPoison);
+                        imageView.setVisibility(View.VISIBLE);
+                    } else {
+                        imageView = CommanderListFragment.this.E0().findViewById(R.id.poisonSymbolSolo);
+                        imageView.setAlpha(0.5f);
+                    }
+                    TextView textScore = CommanderListFragment.this.E0().findViewById(R.id.textScoreSolo);
+                    textScore.setVisibility(View.VISIBLE);
+
+                    imageView = CommanderListFragment.this.E0().findViewById(R.id.minusButtonSolo);
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView = CommanderListFragment.this.E0().findViewById(R.id.plusButtonSolo);
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView = CommanderListFragment.this.E0().findViewById(R.id.heartSolo);
+                    imageView.setVisibility(View.VISIBLE);
+
+                    imageView = CommanderListFragment.this.E0().findViewById(R.id.deckSymbolSolo);
+                    imageView.animate().alpha(0.4f);
+                }
+
+                // The commander panel is shown on every pick, whether or not the solo branch ran.
+                ImageView imageView = CommanderListFragment.this.E0().findViewById(R.id.commanderImage);
+                imageView.setVisibility(View.VISIBLE);
+                TextView commanderPlayedTitle = CommanderListFragment.this.E0().findViewById(R.id.timesPlayedCommanderTitle);
+                commanderPlayedTitle.setVisibility(View.VISIBLE);
+                TextView commanderPlayedText = CommanderListFragment.this.E0().findViewById(R.id.timesPlayedCommanderText);
+                commanderPlayedText.setVisibility(View.VISIBLE);
+                imageView = CommanderListFragment.this.E0().findViewById(R.id.minusButtonPlayedCommander);
+                imageView.setVisibility(View.VISIBLE);
+                imageView = CommanderListFragment.this.E0().findViewById(R.id.plusButtonPlayedCommander);
+                imageView.setVisibility(View.VISIBLE);
+                TextView additionalCostCommanderTitle = CommanderListFragment.this.E0().findViewById(R.id.additionalCostCommanderTitle);
+                additionalCostCommanderTitle.setVisibility(View.VISIBLE);
+                imageView = CommanderListFragment.this.E0().findViewById(R.id.additionalCostCommanderImage);
+                imageView.setVisibility(View.VISIBLE);
+                TextView manaTextSymbol = CommanderListFragment.this.E0().findViewById(R.id.changeSymbol);
+                manaTextSymbol.setVisibility(View.VISIBLE);
+
+                return h.e_2.a;
+            }
+        };
+        recyclerView.setAdapter(new CommandersAdapter(commanders, commanderClickHandler));
+        return root;
+    }
+}

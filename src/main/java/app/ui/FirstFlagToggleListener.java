@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+/** Flips the forest flag held in the colors view model. */
+public final class FirstFlagToggleListener implements View.OnClickListener {
+    /** The fragment hosting the toggle. */
+    public final DeckColorChoiceFragment9 host;
+
+    public FirstFlagToggleListener(final DeckColorChoiceFragment9 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // The flag is a string; anything but "true" in any case, including null, counts as false,
+        // so the toggle then writes "true".
+        if(Boolean.parseBoolean(host.forestChosen) == true){
+            host.colorsViewModel.forestChosen.j("false");
+        } else {
+            host.colorsViewModel.forestChosen.j("true");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanneno.magiccounterapp.R;
+
+public final class GhostLifeFadeRunnable2 implements Runnable {
+    public final PlayerFragment5 owner;
+    public final View view;
+
+    public GhostLifeFadeRunnable2(PlayerFragment5 owner, View view){
+        super();
+        this.owner=owner;
+        this.view=view;
+    }
+    @Override
+    public final void run() {
+        ((TextView)view.findViewById(R.id.ghostLifePlayer31)).setAlpha(0.0f);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lanneno.magiccounterapp.R;
+
+import h.j.b.f_2;
+
+/** Toggles the mountain selection and shows or hides the mountain avatar image. */
+public final class MountainToggleListener implements View.OnClickListener {
+    /** Whether mountain is currently selected. */
+    public final f_2 mountain;
+    /** The output view associated with selection. */
+    public final View view;
+
+    public MountainToggleListener(
+            final f_2 mountain,
+            final View view) {
+        this.mountain = mountain;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(final View v){
+        // XOR with true flips the flag; the holder is shared, so other readers of n see the
+        // change.
+        mountain.n ^= true;
+        ImageView mountainImage = view.findViewById(R.id.mountainImageViewAvatar);
+        // GONE frees the image's layout space.
+        mountainImage.setVisibility(mountain.n ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.View;
+
+import h.j.b.d_2;
+
+public final class PartnerToggleClickListener implements View.OnClickListener {
+    public final DeckColorChoiceFragment9 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        DeckColorChoiceFragment9 fragment = this.fragment;
+        d_2.e(fragment, "this$0");
+        // islandChosen is a string. Boolean.parseBoolean treats anything but "true" (any case),
+        // null included, as false, so those values set colorChoiceOne to "true".
+        if (Boolean.parseBoolean(fragment.islandChosen)) {
+            ColorsViewModel2 colorsViewModel2 = fragment.colorsViewModel;
+            if (colorsViewModel2 != null) {
+                colorsViewModel2.colorChoiceOne.j("false");
+                return;
+            }
+            d_2.j("viewModelColors");
+            throw null;
+        }
+        ColorsViewModel2 colorsViewModel22 = fragment.colorsViewModel;
+        if (colorsViewModel22 != null) {
+            colorsViewModel22.colorChoiceOne.j("true");
+        } else {
+            d_2.j("viewModelColors");
+            throw null;
+        }
+    }
+
+    public PartnerToggleClickListener(DeckColorChoiceFragment9 fragment2) {
+        this.fragment = fragment2;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.score.util.ViewHelper;
+import com.lanneno.magiccounterapp.R;
+import h.j.b.g_2;
+
+/**
+ *    Обработчик кнопки прибавления яда второго игрока.
+ *    На десятом жетоне яда счётчик краснеет и появляется кнопка перезапуска.
+ *    Один ядовитый жетон даёт 0.1 к прозрачности пятна крови.
+ */
+public final class Player2PoisonBloodClick implements View.OnClickListener {
+
+    public final View view;
+    public final Player2Fragment fragment;
+    /**
+     * The three holders come from the caller, so any other listener given the same objects sees
+     * the values written here.
+     */
+    public final g_2 lifeParameter;
+    public final g_2 poisonParameter;
+    public final g_2 bloodValue;
+
+    public Player2PoisonBloodClick(View view, Player2Fragment fr, g_2 lifeParameter,
+                            g_2 poisonParameter, g_2 bloodValue) {
+
+        this.view = view;
+        this.fragment = fr;
+        this.lifeParameter = lifeParameter;
+        this.poisonParameter = poisonParameter;
+        this.bloodValue = bloodValue;
+    }
+
+    /**
+     * The counter never goes past 10. A click at 10 leaves it unchanged but still recalculates the
+     * blood spot below.
+     */
+    @Override
+    public final void onClick(final View v) {
+        // Прибавляем жетон яда, если их меньше 10;
+        // на десятом красим счётчик в красный и показываем кнопку перезапуска
+        if (ViewHelper.parseTextInt(view.findViewById(R.id.scorePoison2)) < 10) {
+            int poisonScore =
+                    ViewHelper.parseTextInt(
+                        (TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt(view.findViewById(R.id.scorePoison2), 1), view.findViewById(R.id.scorePoison2), view, R.id.scorePoison2));
+            // Only the click that reaches exactly 10 turns the counter red and reveals
+            // restartButton2, so later clicks do not repeat the fade.
+            if (poisonScore == 10) {
+                ((Button) ViewHelper.setTextColorAndFindView("#A8001F", view.findViewById(R.id.scorePoison2), view, R.id.restartButton2)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.restartButton2).animate().alpha(0.9f);
+            }
+        }
+
+        // This runs after the counter update, so the poison part uses the new count. Example: a
+        // life part of 0.3 and 4 tokens give max(0.3, 0.4), so alpha is 0.4. With 10 tokens alpha
+        // is 1.0.
+        if ((Boolean) ViewHelper.readTaggedValueR(fragment.bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!")) {
+            // Получение текущей жизни в клетке жизни
+            double currentScore = ViewHelper.parseTextDouble(view.findViewById(R.id.textScorePlayer2));
+            // Параметр жизни относительно стартовой жизни
+            double lifeScore = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.firstValue, currentScore, 1.0, 1.0);
+            // Получение параметра жизни
+            lifeParameter.n = lifeScore;
+            // Параметр яда: десятая доля от числа жетонов
+            double poisonScore = ViewHelper.divideTextDouble(view.findViewById(R.id.scorePoison2), 10.0);
+            // Устанавливаем в параметр яда
+            poisonParameter.n = poisonScore;
+            // Кровь берётся по большему из двух параметров
+            bloodValue.n = Math.max(lifeParameter.n, poisonParameter.n);
+            // Устанавливаем показатель в виде красной лужи
+            ((ImageView)view.findViewById(R.id.bloodPlayer2)).setAlpha((float)bloodValue.n);
+        }
+    }
+}

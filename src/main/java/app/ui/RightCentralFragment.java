@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lanneno.magiccounterapp.R;
+
+/**
+ * Right-hand central panel whose arrow buttons reset, close the options or hide the left options.
+ */
+public final class RightCentralFragment
+  extends d.m.b.m
+{
+  public static final int DEFAULT_FLAG = 0;
+
+  public FlagsViewModel2 countersVisibleViewModel;
+
+  public ColorStateViewModel startingLifeViewModel;
+
+  public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+
+
+    // attachToRoot is false; the fragment returns the view and leaves attaching it to the
+    // framework.
+    View view = inflater.inflate(R.layout.right_central_fragment, container, false);
+    // Each view model is requested from a provider built on E0(); the first two are kept in fields
+    // for the arrow listeners that get this fragment.
+    d.p.a0 startingLifeProvider = d.i.b.d_2.F(this.E0()).a(ColorStateViewModel.class);
+    startingLifeViewModel = (ColorStateViewModel)startingLifeProvider;
+    d.p.a0 countersProvider = d.i.b.d_2.F(this.E0()).a(FlagsViewModel2.class);
+    countersVisibleViewModel = (FlagsViewModel2)countersProvider;
+    d.p.a0 adsProvider = d.i.b.d_2.F(this.E0()).a(SelectionViewModel2.class);
+    SelectionViewModel2 adsViewModel = (SelectionViewModel2)adsProvider;
+    this.E0().getSharedPreferences("database", 0);
+    ((ImageView)view.findViewById(R.id.resetArrowButton)).setOnClickListener(new ResetClickListener2(this));
+    ((ImageView)view.findViewById(R.id.backArrow)).setOnClickListener(new ResetOptionsClickListener(this));
+    ((ImageView)view.findViewById(R.id.fakeBackArrow)).setOnClickListener(new LeftOptionsCloseListener(this, view));
+    return view;
+  }
+}

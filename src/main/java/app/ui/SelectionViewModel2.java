@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Has no fields, so its instances hold no state.
+ */
+public final class SelectionViewModel2 extends d.p.a0 {
+    public SelectionViewModel2() {
+        // The two live data holders are created but not kept
+        new d.p.r<>();
+        new d.p.r<>();
+    }
+}

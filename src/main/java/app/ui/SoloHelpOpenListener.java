@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+import com.lanneno.magiccounterapp.R;
+
+public final class SoloHelpOpenListener implements View.OnClickListener {
+    public final View $rootView;
+
+    public SoloHelpOpenListener(View view) {
+        this.$rootView = view;
+    }
+
+    /**
+     * Shows the help box. The selection boxes and texts become INVISIBLE (4) so the layout keeps
+     * its space, while fake box 3 becomes GONE (8). The back control gets a new listener on every
+     * open.
+     */
+    @Override
+    public final void onClick(View it) {
+        this.$rootView.findViewById(R.id.helpBoxSolo).setVisibility(0);
+        this.$rootView.findViewById(R.id.helpButtonSolo).setVisibility(4);
+        this.$rootView.findViewById(R.id.comeBackHelpSolo).setVisibility(0);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_1).setVisibility(4);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_2).setVisibility(4);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_3).setVisibility(4);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_4).setVisibility(4);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_1).setVisibility(4);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_2).setVisibility(4);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_3).setVisibility(4);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_4).setVisibility(4);
+        this.$rootView.findViewById(R.id.fakeAvatarSelectionBoxSolo_3).setVisibility(8);
+        this.$rootView.findViewById(R.id.comeBackHelpSolo).setOnClickListener(new HelpBoxHideListener2(this.$rootView));
+    }
+}

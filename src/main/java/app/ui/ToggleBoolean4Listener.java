@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Toggles valueSlotICap from the host's stored swampChosen string. A value parsing as true writes
+ * "false". Anything else, including null, writes "true".
+ */
+public final class ToggleBoolean4Listener implements View.OnClickListener {
+    public final BackgroundFragment host;
+
+    public ToggleBoolean4Listener(BackgroundFragment backgroundFragment) {
+        this.host = backgroundFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        h.j.b.d_2.e(this.host, "this$0");
+        BackgroundFragment viewModel = this.host;
+        if (Boolean.parseBoolean(viewModel.swampChosen)) {
+            ColorsViewModel colorsViewModel = this.host.colorsViewModel;
+            if (colorsViewModel != null) {
+                colorsViewModel.valueSlotICap.j("false");
+                return;
+            }
+            // A null colorsViewModel always ends in a NullPointerException from throw null, unless
+            // the call before it throws first.
+            h.j.b.d_2.j("viewModelColors4");
+            throw null;
+        }
+        ColorsViewModel colorsViewModel2 = this.host.colorsViewModel;
+        if (colorsViewModel2 != null) {
+            colorsViewModel2.valueSlotICap.j("true");
+        } else {
+            h.j.b.d_2.j("viewModelColors4");
+            throw null;
+        }
+    }
+}

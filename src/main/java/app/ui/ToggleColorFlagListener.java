@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+public final class ToggleColorFlagListener implements View.OnClickListener {
+
+    public ToggleColorFlagListener(DeckColorChoiceFragment6 deckColorChoiceFragment6) {
+        this.owner = deckColorChoiceFragment6;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DeckColorChoiceFragment6 fragment = this.owner;
+
+        // A null or unrecognised swampChosen parses as false, so the click then stores "true" in
+        // valueSlotU.
+        boolean choiceFlag6_41 = Boolean.parseBoolean(fragment.swampChosen);
+        if (choiceFlag6_41)
+        {
+            fragment.colorsViewModel.valueSlotU.j("false");
+        }
+        else
+        {
+            fragment.colorsViewModel.valueSlotU.j("true");
+        }
+    }
+
+    public final DeckColorChoiceFragment6 owner;
+}

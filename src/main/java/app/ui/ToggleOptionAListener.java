@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Flips swampChosen between the strings "true" and "false".
+ */
+public final class ToggleOptionAListener implements View.OnClickListener {
+    public final ToggleFragmentA fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ColorsViewModel colorsViewModel;
+        ToggleFragmentA toggleFragmentA = this.fragment;
+        // Boolean.parseBoolean gives false for null or any text other than "true" in any case, so
+        // an unset value toggles to "true".
+        if (Boolean.parseBoolean(toggleFragmentA.swampChosen)) {
+            colorsViewModel = toggleFragmentA.viewModelColors4;
+            if (colorsViewModel != null) {
+                colorsViewModel.swampChosen.j("false");
+                return;
+            } else {
+                // A null viewModelColors4 ends in throw null, which raises a NullPointerException.
+                h.j.b.d_2.j("viewModelColors4");
+                throw null;
+            }
+        }
+        colorsViewModel = toggleFragmentA.viewModelColors4;
+        if (colorsViewModel != null) {
+            colorsViewModel.swampChosen.j("true");
+        } else {
+            h.j.b.d_2.j("viewModelColors4");
+            throw null;
+        }
+    }
+
+    public ToggleOptionAListener(ToggleFragmentA toggleFragmentA) {
+        this.fragment = toggleFragmentA;
+    }
+}

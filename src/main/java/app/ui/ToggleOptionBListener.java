@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Flips plainsChosen between the strings "true" and "false" on DeckColorChoiceFragment6.
+ */
+public final class ToggleOptionBListener implements View.OnClickListener {
+    public final DeckColorChoiceFragment6 fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ColorsViewModel colorsViewModel;
+        DeckColorChoiceFragment6 deckColorChoiceFragment6 = this.fragment;
+        // Boolean.parseBoolean gives false for null or any text other than "true" in any case, so
+        // an unset value toggles to "true".
+        if (Boolean.parseBoolean(deckColorChoiceFragment6.plainsChosen)) {
+            colorsViewModel = deckColorChoiceFragment6.viewModelColors4;
+            if (colorsViewModel != null) {
+                colorsViewModel.plainsChosen.j("false");
+                return;
+            } else {
+                // A null viewModelColors4 ends in throw null, which raises a NullPointerException.
+                h.j.b.d_2.j("viewModelColors4");
+                throw null;
+            }
+        }
+        colorsViewModel = deckColorChoiceFragment6.viewModelColors4;
+        if (colorsViewModel != null) {
+            colorsViewModel.plainsChosen.j("true");
+        } else {
+            h.j.b.d_2.j("viewModelColors4");
+            throw null;
+        }
+    }
+
+    public ToggleOptionBListener(DeckColorChoiceFragment6 deckColorChoiceFragment6) {
+        this.fragment = deckColorChoiceFragment6;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Flips the stored third color value of the colors view model between "true" and "false".
+ */
+public final class ViewModelColorsToggleListener implements View.OnClickListener {
+    public final DeckColorChoiceFragment8 owner;
+
+    public ViewModelColorsToggleListener(DeckColorChoiceFragment8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DeckColorChoiceFragment8 fragment = owner;
+
+
+        ColorsViewModel2 colorsViewModel = fragment.colorsViewModel;
+        // This writes the opposite of forestChosen. Any text other than "true" (ignoring case),
+        // including null, parses as false, so "true" is written.
+        if (Boolean.parseBoolean(fragment.forestChosen)) {
+            colorsViewModel.thirdColorIdentityText.j("false");
+        } else {
+            colorsViewModel.thirdColorIdentityText.j("true");
+        }
+    }
+}

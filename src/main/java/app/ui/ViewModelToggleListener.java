@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import h.j.b.d_2;
+
+public final class ViewModelToggleListener implements View.OnClickListener {
+    public final DeckColorChoiceFragment4 fragment;
+
+    @Override
+    public final void onClick(final View it) {
+        final DeckColorChoiceFragment4 fragment = this.fragment;
+        d_2.e(fragment, "this$0");
+        // valueSlotO gets the opposite of mountainChosen as text. parseBoolean is true only for
+        // "true" in any case, so null or any other text writes "true".
+        if (Boolean.parseBoolean(fragment.mountainChosen)) {
+            fragment.viewModelColors.valueSlotO.j("false");
+        } else {
+            fragment.viewModelColors.valueSlotO.j("true");
+        }
+
+    }
+
+    public ViewModelToggleListener(final DeckColorChoiceFragment4 fragment) {
+        this.fragment = fragment;
+    }
+}
