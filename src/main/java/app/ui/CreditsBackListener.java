@@ -7,8 +7,8 @@ import androidx.activity.ComponentActivity;
 import com.lanneno.magiccounterapp.CreditsActivity;
 
 /**
- * Back button on the credits screen. It ignores the clicked view and only calls b() on the
- * activity's field t.
+ * Back button on the credits screen. It ignores the clicked view and only presses back on the
+ * activity.
  */
 public final class CreditsBackListener implements View.OnClickListener {
     public final CreditsActivity activity;
@@ -21,6 +21,6 @@ public final class CreditsBackListener implements View.OnClickListener {
         ComponentActivity creditsActivity = this.activity;
         int i = CreditsActivity.DEFAULT_VALUE;
         h.j.b.d_2.e(creditsActivity, "this$0");
-        creditsActivity.t.b();
+        creditsActivity.onBackPressed();
     }
 }

@@ -10,6 +10,8 @@ import app.ui.CreditsBackListener;
 import d.b.c.j_2;
 
 public final class CreditsActivity extends j_2 {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,13 +6,13 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import d.b.h.b0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Draws its text a quarter turn from horizontal; topDown true turns it clockwise, false
  * counter-clockwise.
  */
-public final class VerticalTextView extends b0 {
+public final class VerticalTextView extends AppCompatTextView {
   public boolean topDown;
 
   public final boolean getTopDown() {
