@@ -1,14 +1,11 @@
 package d.b.c;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
+import d.m.b.p;
 
 /**
- * Bridge (conventions part 2): the obfuscated name of androidx AppCompatActivity, kept because
- * the code calls N() (getSupportFragmentManager) on activities on about 190 lines.
+ * Bridge (conventions part 2): the obfuscated name of androidx AppCompatActivity, which every app
+ * activity extends. It extends {@link p} (FragmentActivity's obfuscated name, which carries N(),
+ * getSupportFragmentManager) so that an activity passes wherever either name is expected.
  */
-public class j_2 extends AppCompatActivity {
-    public FragmentManager N() {
-        return getSupportFragmentManager();
-    }
+public class j_2 extends p {
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import app.score.util.ViewHelper;
 
 import java.lang.reflect.Method;
@@ -28,11 +30,11 @@ public class ParcelBuffer extends d.z.a {
      * maps.
      */
     public ParcelBuffer(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new d.f.a<String, Method>(),
-                new d.f.a<String, Method>(), new d.f.a<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelBuffer(Parcel parcel, int startPosition, int endPosition, String indent, d.f.a<String, Method> readMethods, d.f.a<String, Method> writeMethods, d.f.a<String, Class> classes) {
+    public ParcelBuffer(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -170,6 +172,6 @@ public class ParcelBuffer extends d.z.a {
         // The nested buffer starts at the current data position. It ends at the parent's next
         // field, or at the parent's end if no field was walked yet. The indent grows by two spaces
         // per level.
-        return new ParcelBuffer(this.parcel, this.parcel.dataPosition(), this.readPosition == this.startPosition ? this.endPosition : this.readPosition, ViewHelper.appendTwoAndToString(new StringBuilder(), this.indent, "  "), this.a_4, this.b, this.c);
+        return new ParcelBuffer(this.parcel, this.parcel.dataPosition(), this.readPosition == this.startPosition ? this.endPosition : this.readPosition, ViewHelper.appendTwoAndToString(new StringBuilder(), this.indent, "  "), this.mReadCache, this.mWriteCache, this.mParcelizerCache);
     }
 }

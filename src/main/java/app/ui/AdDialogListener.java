@@ -2,7 +2,11 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.lanneno.magiccounterapp.MatchActivitySolo;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Closes the solo match from the dialog. At most once every 900000 ms (15 minutes), it also shows
@@ -22,12 +26,12 @@ public final class AdDialogListener implements DialogInterface.OnClickListener {
         // The activity is finished before the ad check, so the ad step runs on a finishing
         // activity.
         matchActivitySolo.finish();
-        d.p.a0 save = d.i.b.d_2.F(matchActivitySolo).a(IntLiveDataViewModel.class);
+        ViewModel save = d.i.b.d_2.F(matchActivitySolo).a(IntLiveDataViewModel.class);
         h.j.b.d_2.d(save, "of(this).get(GeneralViewModel::class.java)");
         // Show the interstitial only when at least 900000 ms passed since the stored time, then load the next one
         if (((int) System.currentTimeMillis()) - Integer.parseInt(String.valueOf(((IntLiveDataViewModel) save).value.d())) >= 900000 && matchActivitySolo.interstitialAd != null) {
-            matchActivitySolo.interstitialAd.d(matchActivitySolo);
-            e.e.b.a.a.w.a.a(matchActivitySolo.getBaseContext(), "ca-app-pub-0000000000000000/0000000000", new e.e.b.a.a.e_2(new e.e.b.a.a.e_2.a()), new InterstitialLoadListener(matchActivitySolo));
+            matchActivitySolo.interstitialAd.show(matchActivitySolo);
+            InterstitialAd.load(matchActivitySolo.getBaseContext(), "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialLoadListener(matchActivitySolo));
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lanneno.magiccounterapp.MatchActivity3;
 
 /**
  * Keeps the latest load result on the activity.
  */
-public final class AdLoadCallback extends e.e.b.a.a.w.b {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MatchActivity3 activity;
 
     public AdLoadCallback(MatchActivity3 matchActivity3) {
@@ -13,14 +16,14 @@ public final class AdLoadCallback extends e.e.b.a.a.w.b {
     }
 
     @Override
-    public void b(Object obj) {
-        e.e.b.a.a.w.a loadedAd = (e.e.b.a.a.w.a) obj;
+    public void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd loadedAd = obj;
         h.j.b.d_2.e(loadedAd, "myAd");
         this.activity.interstitialAd = loadedAd;
     }
 
     @Override
-    public void a(e.e.b.a.a.j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         h.j.b.d_2.e(adError, "adError");
         // Clearing on failure stops interstitialAd from holding an ad from an earlier load.
         this.activity.interstitialAd = null;

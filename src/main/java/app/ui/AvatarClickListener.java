@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class AvatarClickListener implements View.OnClickListener {
 
@@ -19,8 +20,8 @@ public final class AvatarClickListener implements View.OnClickListener {
         // The position is fixed when the listener is made, so it must still index into the
         // adapter's list when clicked.
         final int avatarId = adapter.avatars.get(position).avatarPicture;
-        h.j.a.b callback = adapter.avatarClicked;
+        Function1 callback = adapter.avatarClicked;
 
-        callback.c(avatarId);
+        callback.invoke(avatarId);
     }
 }

@@ -26,10 +26,10 @@ import org.jetbrains.annotations.Nullable;
  * Fragment where the player toggles the five land colors for an avatar and confirms them with the
  * OK button.
  */
-public final class AvatarColorFragment extends Fragment {
+public final class AvatarColorFragment extends d.m.b.m {
     public final boolean isSolo;
     public final boolean isPartner;
-    public final ArrayList<AvatarColorIdentity> colorIdentity;
+    public final ArrayList<AvatarsInfo> colorIdentity;
 
     @Override
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public final class AvatarColorFragment extends Fragment {
      * Throws if the list or the selection is null. The list is kept by reference, so later changes
      * by the caller are seen here.
      */
-    public AvatarColorFragment(boolean isSolo, boolean isPartner, @NotNull ArrayList<AvatarColorIdentity> avatarsColorIdentity, @NotNull String selection) {
+    public AvatarColorFragment(boolean isSolo, boolean isPartner, @NotNull ArrayList<AvatarsInfo> avatarsColorIdentity, @NotNull String selection) {
         super();
         Intrinsics.checkNotNullParameter(avatarsColorIdentity, "avatarsColorIdentity");
         Intrinsics.checkNotNullParameter(selection, "selection");

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  * Avatar colour picker: five colour toggles plus an OK button that passes the selections and this
  * fragment to ManaSelectionListener.
  */
-public final class AvatarColorFragment2 extends Fragment {
+public final class AvatarColorFragment2 extends d.m.b.m {
     public final boolean energyEnabled;
     public final boolean poisonEnabled;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;

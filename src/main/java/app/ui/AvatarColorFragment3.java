@@ -10,9 +10,10 @@ import android.widget.TextView;
 
 import com.lanneno.magiccounterapp.R;
 import h.j.b.d_2;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Avatar colour picker with five land toggles and an OK button that hands the choices to
@@ -22,9 +23,9 @@ public final class AvatarColorFragment3 extends d.m.b.m {
 
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
-    public AvatarColorFragment3(boolean firstFlag, boolean secondFlag, ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selection) {
+    public AvatarColorFragment3(boolean firstFlag, boolean secondFlag, ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
         d_2.e(selection, "selection");
         this.firstFlag = firstFlag;
@@ -39,23 +40,23 @@ public final class AvatarColorFragment3 extends d.m.b.m {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.avatar_color_2, container, false);
-        d.p.a0 model = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
+        ViewModel model = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
         d_2.d(model, "of(requireActivity()).get(ColorsViewModel::class.java)");
         final ColorsViewModel2 colorsViewModel2 = (ColorsViewModel2) model;
 
         // One selection flag per land colour, shared with the toggle listeners
-        final f_2 plainsRef = new f_2();
+        final Ref.BooleanRef plainsRef = new Ref.BooleanRef();
         // A new set of flags is made on every g0 call, so earlier picks are not carried into a new
         // view.
-        final f_2 islandRef = new f_2();
-        final f_2 forestRef = new f_2();
-        final f_2 mountainRef = new f_2();
-        final f_2 swampRef = new f_2();
+        final Ref.BooleanRef islandRef = new Ref.BooleanRef();
+        final Ref.BooleanRef forestRef = new Ref.BooleanRef();
+        final Ref.BooleanRef mountainRef = new Ref.BooleanRef();
+        final Ref.BooleanRef swampRef = new Ref.BooleanRef();
 
 
-        // This reads n right after construction, so the starting visibility depends only on f_2's
+        // This reads element right after construction, so the starting visibility depends only on the refs'
         // initial state.
-        if(plainsRef.n) {
+        if(plainsRef.element) {
             ImageView plainsImage = view.findViewById(R.id.plainsImageViewAvatar);
             plainsImage.setVisibility(View.VISIBLE);
         } else {
@@ -65,7 +66,7 @@ public final class AvatarColorFragment3 extends d.m.b.m {
 
         View currentImageView;
 
-        if(islandRef.n) {
+        if(islandRef.element) {
             currentImageView = view.findViewById(R.id.islandImageViewAvatar);
             currentImageView.setVisibility(View.VISIBLE);
         } else {
@@ -73,7 +74,7 @@ public final class AvatarColorFragment3 extends d.m.b.m {
             currentImageView.setVisibility(View.GONE);
         }
 
-        if(forestRef.n) {
+        if(forestRef.element) {
             currentImageView = view.findViewById(R.id.forestImageViewAvatar);
             currentImageView.setVisibility(View.VISIBLE);
         } else {
@@ -81,14 +82,14 @@ public final class AvatarColorFragment3 extends d.m.b.m {
             currentImageView.setVisibility(View.GONE);
         }
 
-        if(mountainRef.n) {
+        if(mountainRef.element) {
             currentImageView = view.findViewById(R.id.mountainImageViewAvatar);
             currentImageView.setVisibility(View.VISIBLE);
         } else {
             currentImageView = view.findViewById(R.id.mountainImageViewAvatar);
             currentImageView.setVisibility(View.GONE);
         }
-        if(swampRef.n) {
+        if(swampRef.element) {
             currentImageView = view.findViewById(R.id.swampImageViewAvatar);
             currentImageView.setVisibility(View.VISIBLE);
         } else {
@@ -104,7 +105,7 @@ public final class AvatarColorFragment3 extends d.m.b.m {
         islandButton.setOnClickListener(new IslandAvatarToggle(islandRef, view));
 
         FrameLayout forestButton = view.findViewById(R.id.forestPlaceholderAvatar);
-        forestButton.setOnClickListener(new ForestToggleListener2(forestRef, view));
+        forestButton.setOnClickListener(new ForestToggleListener(forestRef, view));
 
         FrameLayout mountainButton = view.findViewById(R.id.mountainPlaceholderAvatar);
         mountainButton.setOnClickListener(new ToggleMountainImageListener(mountainRef, view));
@@ -114,7 +115,7 @@ public final class AvatarColorFragment3 extends d.m.b.m {
 
         TextView okButton = view.findViewById(R.id.okColorButtonAvatar);
         // The OK listener gets the very same five flag objects in plains, island, forest,
-        // mountain, swamp order. Passing a new f_2 instead would cut it off from its toggle.
+        // mountain, swamp order. Passing a new BooleanRef instead would cut it off from its toggle.
         okButton.setOnClickListener(new ColorIdentityListener2(plainsRef, islandRef, forestRef, mountainRef, swampRef, colorsViewModel2, this));
 
         return view;

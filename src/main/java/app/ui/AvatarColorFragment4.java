@@ -11,9 +11,10 @@ import android.widget.TextView;
 import com.lanneno.magiccounterapp.R;
 
 import h.j.b.d_2;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Five land toggles whose holders are shared with their click listeners and with
@@ -31,44 +32,44 @@ public final class AvatarColorFragment4 extends d.m.b.m {
 
         // Obtained through E0() rather than this fragment, so the ColorsViewModel instance is
         // shared with other callers of that provider and outlives this fragment's view.
-        d.p.a0 viewModel = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        ViewModel viewModel = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
         d_2.d(viewModel, "of(requireActivity()).get(ColorsViewModel4::class.java)");
-        ColorsViewModel viewModelColors = (ColorsViewModel) viewModel;
+        ColorsViewModel4 viewModelColors = (ColorsViewModel4) viewModel;
         // Each holder is passed to both its land's listener and the confirm listener, so one
         // instance per land is required; separate instances would lose the taps.
-        f_2 plains = new f_2();
-        f_2 island = new f_2();
-        f_2 forest = new f_2();
-        f_2 mountain = new f_2();
-        f_2 swamp = new f_2();
+        Ref.BooleanRef plains = new Ref.BooleanRef();
+        Ref.BooleanRef island = new Ref.BooleanRef();
+        Ref.BooleanRef forest = new Ref.BooleanRef();
+        Ref.BooleanRef mountain = new Ref.BooleanRef();
+        Ref.BooleanRef swamp = new Ref.BooleanRef();
 
         // Initial check-mark visibility mirrors each holder's n before any tap, matching what
         // IslandClickListener sets on each toggle.
-        if (plains.n) {
+        if (plains.element) {
             ((ImageView) rootView.findViewById(R.id.plainsImageViewAvatar33)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) rootView.findViewById(R.id.plainsImageViewAvatar33)).setVisibility(View.GONE);
         }
 
-        if (island.n) {
+        if (island.element) {
             ((ImageView) rootView.findViewById(R.id.islandImageViewAvatar33)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) rootView.findViewById(R.id.islandImageViewAvatar33)).setVisibility(View.GONE);
         }
 
-        if (forest.n) {
+        if (forest.element) {
             ((ImageView) rootView.findViewById(R.id.forestImageViewAvatar33)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) rootView.findViewById(R.id.forestImageViewAvatar33)).setVisibility(View.GONE);
         }
 
-        if (mountain.n) {
+        if (mountain.element) {
             ((ImageView) rootView.findViewById(R.id.mountainImageViewAvatar33)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) rootView.findViewById(R.id.mountainImageViewAvatar33)).setVisibility(View.GONE);
         }
 
-        if (swamp.n) {
+        if (swamp.element) {
             ((ImageView) rootView.findViewById(R.id.swampImageViewAvatar33)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) rootView.findViewById(R.id.swampImageViewAvatar33)).setVisibility(View.GONE);
@@ -76,7 +77,7 @@ public final class AvatarColorFragment4 extends d.m.b.m {
 
         ((FrameLayout) rootView.findViewById(R.id.plainsPlaceholderAvatar)).setOnClickListener(new PlainsToggleListener6(plains, rootView));
         ((FrameLayout) rootView.findViewById(R.id.islandPlaceholderAvatar)).setOnClickListener(new IslandClickListener(island, rootView));
-        ((FrameLayout) rootView.findViewById(R.id.forestPlaceholderAvatar)).setOnClickListener(new ForestToggleClickListener2(forest, rootView));
+        ((FrameLayout) rootView.findViewById(R.id.forestPlaceholderAvatar)).setOnClickListener(new ForestClickListener(forest, rootView));
         ((FrameLayout) rootView.findViewById(R.id.mountainPlaceholderAvatar)).setOnClickListener(new MountainToggleListener6(mountain, rootView));
         ((FrameLayout) rootView.findViewById(R.id.swampPlaceholderAvatar)).setOnClickListener(new SwampToggleListener6(swamp, rootView));
 

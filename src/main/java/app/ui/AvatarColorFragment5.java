@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Ref;
 /**
  * Lets the user toggle the five land colors, then confirm them with the OK button.
  */
-public final class AvatarColorFragment5 extends Fragment {
+public final class AvatarColorFragment5 extends d.m.b.m {
 
-    public final ArrayList<AvatarColorIdentity> avatarColorIdentities;
+    public final ArrayList<AvatarsInfo> avatarColorIdentities;
     public final boolean hasEnergy;
     public final boolean hasPoison;
 
@@ -30,7 +30,7 @@ public final class AvatarColorFragment5 extends Fragment {
      * Keeps the same list reference that was passed in.
      */
     public AvatarColorFragment5(boolean hasEnergy, boolean hasPoison,
-                                ArrayList<AvatarColorIdentity> avatarsColorIdentity, @NonNull String selection){
+                                ArrayList<AvatarsInfo> avatarsColorIdentity, @NonNull String selection){
 
         this.hasEnergy = hasEnergy;
         this.hasPoison = hasPoison;

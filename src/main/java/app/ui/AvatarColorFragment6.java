@@ -11,6 +11,8 @@ import android.widget.TextView;
 import h.j.b.d_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Colour picker with five land toggles and an OK button. The view model and five fresh holders are
@@ -19,10 +21,10 @@ import java.util.ArrayList;
 public final class AvatarColorFragment6 extends d.m.b.m {
     public final boolean energyVisible;
     public final boolean poisonVisible;
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
 
-    public AvatarColorFragment6(boolean energyVisible, boolean poisonVisible, ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selectOrPlay) {
+    public AvatarColorFragment6(boolean energyVisible, boolean poisonVisible, ArrayList<AvatarsInfo> avatarsColorIdentity, String selectOrPlay) {
         super();
 
         d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
@@ -41,41 +43,41 @@ public final class AvatarColorFragment6 extends d.m.b.m {
 
         // The same ColorsViewModel instance is handed to ColorSelectionListener, together with the
         // five holders, when OK is wired up.
-        d.p.a0 colorsViewModelsProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        ViewModel colorsViewModelsProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
         d_2.d(colorsViewModelsProvider, "of(requireActivity()).get(ColorsViewModel4::class.java)");
-        ColorsViewModel colorsViewModel = (ColorsViewModel) colorsViewModelsProvider;
+        ColorsViewModel4 colorsViewModel = (ColorsViewModel4) colorsViewModelsProvider;
 
         // Each holder is shared between its toggle listener and ColorSelectionListener, so a
         // toggle is seen by the OK button through the same object.
-        h.j.b.f_2 plainsColor = new h.j.b.f_2();
-        h.j.b.f_2 islandColor = new h.j.b.f_2();
-        h.j.b.f_2 forestColor = new h.j.b.f_2();
-        h.j.b.f_2 mountainColor = new h.j.b.f_2();
-        h.j.b.f_2 swampColor = new h.j.b.f_2();
+        Ref.BooleanRef plainsColor = new Ref.BooleanRef();
+        Ref.BooleanRef islandColor = new Ref.BooleanRef();
+        Ref.BooleanRef forestColor = new Ref.BooleanRef();
+        Ref.BooleanRef mountainColor = new Ref.BooleanRef();
+        Ref.BooleanRef swampColor = new Ref.BooleanRef();
         // Each image is VISIBLE when its holder's n is set and GONE otherwise. The holders are new
         // here, so this shows their starting state on every inflation and restores nothing chosen
         // before.
-        if (plainsColor.n) {
+        if (plainsColor.element) {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.plainsImageViewAvatar42)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.plainsImageViewAvatar42)).setVisibility(View.GONE);
         }
-        if (islandColor.n) {
+        if (islandColor.element) {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.islandImageViewAvatar42)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.islandImageViewAvatar42)).setVisibility(View.GONE);
         }
-        if (forestColor.n) {
+        if (forestColor.element) {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.forestImageViewAvatar42)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.forestImageViewAvatar42)).setVisibility(View.GONE);
         }
-        if (mountainColor.n) {
+        if (mountainColor.element) {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.mountainImageViewAvatar42)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.mountainImageViewAvatar42)).setVisibility(View.GONE);
         }
-        if (swampColor.n) {
+        if (swampColor.element) {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.swampImageViewAvatar42)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.swampImageViewAvatar42)).setVisibility(View.GONE);

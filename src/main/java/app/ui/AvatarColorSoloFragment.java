@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import com.lanneno.magiccounterapp.R;
 import d.i.b.d_2;
 import d.m.b.m;
-import d.p.a0;
-import h.j.b.f_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Ref;
 
 /**
  *   Окно выбора цветов для аватара:
@@ -43,44 +43,44 @@ public final class AvatarColorSoloFragment extends m
         // attachToRoot is false because the view is returned, and attaching is left to whoever
         // receives it.
         View view = inflater.inflate(R.layout.avatar_color_solo, container, false);
-        a0 a = d_2.F(E0()).a(ColorsViewModel2.class);
+        ViewModel a = d_2.F(E0()).a(ColorsViewModel2.class);
         final ColorsViewModel2 colorsModel = (ColorsViewModel2)a;
 
         /**
          *   Настройка зоны выбора цвета для поиска аватара
          *   По умолчанию все цвета выключены
          */
-        f_2 plainsFlagAvatar = new f_2();
+        Ref.BooleanRef plainsFlagAvatar = new Ref.BooleanRef();
         // All five flag objects are created anew on every g0 call, so no choice made in an earlier
         // opening of this window carries over to the flags.
-        f_2 islandFlagAvatar = new f_2();
-        f_2 forestFlagAvatar = new f_2();
-        f_2 mountainFlagAvatar = new f_2();
-        f_2 swampFlagAvatar = new f_2();
+        Ref.BooleanRef islandFlagAvatar = new Ref.BooleanRef();
+        Ref.BooleanRef forestFlagAvatar = new Ref.BooleanRef();
+        Ref.BooleanRef mountainFlagAvatar = new Ref.BooleanRef();
+        Ref.BooleanRef swampFlagAvatar = new Ref.BooleanRef();
 
         // Each land image starts out matching its flag. After that, only the toggle listener
         // holding the same flag object and view can change it.
-        if (plainsFlagAvatar.n) {
+        if (plainsFlagAvatar.element) {
             ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.GONE);
         }
-        if (islandFlagAvatar.n) {
+        if (islandFlagAvatar.element) {
             ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.GONE);
         }
-        if (forestFlagAvatar.n) {
+        if (forestFlagAvatar.element) {
             ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.GONE);
         }
-        if (mountainFlagAvatar.n) {
+        if (mountainFlagAvatar.element) {
             ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.GONE);
         }
-        if (swampFlagAvatar.n) {
+        if (swampFlagAvatar.element) {
             ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.GONE);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref;
  * Lets the user pick avatar colors. Five refs hold the toggle state, shared between the tap
  * listeners and the OK listener.
  */
-public final class AvatarColorsFragment extends Fragment {
+public final class AvatarColorsFragment extends d.m.b.m {
   public final ArrayList < AvatarsInfo > avatarsColorIdentity;
   public final boolean isInteractive;
 
@@ -41,9 +41,9 @@ public final class AvatarColorsFragment extends Fragment {
     View view = inflater.inflate(R.layout.avatar_color_31, container, false);
     // The model is scoped to the activity, so it is shared with other fragments of the same
     // activity.
-    ViewModel model = ViewModelProviders.of(requireActivity()).get(ColorsViewModel.class);
+    ViewModel model = ViewModelProviders.of(requireActivity()).get(ColorsViewModel4.class);
     Intrinsics.checkNotNullExpressionValue(model, "of(requireActivity()).get(ColorsViewModel4::class.java)");
-    ColorsViewModel colorsModel = (ColorsViewModel) model;
+    ColorsViewModel4 colorsModel = (ColorsViewModel4) model;
     // A new BooleanRef holds false, so every image below starts GONE.
     Ref.BooleanRef plains = new Ref.BooleanRef();
     Ref.BooleanRef island = new Ref.BooleanRef();
@@ -77,13 +77,13 @@ public final class AvatarColorsFragment extends Fragment {
     }
     // Each toggle listener gets the same ref as the OK listener, so OK sees the latest taps.
     view.findViewById(R.id.plainsPlaceholderAvatar).setOnClickListener(new PlainsAvatarToggleListener(plains, view));
-    view.findViewById(R.id.islandPlaceholderAvatar).setOnClickListener(new IslandAvatarToggleListener(island, view));
-    view.findViewById(R.id.forestPlaceholderAvatar).setOnClickListener(new ForestAvatarToggleListener(forest, view));
-    view.findViewById(R.id.mountainPlaceholderAvatar).setOnClickListener(new MountainAvatarToggleListener(mountain, view));
-    view.findViewById(R.id.swampPlaceholderAvatar).setOnClickListener(new SwampAvatarToggleListener(swamp, view));
+    view.findViewById(R.id.islandPlaceholderAvatar).setOnClickListener(new IslandToggleListener2(island, view));
+    view.findViewById(R.id.forestPlaceholderAvatar).setOnClickListener(new ForestToggleListener4(forest, view));
+    view.findViewById(R.id.mountainPlaceholderAvatar).setOnClickListener(new MountainToggleListener4(mountain, view));
+    view.findViewById(R.id.swampPlaceholderAvatar).setOnClickListener(new SwampToggleListener5(swamp, view));
     // All five refs share one type, so a swapped order here would still compile. Keep it as
     // plains, island, forest, mountain, swamp.
-    view.findViewById(R.id.okColorButtonAvatar).setOnClickListener(new AvatarColorsOkListener(plains, island, forest, mountain, swamp, colorsModel, fragment));
+    view.findViewById(R.id.okColorButtonAvatar).setOnClickListener(new ColorConfirmClickListener(plains, island, forest, mountain, swamp, colorsModel, fragment));
     return view;
     }
 }

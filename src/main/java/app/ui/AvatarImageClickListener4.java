@@ -19,15 +19,15 @@ import java.util.ArrayList;
  * and avatar views) and then puts a ColorIdentityFragment into avatarsListFrame2 in its place.
  */
 public final class AvatarImageClickListener4 implements View.OnClickListener {
-    public final Player2Fragment player2Fragment;
+    public final PlayerFragment4 player2Fragment;
 
-    public AvatarImageClickListener4(Player2Fragment player2Fragment) {
+    public AvatarImageClickListener4(PlayerFragment4 player2Fragment) {
         this.player2Fragment = player2Fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        Player2Fragment player2Fragment = this.player2Fragment;
+        PlayerFragment4 player2Fragment = this.player2Fragment;
         d_2.e(player2Fragment, "this$0");
         // The restart button is changed only while it is VISIBLE (value 0). An INVISIBLE button is
         // left as it is.
@@ -50,15 +50,15 @@ public final class AvatarImageClickListener4 implements View.OnClickListener {
         ((ImageView) player2Fragment.E0().findViewById(R.id.plusButtonPlayer2Poison)).animate().alpha(0f);
         // The avatar card and the pentagon become INVISIBLE, not GONE, so they keep their layout
         // space while faded to alpha 0. The views above are GONE and free their space.
-        View rootView = player2Fragment.S;
+        View rootView = player2Fragment.getView();
         ((CardView) (rootView == null ? null : rootView.findViewById(R.id.avatarImagePlayer2CardView))).setVisibility(View.INVISIBLE);
-        View rv = player2Fragment.S;
+        View rv = player2Fragment.getView();
         ((CardView) (rv == null ? null : rv.findViewById(R.id.avatarImagePlayer2CardView))).animate().alpha(0f);
-        rv = player2Fragment.S;
+        rv = player2Fragment.getView();
         ((ImageView) (rv == null ? null : rv.findViewById(R.id.magicPentagonImagePlayer2))).animate().alpha(0f);
-        rv = player2Fragment.S;
+        rv = player2Fragment.getView();
         ((ImageView) (rv == null ? null : rv.findViewById(R.id.magicPentagonImagePlayer2))).setVisibility(View.INVISIBLE);
-        rv = player2Fragment.S;
+        rv = player2Fragment.getView();
         ((ImageView) ViewHelper.setVisibilityAndFindView((ImageView) (rv == null ? null : rv.findViewById(R.id.diceRollImage2)), View.GONE, player2Fragment,
                 R.id.diceRollImage1)).setVisibility(View.GONE);
         // An existing fragment under choiceColorPlayer2 is passed to replaceFragment only when one
@@ -82,7 +82,7 @@ public final class AvatarImageClickListener4 implements View.OnClickListener {
 
         // The landscape choice frame is hidden before the new fragment goes in, whether or not the
         // replace above ran.
-        rv = player2Fragment.S;
+        rv = player2Fragment.getView();
         ((ConstraintLayout) (rv == null ? null : rv.findViewById(R.id.landscapeChoiceFramePlayer2))).setVisibility(View.GONE);
 
         d.m.b.p activity2 = player2Fragment.q();
@@ -103,8 +103,8 @@ public final class AvatarImageClickListener4 implements View.OnClickListener {
                 if (viewModelVisibleFlags2 == null) d_2.j("viewModelVisibleFlags");
                 boolean dart3 = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags2.helpVisible, "viewModelVisibleFlags.poisonVisibleFlag2.value!!");
                 // This fragment's own list is passed as is, with no copy made here.
-                ArrayList<AvatarColorIdentity> list = player2Fragment.avatarsColorIdentity;
-                transaction.j(R.id.avatarsListFrame2, new ColorIdentityFragment(readTaggedValue, dart3, list), null);
+                ArrayList<AvatarsInfo> list = player2Fragment.avatarsColorIdentity;
+                transaction.j(R.id.avatarsListFrame2, new AvatarsMenuFragment2(readTaggedValue, dart3, list), null);
                 transaction.d(null);
                 transaction.e();
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import d.m.b.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -14,9 +14,9 @@ import app.score.util.ViewHelper;
  * Opens the avatars menu in the avatars list frame with a fade animation and adds it to the back stack.
  */
 public final class AvatarListOpenListener implements View.OnClickListener {
-    public final AvatarsPanelFragment owner;
+    public final AvatarsListFragment3 owner;
 
-    public AvatarListOpenListener(AvatarsPanelFragment owner) {
+    public AvatarListOpenListener(AvatarsListFragment3 owner) {
         this.owner = owner;
     }
 
@@ -30,7 +30,7 @@ public final class AvatarListOpenListener implements View.OnClickListener {
                 BackStackRecord transaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
                 // The owner's energy, poison and color identity values are read at click time, not
                 // when this listener was built.
-                transaction.j(R.id.avatarsListFrame33, new AvatarsMenuFragment(owner.hasEnergy, owner.hasPoison, owner.avatarsColorIdentity), null);
+                transaction.j(R.id.avatarsListFrame33, new AvatarsMenuFragment4(owner.hasEnergy, owner.hasPoison, owner.avatarsColorIdentity), null);
                 transaction.d(null);
                 transaction.e();
             }

@@ -24,10 +24,10 @@ import org.jetbrains.annotations.Nullable;
  * Avatar menu with four selection boxes plus back and help buttons. Each box opens a different way
  * of choosing the avatar.
  */
-public final class AvatarMenuFragment extends Fragment {
+public final class AvatarMenuFragment extends d.m.b.m {
     public final boolean isSolo;
     public final boolean isPartner;
-    public final ArrayList<AvatarColorIdentity> colorIdentity;
+    public final ArrayList<AvatarsInfo> colorIdentity;
 
     @Override
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public final class AvatarMenuFragment extends Fragment {
     /**
      * Throws if the list is null. The list is kept by reference, not copied.
      */
-    public AvatarMenuFragment(boolean isSolo, boolean isPartner, @NotNull ArrayList<AvatarColorIdentity> avatarsColorIdentity) {
+    public AvatarMenuFragment(boolean isSolo, boolean isPartner, @NotNull ArrayList<AvatarsInfo> avatarsColorIdentity) {
         super();
         Intrinsics.checkNotNullParameter(avatarsColorIdentity, "avatarsColorIdentity");
         this.isSolo = isSolo;

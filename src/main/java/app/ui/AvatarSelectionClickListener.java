@@ -18,7 +18,7 @@ import app.score.util.ViewHelper;
  */
 public final class AvatarSelectionClickListener implements View.OnClickListener {
     public final View view;
-    public final ColorIdentityFragment owner;
+    public final AvatarsMenuFragment2 owner;
 
     @Override
     public final void onClick(View it) {
@@ -36,7 +36,7 @@ public final class AvatarSelectionClickListener implements View.OnClickListener 
         .commit();
     }
 
-    public AvatarSelectionClickListener(View view, ColorIdentityFragment owner) {
+    public AvatarSelectionClickListener(View view, AvatarsMenuFragment2 owner) {
         this.view = view;
         this.owner = owner;
     }

@@ -12,12 +12,12 @@ import h.j.b.d_2;
 
 public final class AvatarSelectionClickListener3 implements View.OnClickListener {
     public final View rootView;
-    public final AvatarsMenuFragment fragment;
+    public final AvatarSelectionFragment1 fragment;
 
     @Override
     public final void onClick(View view) {
         View rootView = this.rootView;
-        AvatarsMenuFragment fragment = this.fragment;
+        AvatarSelectionFragment1 fragment = this.fragment;
         d_2.e(fragment, "this$0");
         ((FrameLayout) rootView.findViewById(R.id.avatarSelectionBox1_3)).setVisibility(View.INVISIBLE);
         ((TextView) rootView.findViewById(R.id.avatarSelectionText1_3)).setVisibility(View.INVISIBLE);
@@ -36,7 +36,7 @@ public final class AvatarSelectionClickListener3 implements View.OnClickListener
         createFragmentTransaction.e();
     }
 
-    public AvatarSelectionClickListener3(View rootView2, AvatarsMenuFragment fragment2) {
+    public AvatarSelectionClickListener3(View rootView2, AvatarSelectionFragment1 fragment2) {
         this.rootView = rootView2;
         this.fragment = fragment2;
     }

@@ -18,9 +18,9 @@ public final class AvatarSelectionFragment1 extends d.m.b.m {
     public final boolean hasEnergy;
     public final boolean hasPoison;
 
-    public final ArrayList<AvatarColorIdentity> avatarsColors;
+    public final ArrayList<AvatarsInfo> avatarsColors;
 
-    public AvatarSelectionFragment1(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarColorIdentity> avatarsColorIdentity) {
+    public AvatarSelectionFragment1(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarsInfo> avatarsColorIdentity) {
         h.j.b.d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
         this.hasEnergy = hasEnergy;
         this.hasPoison = hasPoison;

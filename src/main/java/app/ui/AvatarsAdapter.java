@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanneno.magiccounterapp.R;
 
-import h.e_2;
-import h.j.a.b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h.j.b.d_2;
 
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.List;
  * Shows one row per entry of avatars, each with that entry's picture; tapping the picture reports
  * the row's position through avatarClicked.
  */
-public final class AvatarsAdapter extends RecyclerView.d_2 {
+public final class AvatarsAdapter extends RecyclerView.Adapter {
 
-    public static final class AvatarViewHolder extends RecyclerView.z {
+    public static final class AvatarViewHolder extends RecyclerView.ViewHolder {
         public final View avatarView;
 
         public AvatarViewHolder(View view) {
@@ -32,10 +32,10 @@ public final class AvatarsAdapter extends RecyclerView.d_2 {
     }
 
     public final List<Avatars> avatars;
-    public final b<Integer, e_2> avatarClicked;
+    public final Function1<Integer, Unit> avatarClicked;
 
     @Override
-    public void l(final RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final AvatarViewHolder viewHolder = (AvatarViewHolder) holder;
         d_2.e(viewHolder, "holder");
         // The position is used as an index into avatars, so the list must still hold that entry
@@ -46,7 +46,7 @@ public final class AvatarsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z n(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         d_2.e(parent, "parent");
         // The row is inflated with attachToRoot false; the holder takes the view and the list
         // attaches it.
@@ -55,15 +55,15 @@ public final class AvatarsAdapter extends RecyclerView.d_2 {
         return new AvatarViewHolder(layoutView);
     }
 
-    public AvatarsAdapter(final List<Avatars> avatars, final b<? super Integer, e_2> avatarClicked) {
+    public AvatarsAdapter(final List<Avatars> avatars, final Function1<? super Integer, Unit> avatarClicked) {
         d_2.e(avatars, "avatars");
         d_2.e(avatarClicked, "avatarClicked");
         this.avatars = avatars;
-        this.avatarClicked = (b<Integer, e_2>) avatarClicked;
+        this.avatarClicked = (Function1<Integer, Unit>) avatarClicked;
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         // Row count is the current list size, read on every call.
         return avatars.size();
     }

@@ -11,39 +11,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists avatar images and reports the tapped position through avatarClicked.
  */
-public final class AvatarsAdapter2 extends RecyclerView.d_2
+public final class AvatarsAdapter2 extends RecyclerView.Adapter
 {
   public final List<Avatars> avatars;
 
-  public final h.j.a.b<Integer, h.e_2> avatarClicked;
+  public final Function1<Integer, Unit> avatarClicked;
 
-  public AvatarsAdapter2(List<Avatars> avatars, h.j.a.b<? super Integer, h.e_2> function1)
+  public AvatarsAdapter2(List<Avatars> avatars, Function1<? super Integer, Unit> function1)
   {
     super();
 
     this.avatars = avatars;
-    this.avatarClicked = (h.j.a.b<Integer, h.e_2>) function1;
+    this.avatarClicked = (Function1<Integer, Unit>) function1;
   }
 
-  public int h()
+  public int getItemCount()
   {
     // Returns the number of avatars.
     return this.avatars.size();
   }
 
-  public RecyclerView.z n(ViewGroup parent, int viewType)
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // attachToRoot is false: the parent only supplies layout params, and the list attaches the row
     // itself.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.avatars_list_layout_4, parent, false);
-    return (RecyclerView.z) new AvatarViewHolder(view);
+    return (RecyclerView.ViewHolder) new AvatarViewHolder(view);
   }
 
-  public void l(RecyclerView.z holder, int position)
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
   {
     Avatars avatar = (Avatars)this.avatars.get(position);
     View view = ((AvatarViewHolder)holder).itemView;
@@ -54,7 +56,7 @@ public final class AvatarsAdapter2 extends RecyclerView.d_2
     ((ImageView)view.findViewById(R.id.avatarImage)).setOnClickListener(new AvatarClickListener2(this, position));
   }
 
-  public final static class AvatarViewHolder extends RecyclerView.z
+  public final static class AvatarViewHolder extends RecyclerView.ViewHolder
   {
     public final View itemView;
 

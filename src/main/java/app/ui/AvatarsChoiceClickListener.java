@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarsChoiceClickListener implements View.OnClickListener {
 
-  public final AvatarsMenuFragment parentFragment;
+  public final AvatarSelectionFragment1 parentFragment;
 
-  public AvatarsChoiceClickListener(AvatarsMenuFragment parentFragment) {
+  public AvatarsChoiceClickListener(AvatarSelectionFragment1 parentFragment) {
     this.parentFragment = parentFragment;
   }
 
   @Override
   public final void onClick(View currentView) {
-    AvatarsMenuFragment parentFragment = this.parentFragment;
+    AvatarSelectionFragment1 parentFragment = this.parentFragment;
     Intrinsics.checkNotNullParameter(parentFragment, "this$0");
     FragmentActivity activity = parentFragment.getActivity();
     // getActivity returns null once the fragment is detached, and the click then does nothing.

@@ -12,10 +12,10 @@ import d.m.b.p;
 
 public final class AvatarsFragment42Listener implements View.OnClickListener {
 
-    public final AvatarsMenuFragment42 fragment;
+    public final AvatarsMenuFragment7 fragment;
     public final View view;
 
-    public AvatarsFragment42Listener(AvatarsMenuFragment42 fragment, View view){
+    public AvatarsFragment42Listener(AvatarsMenuFragment7 fragment, View view){
         super();
         this.fragment=fragment;
         this.view=view;

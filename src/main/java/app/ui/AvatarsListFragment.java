@@ -21,6 +21,9 @@ import com.lanneno.magiccounterapp.R;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Player 1's avatar picker. For every mode but "random" it shows a three-column grid of avatars
@@ -50,8 +53,8 @@ public final class AvatarsListFragment extends d.m.b.m {
                    ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.avatars_list,
                 viewGroup, false);
-        ColorsViewModel viewModel =
-                (ColorsViewModel) d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        ColorsViewModel2 viewModel =
+                (ColorsViewModel2) d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
 
         final ArrayList<Avatars> avatars = new ArrayList<>();
         AvatarsAdapter adapter;
@@ -269,12 +272,12 @@ public final class AvatarsListFragment extends d.m.b.m {
     }
 
     // Called with the picked avatar: closes the list, restores player 1's controls and stores the choice.
-    private final class AvatarSelectionCallback extends h.j.b.e_2 implements h.j.a.b {
+    private final class AvatarSelectionCallback extends Lambda implements Function1 {
         AvatarSelectionCallback() {
             super(1);
         }
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             // The value arrives as a boxed drawable id from AvatarClickListener.
             int avatarSelected = ((Number) o).intValue();
 
@@ -391,7 +394,7 @@ public final class AvatarsListFragment extends d.m.b.m {
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putInt("avatarSelectedLastTimePlayer1", avatarSelected);
             editor.apply();
-            return h.e_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,13 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * The avatar picker for player 31's panel. Once an avatar is chosen, or drawn at random, it closes
@@ -29,7 +36,7 @@ import java.util.ArrayList;
 public final class AvatarsListFragment2 extends d.m.b.m {
     public final boolean energyEnabled;
     public final boolean poisonEnabled;
-    public final ArrayList<AvatarColorIdentity> colorIdentity;
+    public final ArrayList<AvatarsInfo> colorIdentity;
     public final String selection;
 
     /**
@@ -40,8 +47,8 @@ public final class AvatarsListFragment2 extends d.m.b.m {
     @Override
     public View g0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(R.layout.avatars_list, viewGroup, false);
-        d.p.a0 viewModel = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
-        final ColorsViewModel viewModelColors = (ColorsViewModel) viewModel;
+        ViewModel viewModel = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        final ColorsViewModel4 viewModelColors = (ColorsViewModel4) viewModel;
         ArrayList<Avatars> avatars = new ArrayList<>();
         // A null selection throws here on hashCode. Each case re-checks equals because different
         // strings can share a hash code.
@@ -55,7 +62,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
                     // The draw must stay within the 1..323 span the list loops use. A name with no
                     // matching drawable makes getIdentifier return 0, and 0 is what would be
                     // saved.
-                    int intFromRange = f.a.a.e_2.o(new h.l.c_2(1, 323), h.k.c_2.o);
+                    int intFromRange = RangesKt.random(new IntRange(1, 323), Random.Default);
                     Context context = v();
                     // The pick is written before the random branch below reads the same key back.
                     // apply updates the in-memory preferences at once, so that read already sees
@@ -201,7 +208,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
                 ((FrameLayout) E0().findViewById(R.id.centralFrame3)).setVisibility(0);
             }
         }
-        ((ImageView) root.findViewById(R.id.comeBackAvatarList)).setOnClickListener(new AvatarsListBackListener2(this));
+        ((ImageView) root.findViewById(R.id.comeBackAvatarList)).setOnClickListener(new OpenColorIdentityListener(this));
         return root;
     }
 
@@ -209,13 +216,13 @@ public final class AvatarsListFragment2 extends d.m.b.m {
      * Called with the drawable resource id of the tapped avatar. Repeats the random branch of g0
      * but shows that id directly, then saves it; keep the two sequences in step.
      */
-    public final class AvatarSelectHandler extends h.j.b.e_2 implements h.j.a.b {
+    public final class AvatarSelectHandler extends Lambda implements Function1 {
         public AvatarSelectHandler() {
             super(1);
         }
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             // The argument must be a Number holding a drawable id; any other type throws
             // ClassCastException.
             int intValue = ((Number) obj).intValue();
@@ -278,7 +285,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
             SharedPreferences.Editor editor = AvatarsListFragment2.this.E0().getSharedPreferences("database", 0).edit();
             editor.putInt("avatarSelectedLastTimePlayer31", intValue);
             editor.apply();
-            return h.e_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -286,7 +293,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
      * selection must be non-null. For "deckColor" and "colorIdentity", avatarsColorIdentity must
      * cover all 323 avatars in order. The list is kept by reference, not copied.
      */
-    public AvatarsListFragment2(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selection) {
+    public AvatarsListFragment2(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         this.energyEnabled = hasEnergy;
         this.poisonEnabled = hasPoison;
         this.colorIdentity = avatarsColorIdentity;

@@ -28,7 +28,7 @@ import kotlin.ranges.RangesKt;
  * Avatar picker for player 33. The constructor values are fixed for the fragment's lifetime, and
  * selection picks one of four modes.
  */
-public final class AvatarsListFragment3 extends Fragment {
+public final class AvatarsListFragment3 extends d.m.b.m {
     public final boolean hasEnergy;
     public final boolean hasPoison;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;

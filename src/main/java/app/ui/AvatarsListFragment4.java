@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * avatar, "deckColor" and "colorIdentity" list only color matches, and "random" picks one without
  * showing a list.
  */
-public final class AvatarsListFragment4 extends Fragment {
+public final class AvatarsListFragment4 extends d.m.b.m {
     public final boolean hasEnergy;
     public final boolean hasPoison;
     /**

@@ -37,7 +37,7 @@ import kotlin.ranges.RangesKt;
  * "random" mode, picks one and applies it at once. Either way it updates the activity's score
  * views and writes the pick to the "database" preferences.
  */
-public final class AvatarsListFragment6 extends Fragment {
+public final class AvatarsListFragment6 extends d.m.b.m {
 
     /**
      * When false, the energy counter and its buttons are left alone and only the energy symbol is
@@ -49,7 +49,7 @@ public final class AvatarsListFragment6 extends Fragment {
      * Indexed by avatar number minus one. The "colorIdentity" and "deckColor" modes read entries
      * 0..322, so the list must hold at least 323 entries.
      */
-    public final ArrayList<AvatarColorIdentity> avatarColors;
+    public final ArrayList<AvatarsInfo> avatarColors;
     /**
      * Expected to be "complete", "random", "colorIdentity" or "deckColor". Any other value matches
      * no case, so the grid is built from an empty list.
@@ -57,7 +57,7 @@ public final class AvatarsListFragment6 extends Fragment {
     public final String selection;
 
     public AvatarsListFragment6(boolean hasEnergy, boolean hasPoison,
-                                ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selection) {
+                                ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         this.hasEnergy = hasEnergy;
         this.hasPoison = hasPoison;
         this.avatarColors = avatarsColorIdentity;
@@ -70,7 +70,7 @@ public final class AvatarsListFragment6 extends Fragment {
         // Scoped to the activity, so colour choices made in other fragments of the same activity
         // are read here.
         ColorsViewModel4 colorsViewModel = ViewModelProviders.of(requireActivity()).get(ColorsViewModel4.class);
-        ArrayList<AvatarItem> elements = new ArrayList<>();
+        ArrayList<Avatars> elements = new ArrayList<>();
         // Avatar drawables are named ava1 .. ava323.
         switch (selection) {
             case "complete":

@@ -21,7 +21,7 @@ public final class AvatarsListOpenClick implements View.OnClickListener {
                 d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, 17432576, 17432577);
                 // A new AvatarListFragment is built on every click from the owner's fields as they
                 // are now. Later changes to those fields do not reach it.
-                createFragmentTransaction.j(R.id.avatarsListFrame2, new AvatarListFragment(avatarsMenuFragment2.isDualPlayer, avatarsMenuFragment2.isAdvancedMode, avatarsMenuFragment2.avatarsColorIdentity, "deckColor"), null);
+                createFragmentTransaction.j(R.id.avatarsListFrame2, new PlayerAvatarFragment(avatarsMenuFragment2.isDualPlayer, avatarsMenuFragment2.isAdvancedMode, avatarsMenuFragment2.avatarsColorIdentity, "deckColor"), null);
                 createFragmentTransaction.d(null);
                 createFragmentTransaction.e();
             }

@@ -19,7 +19,7 @@ import h.j.b.d_2;
  */
 public final class AvatarsMenuFragment3 extends m {
 
-    public final ArrayList<AvatarsInfo> mAvatarsStandard;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public final boolean isFirstEnabled;
     public final boolean isSecondEnabled;
 
@@ -35,7 +35,7 @@ public final class AvatarsMenuFragment3 extends m {
 
         isFirstEnabled = isFirstScoreEnabled;
         isSecondEnabled = isSecondScoreEnabled;
-        mAvatarsStandard = avatarsInfo;
+        avatarsColorIdentity = avatarsInfo;
 
     }
 

@@ -34,7 +34,7 @@ public final class AvatarsMenuFragment4 extends m {
         // view.
         View view = inflater.inflate(R.layout.avatars_menu_33, container, false);
 
-        view.findViewById(R.id.comeBackAvatarMenu33).setOnClickListener(new ShowPlayer3Listener(this));
+        view.findViewById(R.id.comeBackAvatarMenu33).setOnClickListener(new ComeBackListener(this));
         FrameLayout colorChoiceFrame = view.findViewById(R.id.avatarSelectionBox33_1);
         colorChoiceFrame.setOnClickListener(new AvatarsListBackClickListener(this));
 
@@ -43,7 +43,7 @@ public final class AvatarsMenuFragment4 extends m {
 
         final FrameLayout randomChoiceFrame = view.findViewById(R.id.avatarSelectionBox33_3);
         // Listeners given view work on this inflated layout; the rest get only this fragment.
-        randomChoiceFrame.setOnClickListener(new AvatarColorSelectListener(view, this));
+        randomChoiceFrame.setOnClickListener(new SelectThirdAvatarListener(view, this));
 
         view.findViewById(R.id.fakeComeBackAvatarMenu33).setOnClickListener(new AvatarsShowAllClickListener(this, view));
 

@@ -16,7 +16,7 @@ public final class AvatarsMenuFragment43 extends d.m.b.m  {
 
     public final boolean energyVisible;
     public final boolean poisonVisible;
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
     /**
      * Every listener gets this fragment. Box 3 and the fake come-back button also get the inflated
@@ -56,7 +56,7 @@ public final class AvatarsMenuFragment43 extends d.m.b.m  {
      * The second argument becomes poisonVisible. The list is stored as passed, so changes made
      * through it elsewhere show here.
      */
-    public AvatarsMenuFragment43(boolean energyVisibleLocal, boolean fakePoisonVisibleLocal, ArrayList<AvatarColorIdentity> avatarsColorIdentityLocal) {
+    public AvatarsMenuFragment43(boolean energyVisibleLocal, boolean fakePoisonVisibleLocal, ArrayList<AvatarsInfo> avatarsColorIdentityLocal) {
         super();
         h.j.b.d_2.e(avatarsColorIdentityLocal, "avatarsColorIdentity");
         this.energyVisible = energyVisibleLocal;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Avatar menu with four selection boxes, a back button, a second back target and a help button.
  */
-public final class AvatarsMenuFragment5 extends Fragment{
+public final class AvatarsMenuFragment5 extends d.m.b.m{
   public final ArrayList<AvatarsInfo> avatarsColorIdentity;
   public final boolean isInteractive;
   public final boolean isRestored;
@@ -36,7 +36,7 @@ public final class AvatarsMenuFragment5 extends Fragment{
     view1.findViewById(R.id.comeBackAvatarMenu34).setOnClickListener(new Player34RevealListener(this));
     view1.findViewById(R.id.avatarSelectionBox34_1).setOnClickListener(new AvatarListOpenListener2(this));
     view1.findViewById(R.id.avatarSelectionBox34_2).setOnClickListener(new DeckColorAvatarClickListener(this));
-    view1.findViewById(R.id.avatarSelectionBox34_3).setOnClickListener(new AvatarBox3ClickListener(view1, this));
+    view1.findViewById(R.id.avatarSelectionBox34_3).setOnClickListener(new AvatarSelectionResetListener(view1, this));
     // This back target gets the root view as well as the fragment, unlike the real back button.
     view1.findViewById(R.id.fakeComeBackAvatarMenu34).setOnClickListener(new AvatarMenuListener34(this,view1));
     view1.findViewById(R.id.avatarSelectionBox34_4).setOnClickListener(new RandomAvatarClickListener(this));

@@ -34,7 +34,7 @@ public final class AvatarsMenuFragment6 extends d.m.b.m {
         selectionBox41_1.setOnClickListener(new AvatarBox1ClickListener(this));
 
         FrameLayout selectionBox41_2 = (FrameLayout) rootView.findViewById(R.id.avatarSelectionBox41_2);
-        selectionBox41_2.setOnClickListener(new AvatarBox2ClickListener(this));
+        selectionBox41_2.setOnClickListener(new DeckColorOpenListener(this));
 
         FrameLayout selectionBox41_3 = (FrameLayout) rootView.findViewById(R.id.avatarSelectionBox41_3);
         // Unlike boxes 1, 2 and 4, box 3 and the fake back button also get rootView, so their
@@ -42,13 +42,13 @@ public final class AvatarsMenuFragment6 extends d.m.b.m {
         selectionBox41_3.setOnClickListener(new AvatarBox3ClickListener(rootView, this));
 
         ImageView fakeComeBackButton = (ImageView) rootView.findViewById(R.id.fakeComeBackAvatarMenu41);
-        fakeComeBackButton.setOnClickListener(new FakeComeBackClickListener(this, rootView));
+        fakeComeBackButton.setOnClickListener(new ShowAvatarSelectionListener(this, rootView));
 
         FrameLayout selectionBox41_4 = (FrameLayout) rootView.findViewById(R.id.avatarSelectionBox41_4);
-        selectionBox41_4.setOnClickListener(new AvatarBox4ClickListener(this));
+        selectionBox41_4.setOnClickListener(new RandomAvatarClickListener2(this));
 
         ImageView helpButton = (ImageView) rootView.findViewById(R.id.helpButton41);
-        helpButton.setOnClickListener(new HelpClickListener(rootView));
+        helpButton.setOnClickListener(new HelpButtonClickListener(rootView));
 
         return rootView;
     }

@@ -18,15 +18,15 @@ import java.util.ArrayList;
  * Avatar menu for one player. It keeps the energy and poison flags and the color list so that the
  * listeners it creates can pass them on.
  */
-public final class AvatarsMenuFragment7 extends Fragment {
+public final class AvatarsMenuFragment7 extends d.m.b.m {
 
-    public final ArrayList<AvatarColorIdentity> avatarColorIdentities;
+    public final ArrayList<AvatarsInfo> avatarColorIdentities;
     public final boolean hasEnergy;
     public final boolean hasPoison;
 
 
     public AvatarsMenuFragment7(boolean hasEnergy, boolean hasPoison,
-                                ArrayList<AvatarColorIdentity> avatarsColorIdentity){
+                                ArrayList<AvatarsInfo> avatarsColorIdentity){
 
         this.hasEnergy = hasEnergy;
         this.hasPoison = hasPoison;

@@ -19,9 +19,9 @@ public final class AvatarsMenuFragment8 extends d.m.b.m {
 
     public final boolean energyVisible;
     public final boolean poisonVisible;
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
-    public AvatarsMenuFragment8(boolean energyVisible, boolean poisonVisible, ArrayList<AvatarColorIdentity> avatarsColorIdentity) {
+    public AvatarsMenuFragment8(boolean energyVisible, boolean poisonVisible, ArrayList<AvatarsInfo> avatarsColorIdentity) {
         super();
         d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
         this.energyVisible = energyVisible;

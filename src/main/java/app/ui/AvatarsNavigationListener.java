@@ -10,9 +10,9 @@ import com.lanneno.magiccounterapp.R;
 import app.score.util.ViewHelper;
 
 public final class AvatarsNavigationListener implements View.OnClickListener {
-    public final AvatarListFragment owner;
+    public final PlayerAvatarFragment owner;
 
-    public AvatarsNavigationListener(AvatarListFragment owner) {
+    public AvatarsNavigationListener(PlayerAvatarFragment owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 
 public final class AvatarsSoloOpenListener implements View.OnClickListener {
-    public final AvatarsListFragment9 owner;
+    public final CommanderColorFragment owner;
 
-    public AvatarsSoloOpenListener(AvatarsListFragment9 avatarsListFragment9) {
+    public AvatarsSoloOpenListener(CommanderColorFragment avatarsListFragment9) {
         this.owner = avatarsListFragment9;
     }
 

@@ -7,9 +7,9 @@ import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
 import d.m.b.BackStackRecord;
-import d.m.b.FragmentActivity;
-import d.m.b.FragmentManager;
-import h.j.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackArrowListener implements View.OnClickListener {
     public final StartingLifeFragment owner;

@@ -26,7 +26,7 @@ public final class BackClickListener implements View.OnClickListener {
             d.m.b.c0 fragmentManager = activity.N();
             if (fragmentManager != null) {
                 d.m.b.a transaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                transaction.j(R.id.avatarsListFrame1, new AvatarsMenuFragment(avatarsListFragment.hasEnergy, avatarsListFragment.hasPoison, avatarsListFragment.avatarsColorIdentity), (String) null);
+                transaction.j(R.id.avatarsListFrame1, new AvatarSelectionFragment1(avatarsListFragment.hasEnergy, avatarsListFragment.hasPoison, avatarsListFragment.avatarsColorIdentity), (String) null);
                 transaction.d((String) null);
                 transaction.e();
             }

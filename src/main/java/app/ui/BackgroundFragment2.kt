@@ -35,9 +35,9 @@ class BackgroundFragment2(
     var forestChosen1: String,
     var mountainChosen1: String,
     var swampChosen1: String
-) : Fragment() {
+) : d.m.b.m() {
 
-    lateinit var viewModelColors: ColorsViewModel
+    lateinit var viewModelColors: ColorsViewModel2
     lateinit var viewModelVisibleFlags: CountersVisibleViewModel
 
     override fun onCreateView(
@@ -47,7 +47,7 @@ class BackgroundFragment2(
         val v = inflater.inflate(R.layout.deck_color_choice_1, container, false)
         // Both view models are scoped to the activity, so this fragment shares their instances
         // with every other user of these classes in the same activity.
-        viewModelColors = ViewModelProviders.of(requireActivity()).get(ColorsViewModel::class.java)
+        viewModelColors = ViewModelProviders.of(requireActivity()).get(ColorsViewModel2::class.java)
         viewModelVisibleFlags =
             ViewModelProvider(requireActivity()).get(CountersVisibleViewModel::class.java)
         // The images reflect the flags only at view creation; later changes to the flags do not
@@ -664,7 +664,7 @@ class BackgroundFragment2(
             // Success is handed to BackgroundImageListener, registered with the activity. The
             // failure listener is empty, so a failed download changes nothing beyond the dimming
             // and symbol set above.
-            storageRef.child("images/$identifier.png").d().addOnSuccessListener(
+            storageRef.child("images/$identifier.png").downloadUrl.addOnSuccessListener(
                 requireActivity(), BackgroundImageListener(
                     this
                 )

@@ -6,9 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.lanneno.magiccounterapp.R;
 
-public final class BackgroundUriListener implements e.e.b.a.j.c_2 {
+public final class BackgroundUriListener implements OnSuccessListener {
     public final DeckColorChoiceFragment fragment;
 
     public BackgroundUriListener(DeckColorChoiceFragment localFragment) {
@@ -20,17 +23,17 @@ public final class BackgroundUriListener implements e.e.b.a.j.c_2 {
      * ImageLoadListener to it before the target view backgroundFragmentPlayer31.
      */
     @Override
-    public final void a(e.e.b.a.j.g_2 uriGet) {
+    public final void onSuccess(Object uriGet) {
         DeckColorChoiceFragment localFragment = fragment;
-        Uri backgroundUri = (Uri) uriGet.k();
-        View fragmentView = localFragment.S;
+        Uri backgroundUri = (Uri) uriGet;
+        View fragmentView = localFragment.getView();
         // When S is null the progress bar is skipped.
         ProgressBar pb = (ProgressBar) (fragmentView == null ? null : fragmentView.findViewById(R.id.progressBarLandscape31));
         if (pb != null) {
             pb.setVisibility(View.VISIBLE);
         }
-        e.b.a.g_2<Drawable> imageRequest = e.b.a.b.d(localFragment.F0()).l(String.valueOf(backgroundUri));
-        imageRequest.t(new ImageLoadListener(localFragment));
-        imageRequest.s((ImageView) localFragment.E0().findViewById(R.id.backgroundFragmentPlayer31));
+        RequestBuilder<Drawable> imageRequest = Glide.with(localFragment.F0()).load(String.valueOf(backgroundUri));
+        imageRequest.listener(new ImageLoadListener(localFragment));
+        imageRequest.into((ImageView) localFragment.E0().findViewById(R.id.backgroundFragmentPlayer31));
     }
 }

@@ -56,9 +56,9 @@ public final class BloodClickListener implements View.OnClickListener {
       throw null;
     }
     // The alpha update runs only while the blood flag is true.
-    if ((Boolean)ViewHelper.readTaggedValueR(bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!")) {
+    if ((Boolean)ViewHelper.readTaggedValueR(bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
       double parseTextDouble = ViewHelper.parseTextDouble((TextView)view.findViewById(com.lanneno.magiccounterapp.R.id.textScoreSolo));
-      ColorStateViewModel startingLifeViewModel = fragment.startingLifeViewModel;
+      StartingLifeViewModel2 startingLifeViewModel = fragment.startingLifeViewModel;
       if (startingLifeViewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewModelStartingLife");
         throw null;

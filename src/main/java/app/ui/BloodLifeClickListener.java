@@ -5,15 +5,16 @@ import android.widget.TextView;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 public final class BloodLifeClickListener implements View.OnClickListener {
-    public final h.j.b.g_2 $bloodValue;
-    public final h.j.b.g_2 $lifeParameter;
-    public final h.j.b.g_2 $poisonParameter;
+    public final Ref.DoubleRef $bloodValue;
+    public final Ref.DoubleRef $lifeParameter;
+    public final Ref.DoubleRef $poisonParameter;
     public final View $rootView;
     public final PlayerFragment2 owner;
 
-    public BloodLifeClickListener(View view, PlayerFragment2 avatarsListFragment4, h.j.b.g_2 doubleRef, h.j.b.g_2 doubleRef2, h.j.b.g_2 doubleRef3) {
+    public BloodLifeClickListener(View view, PlayerFragment2 avatarsListFragment4, Ref.DoubleRef doubleRef, Ref.DoubleRef doubleRef2, Ref.DoubleRef doubleRef3) {
         this.$rootView = view;
         this.owner = avatarsListFragment4;
         this.$lifeParameter = doubleRef;
@@ -42,7 +43,7 @@ public final class BloodLifeClickListener implements View.OnClickListener {
             h.j.b.d_2.j("viewModelBlood");
             throw null;
         }
-        Boolean getAvatarsMenu2CommanderLayout2 = (Boolean) ViewHelper.readTaggedValueR(bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!");
+        Boolean getAvatarsMenu2CommanderLayout2 = (Boolean) ViewHelper.readTaggedValueR(bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!");
         // The blood overlay is updated only when the blood flag reads true.
         if (getAvatarsMenu2CommanderLayout2.booleanValue()) {
             double lifeScore = ViewHelper.parseTextDouble((TextView) this.$rootView.findViewById(R.id.textScorePlayer44));
@@ -50,12 +51,12 @@ public final class BloodLifeClickListener implements View.OnClickListener {
             if (startingLifeViewModel != null) {
                 // A null starting life view model ends in throw null before any of the three
                 // holders passed in at construction changes.
-                this.$lifeParameter.n = ViewHelper.computeRemainingMinimum(startingLifeViewModel.whiteSelection, lifeScore, 1.0d, 1.0d);
-                this.$poisonParameter.n = ViewHelper.divideTextDouble((TextView) this.$rootView.findViewById(R.id.scorePoison44), 10.0d);
+                this.$lifeParameter.element = ViewHelper.computeRemainingMinimum(startingLifeViewModel.whiteSelection, lifeScore, 1.0d, 1.0d);
+                this.$poisonParameter.element = ViewHelper.divideTextDouble((TextView) this.$rootView.findViewById(R.id.scorePoison44), 10.0d);
                 // Overlay alpha is the larger of the two values. With a poison value of 0.4 and a
                 // life value of 0.25, alpha is 0.4.
-                this.$bloodValue.n = Math.max(this.$lifeParameter.n, this.$poisonParameter.n);
-                this.$rootView.findViewById(R.id.bloodPlayer44).setAlpha((float) this.$bloodValue.n);
+                this.$bloodValue.element = Math.max(this.$lifeParameter.element, this.$poisonParameter.element);
+                this.$rootView.findViewById(R.id.bloodPlayer44).setAlpha((float) this.$bloodValue.element);
                 return;
             }
             h.j.b.d_2.j("viewModelStartingLife4");

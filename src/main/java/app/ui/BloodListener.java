@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
-import h.j.b.DoubleRef;
-import h.j.b.Intrinsics;
+import kotlin.jvm.internal.Ref.DoubleRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BloodListener implements View.OnClickListener {
     public final DoubleRef bloodValue;
@@ -46,12 +46,12 @@ public final class BloodListener implements View.OnClickListener {
         }
         // A missing viewModelBlood throws. A present model whose flag is false returns after the
         // poison update, leaving the overlay unchanged.
-        BooleanViewModel booleanViewModel = playerFragment3.bloodModel;
+        BooleanViewModel booleanViewModel = playerFragment3.viewModelBlood;
         if (booleanViewModel != null) {
-            Boolean bool = (Boolean) ViewHelper.readTaggedValueR(booleanViewModel.flag, "viewModelBlood.isBloodActivated.value!!");
+            Boolean bool = (Boolean) ViewHelper.readTaggedValueR(booleanViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!");
             if (bool.booleanValue()) {
                 double parseTextDouble = ViewHelper.parseTextDouble((TextView) view3.findViewById(R.id.textScorePlayer1));
-                ColorStateViewModel colorStateViewModel = playerFragment3.lifeModel;
+                StartingLifeViewModel2 colorStateViewModel = playerFragment3.lifeModel;
                 if (colorStateViewModel != null) {
                     doubleRef.element = ViewHelper.computeRemainingMinimum(colorStateViewModel.firstValue, parseTextDouble, 1.0, 1.0);
                     // The divisor 10.0 matches the poison cap above, so 7 poison gives 0.7.

@@ -8,18 +8,19 @@ import android.widget.TextView;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lowers player 1's poison and recomputes the blood overlay.
  */
 public final class BloodPlayer1ClickListener implements View.OnClickListener {
-    public final h.j.b.g_2 bloodValue;
+    public final Ref.DoubleRef bloodValue;
     public final View view;
     public final PlayerFragment3 fragment;
-    public final h.j.b.g_2 lifeParameter;
-    public final h.j.b.g_2 poisonParameter;
+    public final Ref.DoubleRef lifeParameter;
+    public final Ref.DoubleRef poisonParameter;
 
-    public BloodPlayer1ClickListener(View view, PlayerFragment3 playerFragment3, h.j.b.g_2 lifeParameter, h.j.b.g_2 poisonParameter, h.j.b.g_2 bloodValue) {
+    public BloodPlayer1ClickListener(View view, PlayerFragment3 playerFragment3, Ref.DoubleRef lifeParameter, Ref.DoubleRef poisonParameter, Ref.DoubleRef bloodValue) {
         this.view = view;
         this.fragment = playerFragment3;
         this.lifeParameter = lifeParameter;
@@ -31,9 +32,9 @@ public final class BloodPlayer1ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View playerView = this.view;
         PlayerFragment3 playerFragment3 = this.fragment;
-        h.j.b.g_2 lifeParameter = this.lifeParameter;
-        h.j.b.g_2 poisonParameter = this.poisonParameter;
-        h.j.b.g_2 bloodValue = this.bloodValue;
+        Ref.DoubleRef lifeParameter = this.lifeParameter;
+        Ref.DoubleRef poisonParameter = this.poisonParameter;
+        Ref.DoubleRef bloodValue = this.bloodValue;
         // Poison is lowered only when above 0, so it never goes negative. After the decrement,
         // poison text goes back to white, and the restart button is hidden only while life is
         // still above 0.
@@ -50,20 +51,20 @@ public final class BloodPlayer1ClickListener implements View.OnClickListener {
         }
         if ((Boolean) ViewHelper.requireLiveDataValue(booleanViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
             double parseTextDouble = ViewHelper.parseTextDouble((TextView) playerView.findViewById(R.id.textScorePlayer1));
-            ColorStateViewModel colorStateViewModel = playerFragment3.viewModelStartingLife;
+            StartingLifeViewModel2 colorStateViewModel = playerFragment3.lifeModel;
             if (colorStateViewModel == null) {
                 h.j.b.d_2.j("viewModelStartingLife");
                 throw null;
             }
             // The results are written into the holders passed at construction, so anyone sharing
             // those holders sees the new values.
-            lifeParameter.n = ViewHelper.computeRemainingMinimum(colorStateViewModel.firstState, parseTextDouble, 1.0d, 1.0d);
+            lifeParameter.element = ViewHelper.computeRemainingMinimum(colorStateViewModel.firstState, parseTextDouble, 1.0d, 1.0d);
             // The poison fraction is poison divided by 10, for example 7 poison gives 0.7.
             double divideTextDouble = ViewHelper.divideTextDouble((TextView) playerView.findViewById(R.id.scorePoison1), 10.0d);
-            poisonParameter.n = divideTextDouble;
+            poisonParameter.element = divideTextDouble;
             // Blood overlay opacity follows whichever is closer to losing: life or poison
-            bloodValue.n = Math.max(lifeParameter.n, divideTextDouble);
-            ((ImageView) playerView.findViewById(R.id.bloodPlayer1)).setAlpha((float) bloodValue.n);
+            bloodValue.element = Math.max(lifeParameter.element, divideTextDouble);
+            ((ImageView) playerView.findViewById(R.id.bloodPlayer1)).setAlpha((float) bloodValue.element);
         }
     }
 }

@@ -8,18 +8,19 @@ import android.widget.TextView;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Raises player 33's poison and recomputes the blood overlay.
  */
 public final class BloodPlayer3ClickListener implements View.OnClickListener {
-    public final h.j.b.g_2 bloodValue;
+    public final Ref.DoubleRef bloodValue;
     public final View view;
     public final Player33Fragment fragment;
-    public final h.j.b.g_2 lifeParameter;
-    public final h.j.b.g_2 poisonParameter;
+    public final Ref.DoubleRef lifeParameter;
+    public final Ref.DoubleRef poisonParameter;
 
-    public BloodPlayer3ClickListener(View view, Player33Fragment player33Fragment, h.j.b.g_2 lifeParameter, h.j.b.g_2 poisonParameter, h.j.b.g_2 bloodValue) {
+    public BloodPlayer3ClickListener(View view, Player33Fragment player33Fragment, Ref.DoubleRef lifeParameter, Ref.DoubleRef poisonParameter, Ref.DoubleRef bloodValue) {
         this.view = view;
         this.fragment = player33Fragment;
         this.lifeParameter = lifeParameter;
@@ -31,9 +32,9 @@ public final class BloodPlayer3ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View playerView = this.view;
         Player33Fragment player33Fragment = this.fragment;
-        h.j.b.g_2 lifeParameter = this.lifeParameter;
-        h.j.b.g_2 poisonParameter = this.poisonParameter;
-        h.j.b.g_2 bloodValue = this.bloodValue;
+        Ref.DoubleRef lifeParameter = this.lifeParameter;
+        Ref.DoubleRef poisonParameter = this.poisonParameter;
+        Ref.DoubleRef bloodValue = this.bloodValue;
         // Poison rises only while below 10, so it stops at 10. Only the step that lands exactly on
         // 10, for example 9 to 10, turns the poison text red, shows the restart button and fades
         // it to alpha 0.9.
@@ -57,14 +58,14 @@ public final class BloodPlayer3ClickListener implements View.OnClickListener {
             }
             // The life fraction comes from blueSelection and the current life, and the result is
             // written into the shared holder.
-            lifeParameter.n = ViewHelper.computeRemainingMinimum(selectionViewModel.blueSelection, parseTextDouble, 1.0d, 1.0d);
+            lifeParameter.element = ViewHelper.computeRemainingMinimum(selectionViewModel.blueSelection, parseTextDouble, 1.0d, 1.0d);
             // The poison fraction is poison divided by 10, for example 10 poison gives 1.0, a
             // fully opaque overlay.
             double divideTextDouble = ViewHelper.divideTextDouble((TextView) playerView.findViewById(R.id.scorePoison33), 10.0d);
-            poisonParameter.n = divideTextDouble;
+            poisonParameter.element = divideTextDouble;
             // Blood overlay opacity follows whichever is closer to losing: life or poison
-            bloodValue.n = Math.max(lifeParameter.n, divideTextDouble);
-            ((ImageView) playerView.findViewById(R.id.bloodPlayer33)).setAlpha((float) bloodValue.n);
+            bloodValue.element = Math.max(lifeParameter.element, divideTextDouble);
+            ((ImageView) playerView.findViewById(R.id.bloodPlayer33)).setAlpha((float) bloodValue.element);
         }
     }
 }

@@ -45,16 +45,16 @@ public final class BloodPlayer4ClickListener implements View.OnClickListener {
                 ((Button) this.rootView.findViewById(R.id.restartButton43)).setVisibility(8);
             }
         }
-        BloodViewModel bloodViewModel = this.owner.bloodViewModel;
+        BooleanViewModel bloodViewModel = this.owner.bloodViewModel;
         if (bloodViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelBlood");
             throw null;
         }
         // The blood update runs on every click, even when poison was already 0 and nothing changed
         // above.
-        if (((Boolean) ViewHelper.readTaggedValueR(bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!")).booleanValue()) {
+        if (((Boolean) ViewHelper.readTaggedValueR(bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")).booleanValue()) {
             double loss = ViewHelper.parseTextDouble((TextView) this.rootView.findViewById(R.id.textScorePlayer43));
-            StartingLifeViewModel startingLifeViewModel = this.owner.startingLifeViewModel;
+            SelectionViewModel startingLifeViewModel = this.owner.startingLifeViewModel;
             if (startingLifeViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelStartingLife4");
                 throw null;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Poison plus-button for player 34. It keeps the poison count at 10 at most and shows restart on
@@ -16,15 +17,15 @@ import com.lanneno.magiccounterapp.R;
 public final class BloodScoreClickListener implements View.OnClickListener {
     public final View view;
     public final PlayerFragment6 fragment;
-    public final h.j.b.g_2 lifeRef;
-    public final h.j.b.g_2 poisonRef;
-    public final h.j.b.g_2 bloodRef;
+    public final Ref.DoubleRef lifeRef;
+    public final Ref.DoubleRef poisonRef;
+    public final Ref.DoubleRef bloodRef;
 
     public BloodScoreClickListener(View view,
                                    PlayerFragment6 fragment,
-                                   h.j.b.g_2 lifeRef,
-                                   h.j.b.g_2 poisonRef,
-                                   h.j.b.g_2 bloodRef) {
+                                   Ref.DoubleRef lifeRef,
+                                   Ref.DoubleRef poisonRef,
+                                   Ref.DoubleRef bloodRef) {
         this.view = view;
         this.fragment = fragment;
         this.lifeRef = lifeRef;
@@ -36,9 +37,9 @@ public final class BloodScoreClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         View root = this.view;
         PlayerFragment6 playerFragment = this.fragment;
-        h.j.b.g_2 lifeRef = this.lifeRef;
-        h.j.b.g_2 poisonRef = this.poisonRef;
-        h.j.b.g_2 bloodRef = this.bloodRef;
+        Ref.DoubleRef lifeRef = this.lifeRef;
+        Ref.DoubleRef poisonRef = this.poisonRef;
+        Ref.DoubleRef bloodRef = this.bloodRef;
 
         h.j.b.d_2.e(playerFragment, "this$0");
         h.j.b.d_2.e(lifeRef, "$lifeParameter");
@@ -58,20 +59,20 @@ public final class BloodScoreClickListener implements View.OnClickListener {
             }
         }
 
-        BooleanViewModel viewModelBlood = playerFragment.viewModelBlood;
+        BooleanViewModel viewModelBlood = playerFragment.bloodViewModel;
         if (viewModelBlood != null) {
             // With blood off, the handler returns and the overlay keeps its alpha.
             if ((Boolean) ViewHelper.readTaggedValueR(viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
                 double lifePadded = ViewHelper.parseTextDouble((TextView) root.findViewById(R.id.textScorePlayer34));
                 SelectionViewModel selectionViewModel = playerFragment.viewModelStartingLife3;
                 if (selectionViewModel != null) {
-                    lifeRef.n = ViewHelper.computeRemainingMinimum(selectionViewModel.blueSelection, lifePadded, 1.0d, 1.0d);
+                    lifeRef.element = ViewHelper.computeRemainingMinimum(selectionViewModel.blueSelection, lifePadded, 1.0d, 1.0d);
                     // Poison as a fraction of 10, e.g. 7 counters give 0.7 and 10 give 1.0.
-                    poisonRef.n = ViewHelper.divideTextDouble((TextView) root.findViewById(R.id.scorePoison34), 10.0d);
+                    poisonRef.element = ViewHelper.divideTextDouble((TextView) root.findViewById(R.id.scorePoison34), 10.0d);
                     // The overlay follows whichever value is larger, e.g. 0.3 and 0.7 give alpha
                     // 0.7.
-                    bloodRef.n = Math.max(lifeRef.n, poisonRef.n);
-                    ((ImageView) root.findViewById(R.id.bloodPlayer34)).setAlpha((float) bloodRef.n);
+                    bloodRef.element = Math.max(lifeRef.element, poisonRef.element);
+                    ((ImageView) root.findViewById(R.id.bloodPlayer34)).setAlpha((float) bloodRef.element);
                     return;
                 }
                 h.j.b.d_2.j("viewModelStartingLife3");

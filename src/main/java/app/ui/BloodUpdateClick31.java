@@ -8,25 +8,26 @@ import android.widget.TextView;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * On click, steps player 31's poison down by one. When blood is on, it also recomputes the blood
  * overlay alpha into the shared holders.
  */
 public final class BloodUpdateClick31 implements View.OnClickListener {
-    public final h.j.b.g_2 $bloodValue;
-    public final h.j.b.g_2 $lifeParameter;
-    public final h.j.b.g_2 $poisonParameter;
+    public final Ref.DoubleRef $bloodValue;
+    public final Ref.DoubleRef $lifeParameter;
+    public final Ref.DoubleRef $poisonParameter;
     public final View view;
-    public final PlayerFragment5 owner;
+    public final Player31Fragment owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         View view2 = this.view;
-        PlayerFragment5 playerFragment5 = this.owner;
-        h.j.b.g_2 lifeParameter = this.$lifeParameter;
-        h.j.b.g_2 poisonParameter = this.$poisonParameter;
-        h.j.b.g_2 bloodValue = this.$bloodValue;
+        Player31Fragment playerFragment5 = this.owner;
+        Ref.DoubleRef lifeParameter = this.$lifeParameter;
+        Ref.DoubleRef poisonParameter = this.$poisonParameter;
+        Ref.DoubleRef bloodValue = this.$bloodValue;
         h.j.b.d_2.e(playerFragment5, "this$0");
         h.j.b.d_2.e(lifeParameter, "$lifeParameter");
         h.j.b.d_2.e(poisonParameter, "$poisonParameter");
@@ -42,19 +43,19 @@ public final class BloodUpdateClick31 implements View.OnClickListener {
         BooleanViewModel booleanViewModel = playerFragment5.bloodModel;
         if (booleanViewModel != null) {
             // If the flag value is null, unboxing in the if throws NullPointerException.
-            Boolean bool = (Boolean) ViewHelper.readTaggedValueR(booleanViewModel.flag, "viewModelBlood.isBloodActivated.value!!");
+            Boolean bool = (Boolean) ViewHelper.readTaggedValueR(booleanViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!");
             if (bool) {
                 double parseTextDouble = ViewHelper.parseTextDouble((TextView) view2.findViewById(R.id.textScorePlayer31));
-                SelectionViewModel selectionViewModel = playerFragment5.startingLifeModel;
+                SelectionViewModel selectionViewModel = playerFragment5.viewModelStartingLife3;
                 if (selectionViewModel != null) {
                     // The starting life here comes from startingLifeModel.blueSelection.
-                    lifeParameter.n = ViewHelper.computeRemainingMinimum(selectionViewModel.blueSelection, parseTextDouble, 1.0d, 1.0d);
+                    lifeParameter.element = ViewHelper.computeRemainingMinimum(selectionViewModel.blueSelection, parseTextDouble, 1.0d, 1.0d);
                     double divideTextDouble = ViewHelper.divideTextDouble((TextView) view2.findViewById(R.id.scorePoison31), 10.0d);
-                    poisonParameter.n = divideTextDouble;
+                    poisonParameter.element = divideTextDouble;
                     // The holders are shared with the creator and written in this order. Alpha is
                     // the larger ratio, e.g. life 0.3 and poison 0.5 give 0.5.
-                    bloodValue.n = Math.max(lifeParameter.n, divideTextDouble);
-                    ((ImageView) view2.findViewById(R.id.bloodPlayer31)).setAlpha((float) bloodValue.n);
+                    bloodValue.element = Math.max(lifeParameter.element, divideTextDouble);
+                    ((ImageView) view2.findViewById(R.id.bloodPlayer31)).setAlpha((float) bloodValue.element);
                     return;
                 }
                 h.j.b.d_2.j("viewModelStartingLife3");
@@ -67,7 +68,7 @@ public final class BloodUpdateClick31 implements View.OnClickListener {
         throw null;
     }
 
-    public BloodUpdateClick31(View view, PlayerFragment5 playerFragment5, h.j.b.g_2 lifeParameter, h.j.b.g_2 poisonParameter, h.j.b.g_2 bloodValue) {
+    public BloodUpdateClick31(View view, Player31Fragment playerFragment5, Ref.DoubleRef lifeParameter, Ref.DoubleRef poisonParameter, Ref.DoubleRef bloodValue) {
         this.view = view;
         this.owner = playerFragment5;
         this.$lifeParameter = lifeParameter;

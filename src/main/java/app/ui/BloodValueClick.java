@@ -54,7 +54,7 @@ public final class BloodValueClick implements View.OnClickListener {
         BooleanViewModel booleanViewModel = playerFragment42.bloodViewModel;
         if (booleanViewModel != null) {
             // The value is unboxed from Boolean, so a null flag throws NullPointerException.
-            if ((Boolean) ViewHelper.readTaggedValueR(booleanViewModel.flag, "viewModelBlood.isBloodActivated.value!!")) {
+            if ((Boolean) ViewHelper.readTaggedValueR(booleanViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
                 double lifeScore = ViewHelper.parseTextDouble((TextView) rootView.findViewById(R.id.textScorePlayer42));
                 SelectionViewModel selectionViewModel = playerFragment42.startingLifeViewModel;
                 if (selectionViewModel != null) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import h.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoolToggleListener implements View.OnClickListener {
     public final DeckColorChoiceFragment owner;
@@ -18,7 +18,7 @@ public final class BoolToggleListener implements View.OnClickListener {
         // mountainChosen is text. Only "true", in any letter case, counts as chosen, and null
         // counts as not chosen. The slot always receives the opposite state, written as a string.
         if (Boolean.parseBoolean(deckColorChoiceFragment.mountainChosen)) {
-            ColorsViewModel colorsViewModel = deckColorChoiceFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment.colorsViewModel;
             // An unset view model fails with an uninitialized-property error, not a
             // NullPointerException.
             if (colorsViewModel == null) {
@@ -28,7 +28,7 @@ public final class BoolToggleListener implements View.OnClickListener {
             colorsViewModel.valueSlotFCap.setValue("false");
             return;
         }
-        ColorsViewModel colorsViewModel2 = deckColorChoiceFragment.colorsViewModel;
+        ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment.colorsViewModel;
         if (colorsViewModel2 != null) {
             colorsViewModel2.valueSlotFCap.setValue("true");
         } else {

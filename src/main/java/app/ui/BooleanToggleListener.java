@@ -16,7 +16,7 @@ public final class BooleanToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (Boolean.parseBoolean(this.owner.plainsChosen)) {
-            ColorsViewModel colorsViewModel = this.owner.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = this.owner.colorsViewModel;
             if (colorsViewModel != null) {
                 colorsViewModel.valueSlotX.j("false");
             } else {
@@ -24,7 +24,7 @@ public final class BooleanToggleListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel colorsViewModel2 = this.owner.colorsViewModel;
+            ColorsViewModel4 colorsViewModel2 = this.owner.colorsViewModel;
             if (colorsViewModel2 != null) {
                 colorsViewModel2.valueSlotX.j("true");
             } else {

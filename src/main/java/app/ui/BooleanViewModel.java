@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModel;
  */
 public final class BooleanViewModel extends ViewModel {
 
-    public final MutableLiveData<Boolean> flag = new MutableLiveData<>();
+    public final d.p.r<Boolean> isBloodActivated = new d.p.r<>();
 }

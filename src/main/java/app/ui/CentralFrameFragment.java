@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only inflates central_frame. Passing false leaves attaching the view to the fragment manager.
  */
-public final class CentralFrameFragment extends Fragment {
+public final class CentralFrameFragment extends d.m.b.m {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

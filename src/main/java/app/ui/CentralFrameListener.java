@@ -10,17 +10,17 @@ import com.lanneno.magiccounterapp.MatchActivity3;
 import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 /** Closes the central frame and restores the player views. */
 public final class CentralFrameListener implements View.OnClickListener {
     /** Whether the central frame is open. */
-    public final f_2 centralFrameOpenedFlag;
+    public final Ref.BooleanRef centralFrameOpenedFlag;
     /** The hosting activity. */
     public final MatchActivity3 host;
 
     public CentralFrameListener(
-            final f_2 centralFrameOpenedFlag, final MatchActivity3 host) {
+            final Ref.BooleanRef centralFrameOpenedFlag, final MatchActivity3 host) {
         this.centralFrameOpenedFlag = centralFrameOpenedFlag;
         this.host = host;
     }
@@ -29,7 +29,7 @@ public final class CentralFrameListener implements View.OnClickListener {
     public final void onClick(final View v){
         // The flag is cleared first, so other readers see the frame as closed while the rotation
         // runs.
-        centralFrameOpenedFlag.n = false;
+        centralFrameOpenedFlag.element = false;
         // Rotates the central frame to 0f over 500, in whatever unit ViewHelper uses.
         ViewHelper.rotateLayout2(
                 host.findViewById(R.id.centralFrame3),

@@ -11,6 +11,7 @@ import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.MatchActivity4;
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens and closes the central option frame of the match screen. The flag's field n records
@@ -18,23 +19,23 @@ import com.lanneno.magiccounterapp.R;
  * agree.
  */
 public final class CentralFrameToggleClickListener implements View.OnClickListener {
-    public final h.j.b.f_2 openedFlag;
+    public final Ref.BooleanRef openedFlag;
     public final MatchActivity4 activity;
 
-    public CentralFrameToggleClickListener(h.j.b.f_2 localOpenedFlag, MatchActivity4 localActivity) {
+    public CentralFrameToggleClickListener(Ref.BooleanRef localOpenedFlag, MatchActivity4 localActivity) {
         openedFlag = localOpenedFlag;
         activity = localActivity;
     }
 
     @Override
     public final void onClick(View view1) {
-        final h.j.b.f_2 centralFrame4OpenedFlag = openedFlag;
+        final Ref.BooleanRef centralFrame4OpenedFlag = openedFlag;
         final MatchActivity4 activity = this.activity;
 
         // n is read here and written in both branches; CentralFrameOpenClickListener gets the same
         // flag object, so changes made by either listener are seen by the other.
-        if (!centralFrame4OpenedFlag.n) {
-            centralFrame4OpenedFlag.n = true;
+        if (!centralFrame4OpenedFlag.element) {
+            centralFrame4OpenedFlag.element = true;
 
             FrameLayout centralFrame4 = activity.findViewById(R.id.centralFrame4);
             // Opening: rotate with 270 and 500, hide the four avatar cards, show the four option
@@ -64,7 +65,7 @@ public final class CentralFrameToggleClickListener implements View.OnClickListen
             // shows, so it clears whatever the life choice screen left visible.
             FrameLayout centralFrame4 = activity.findViewById(R.id.centralFrame4);
             ViewHelper.rotateLayout(centralFrame4, 90.0f, 500);
-            centralFrame4OpenedFlag.n = false;
+            centralFrame4OpenedFlag.element = false;
 
             ((CardView) activity.findViewById(R.id.avatarImagePlayer41CardView)).setVisibility(View.VISIBLE);
             ((CardView) activity.findViewById(R.id.avatarImagePlayer42CardView)).setVisibility(View.VISIBLE);

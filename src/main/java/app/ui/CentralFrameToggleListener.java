@@ -9,14 +9,14 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.MatchActivity3;
 import com.lanneno.magiccounterapp.R;
 
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 public final class CentralFrameToggleListener implements View.OnClickListener {
 
-    public final f_2 centralFrameOpened;
+    public final Ref.BooleanRef centralFrameOpened;
     public final MatchActivity3 activity;
 
-    public CentralFrameToggleListener(f_2 centralFrameOpened, MatchActivity3 activity){
+    public CentralFrameToggleListener(Ref.BooleanRef centralFrameOpened, MatchActivity3 activity){
         super();
         this.centralFrameOpened=centralFrameOpened;
         this.activity=activity;
@@ -24,17 +24,17 @@ public final class CentralFrameToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f_2 centralFrame3OpenedFlag = this.centralFrameOpened;
+        Ref.BooleanRef centralFrame3OpenedFlag = this.centralFrameOpened;
         MatchActivity3 matchActivity = this.activity;
         int ZERO = MatchActivity3.ZERO_VALUE;
 
         // The flag decides the direction, so each click reverses the last one.
-        boolean isOpen = centralFrame3OpenedFlag.n;
+        boolean isOpen = centralFrame3OpenedFlag.element;
 
         // Opening sets the flag before turning centralFrame3 to 180f. Closing turns it back to 0f
         // with the same 500L, then clears the flag.
         if(!isOpen) {
-            centralFrame3OpenedFlag.n = true;
+            centralFrame3OpenedFlag.element = true;
             FrameLayout centralFrame = matchActivity.findViewById(R.id.centralFrame3);
             ViewHelper.rotateLayout(centralFrame, 180f, 500L);
             // Player 32's avatar is never hidden here.
@@ -56,7 +56,7 @@ public final class CentralFrameToggleListener implements View.OnClickListener {
         else {
             FrameLayout centralFrame = matchActivity.findViewById(R.id.centralFrame3);
             ViewHelper.rotateLayout(centralFrame, 0f, 500L);
-            centralFrame3OpenedFlag.n = false;
+            centralFrame3OpenedFlag.element = false;
             matchActivity.findViewById(R.id.avatarImagePlayer31CardView).setVisibility(View.VISIBLE);
             matchActivity.findViewById(R.id.avatarImagePlayer33CardView).setVisibility(View.VISIBLE);
             matchActivity.findViewById(R.id.avatarImagePlayer34CardView).setVisibility(View.VISIBLE);

@@ -29,9 +29,9 @@ import com.lanneno.magiccounterapp.R
  * The five flags are strings rather than booleans. Only a case-insensitive "true" counts as
  * chosen; any other text, including an empty string, counts as not chosen.
  */
-class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var forestChosen2: String, var mountainChosen2: String, var swampChosen2: String) : Fragment() {
+class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var forestChosen2: String, var mountainChosen2: String, var swampChosen2: String) : d.m.b.m() {
 
-    lateinit var viewModelColors: ColorsViewModel
+    lateinit var viewModelColors: ColorsViewModel2
     lateinit var viewModelVisibleFlags: CountersVisibleViewModel
 
     override fun onCreateView(
@@ -43,7 +43,7 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
         // Both view models are scoped to the activity, so the colour and visibility state is
         // shared with the other fragments of the same activity. A new instance of this fragment
         // does not get a fresh copy.
-        viewModelColors = ViewModelProviders.of(requireActivity()).get(ColorsViewModel::class.java)
+        viewModelColors = ViewModelProviders.of(requireActivity()).get(ColorsViewModel2::class.java)
         viewModelVisibleFlags = ViewModelProvider(requireActivity()).get(CountersVisibleViewModel::class.java)
         // Each colour icon is shown only when its flag parses as true. GONE also removes the
         // hidden icons from the layout.
@@ -525,10 +525,10 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
             // The lookup path is "images/<name>.png", for example "images/simic02.png". The first
             // listener is registered against the activity, so the Tasks API drops it when the
             // activity stops and a late result is not delivered to it. The background image itself
-            // is not set here; it is set only through ImageLoadListener once the URL arrives.
+            // is not set here; it is set only through ImageLoadListener2 once the URL arrives.
             storageRef.child("images/$cardName.png").downloadUrl.addOnSuccessListener(
                 requireActivity(),
-                ImageLoadListener(this)
+                ImageLoadListener2(this)
             ).addOnSuccessListener (object:OnSuccessListener<Uri> {
                 override fun onSuccess(uri: Uri?) {
                 }})

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.fragment.app.BackStackRecord;
+import d.m.b.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -33,7 +33,7 @@ public final class ChoiceColorPlayer1Observer implements Observer<String> {
         // receives five non-null strings, in slot order.
         transaction.j(
                 R.id.choiceColorPlayer1,
-                new DeckColorChoiceFragment8(
+                new BackgroundFragment2(
                         String.valueOf(fragment.colorsModel.colorIdentityText.getValue()),
                         String.valueOf(fragment.colorsModel.secondColorIdentityText.getValue()),
                         String.valueOf(fragment.colorsModel.thirdColorIdentityText.getValue()),

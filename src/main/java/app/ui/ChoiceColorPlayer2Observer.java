@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.fragment.app.BackStackRecord;
+import d.m.b.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -34,7 +34,7 @@ public final class ChoiceColorPlayer2Observer implements Observer<String> {
                 // null string.
                 transaction.j(
                         R.id.choiceColorPlayer2,
-                        new DeckColorChoiceFragment9(
+                        new ChoiceColorArgs2(
                                 String.valueOf(fragment.colorsViewModel.commanderColors.getValue()),
                                 String.valueOf(fragment.colorsViewModel.secondCommanderColors.getValue()),
                                 String.valueOf(fragment.colorsViewModel.thirdCommanderColors.getValue()),

@@ -7,15 +7,15 @@ import com.lanneno.magiccounterapp.R;
  * ColorsViewModel: Y, B, ECap, HCap and KCap.
  */
 public final class ChoiceColorPlayer34Observer implements d.p.s {
-    public final Player34Fragment fragment;
+    public final PlayerFragment6 fragment;
 
-    public ChoiceColorPlayer34Observer(Player34Fragment player34Fragment) {
+    public ChoiceColorPlayer34Observer(PlayerFragment6 player34Fragment) {
         this.fragment = player34Fragment;
     }
 
     @Override
     public final void a(Object obj) {
-        Player34Fragment player34Fragment = this.fragment;
+        PlayerFragment6 player34Fragment = this.fragment;
         // The observed value must be a String or null, or this cast throws ClassCastException.
         String str = (String) obj;
         h.j.b.d_2.e(player34Fragment, "this$0");
@@ -24,25 +24,25 @@ public final class ChoiceColorPlayer34Observer implements d.p.s {
             d.m.b.c0 childFragmentManager = requireActivity.N();
             if (childFragmentManager != null) {
                 d.m.b.a aVar = new d.m.b.a(childFragmentManager);
-                ColorsViewModel colorsViewModel = player34Fragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel = player34Fragment.colorsViewModel;
                 if (colorsViewModel != null) {
                     // String.valueOf turns a null slot value into the text "null", never null.
                     String colorTest1 = String.valueOf(colorsViewModel.valueSlotY.d());
-                    ColorsViewModel colorsViewModel2 = player34Fragment.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel2 = player34Fragment.colorsViewModel;
                     if (colorsViewModel2 != null) {
                         String colorTest2 = String.valueOf(colorsViewModel2.valueSlotB.d());
-                        ColorsViewModel colorsViewModel3 = player34Fragment.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel3 = player34Fragment.colorsViewModel;
                         if (colorsViewModel3 != null) {
                             String colorTest3 = String.valueOf(colorsViewModel3.valueSlotECap.d());
-                            ColorsViewModel colorsViewModel4 = player34Fragment.colorsViewModel;
+                            ColorsViewModel4 colorsViewModel4 = player34Fragment.colorsViewModel;
                             if (colorsViewModel4 != null) {
                                 String colorTest4 = String.valueOf(colorsViewModel4.valueSlotHCap.d());
-                                ColorsViewModel colorsViewModel5 = player34Fragment.colorsViewModel;
+                                ColorsViewModel4 colorsViewModel5 = player34Fragment.colorsViewModel;
                                 if (colorsViewModel5 != null) {
                                     String colorTest5 = String.valueOf(colorsViewModel5.valueSlotKCap.d());
                                     // The five slots are passed by position, so their order here
                                     // decides which argument each fills.
-                                    aVar.j(R.id.choiceColorPlayer34, new ChoiceColorsPlayer34Fragment(colorTest1, colorTest2, colorTest3, colorTest4, colorTest5), null);
+                                    aVar.j(R.id.choiceColorPlayer34, new DeckColorChoiceFragment3(colorTest1, colorTest2, colorTest3, colorTest4, colorTest5), null);
                                     aVar.e();
                                     return;
                                 }

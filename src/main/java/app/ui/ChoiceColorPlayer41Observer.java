@@ -24,25 +24,25 @@ public final class ChoiceColorPlayer41Observer implements d.p.s {
             d.m.b.c0 childFragmentManager = requireActivity.N();
             if (childFragmentManager != null) {
                 d.m.b.a aVar = new d.m.b.a(childFragmentManager);
-                ColorsViewModel colorsViewModel = playerFragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel = playerFragment.colorsViewModel;
                 if (colorsViewModel != null) {
                     // String.valueOf turns a null slot value into the text "null", never null.
                     String colorTest1 = String.valueOf(colorsViewModel.valueSlotC.d());
-                    ColorsViewModel colorsViewModel2 = playerFragment.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel2 = playerFragment.colorsViewModel;
                     if (colorsViewModel2 != null) {
                         String colorTest2 = String.valueOf(colorsViewModel2.valueSlotG.d());
-                        ColorsViewModel colorsViewModel3 = playerFragment.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel3 = playerFragment.colorsViewModel;
                         if (colorsViewModel3 != null) {
                             String colorTest3 = String.valueOf(colorsViewModel3.valueSlotK.d());
-                            ColorsViewModel colorsViewModel4 = playerFragment.colorsViewModel;
+                            ColorsViewModel4 colorsViewModel4 = playerFragment.colorsViewModel;
                             if (colorsViewModel4 != null) {
                                 String colorTest4 = String.valueOf(colorsViewModel4.valueSlotO.d());
-                                ColorsViewModel colorsViewModel5 = playerFragment.colorsViewModel;
+                                ColorsViewModel4 colorsViewModel5 = playerFragment.colorsViewModel;
                                 if (colorsViewModel5 != null) {
                                     String colorTest5 = String.valueOf(colorsViewModel5.valueSlotS.d());
                                     // The five slots are passed by position, so their order
                                     // decides which argument each fills.
-                                    aVar.j(R.id.choiceColorPlayer41, new ChoiceColorsPlayer41Fragment(colorTest1, colorTest2, colorTest3, colorTest4, colorTest5), null);
+                                    aVar.j(R.id.choiceColorPlayer41, new ColorChoiceSummary4(colorTest1, colorTest2, colorTest3, colorTest4, colorTest5), null);
                                     aVar.e();
                                     return;
                                 }

@@ -22,20 +22,20 @@ public final class ChoiceColorPlayer43Observer implements d.p.s {
             d.m.b.c0 childFragmentManager = requireActivity.N();
             if (childFragmentManager != null) {
                 d.m.b.a aVar = new d.m.b.a(childFragmentManager);
-                ColorsViewModel colorsViewModel = player43Fragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel = player43Fragment.colorsViewModel;
                 if (colorsViewModel != null) {
                     // String.valueOf turns a null slot value into the text "null", never null.
                     String colorTest1 = String.valueOf(colorsViewModel.valueSlotE.d());
-                    ColorsViewModel colorsViewModel2 = player43Fragment.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel2 = player43Fragment.colorsViewModel;
                     if (colorsViewModel2 != null) {
                         String colorTest2 = String.valueOf(colorsViewModel2.valueSlotI.d());
-                        ColorsViewModel colorsViewModel3 = player43Fragment.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel3 = player43Fragment.colorsViewModel;
                         if (colorsViewModel3 != null) {
                             String colorTest3 = String.valueOf(colorsViewModel3.valueSlotM.d());
-                            ColorsViewModel colorsViewModel4 = player43Fragment.colorsViewModel;
+                            ColorsViewModel4 colorsViewModel4 = player43Fragment.colorsViewModel;
                             if (colorsViewModel4 != null) {
                                 String colorTest4 = String.valueOf(colorsViewModel4.valueSlotQ.d());
-                                ColorsViewModel colorsViewModel5 = player43Fragment.colorsViewModel;
+                                ColorsViewModel4 colorsViewModel5 = player43Fragment.colorsViewModel;
                                 if (colorsViewModel5 != null) {
                                     String colorTest5 = String.valueOf(colorsViewModel5.valueSlotU.d());
                                     // The five slots are passed by position, so their order

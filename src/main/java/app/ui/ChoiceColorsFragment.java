@@ -17,7 +17,7 @@ import d.m.b.c0;
 import d.m.b.k0;
 import d.m.b.m;
 import d.m.b.p;
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Lets a player pick any subset of five colors, each held as a string flag. On confirmation it
@@ -25,7 +25,7 @@ import d.p.a0;
  * chosen set.
  */
 public final class ChoiceColorsFragment extends m {
-    public ColorsViewModel colorsViewModel;
+    public ColorsViewModel4 colorsViewModel;
     public VisibleFlagsViewModel countersVisibleViewModel;
     /**
      * These flags are public and mutable. The OK handler re-reads them on every click, but the
@@ -65,9 +65,9 @@ public final class ChoiceColorsFragment extends m {
         // Both view models are assigned before any listener is attached. The OK handler
         // dereferences countersVisibleViewModel directly and would throw NullPointerException if
         // it were still null.
-        a0 colorsProvider = d_2.F(E0()).a(ColorsViewModel.class);
-        this.colorsViewModel = (ColorsViewModel) colorsProvider;
-        a0 countersViewModeProvider = d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        ViewModel colorsProvider = d_2.F(E0()).a(ColorsViewModel4.class);
+        this.colorsViewModel = (ColorsViewModel4) colorsProvider;
+        ViewModel countersViewModeProvider = d_2.F(E0()).a(VisibleFlagsViewModel.class);
         this.countersVisibleViewModel = (VisibleFlagsViewModel) countersViewModeProvider;
         // GONE rather than INVISIBLE, so an unchosen icon takes no space in the layout. The four
         // blocks below apply the same rule to their own flag.

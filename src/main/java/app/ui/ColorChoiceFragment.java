@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Boolean.parseBoolean, so only "true", in any letter case, counts as chosen, and any other string
  * counts as not chosen.
  */
-public final class ColorChoiceFragment extends Fragment {
+public final class ColorChoiceFragment extends d.m.b.m {
 
     /**
      * Every argument must be non-null: checkNotNullParameter throws at once and names the
@@ -60,7 +60,7 @@ public final class ColorChoiceFragment extends Fragment {
         // state is therefore shared with any other fragment of the same activity that asks for
         // these classes, and it outlives this fragment. requireActivity throws if the fragment is
         // not attached.
-        ColorsViewModel viewModelColorsView = ViewModelProviders.of(requireActivity()).get(ColorsViewModel.class);
+        ColorsViewModel2 viewModelColorsView = ViewModelProviders.of(requireActivity()).get(ColorsViewModel2.class);
         colorsViewModel = viewModelColorsView;
 
         // This provider wraps the same activity store as ViewModelProviders.of above, so get
@@ -1208,7 +1208,7 @@ public final class ColorChoiceFragment extends Fragment {
     /**
      * Assigned in onCreateView from the activity-scoped store. It stays null until then.
      */
-    public ColorsViewModel colorsViewModel;
+    public ColorsViewModel2 colorsViewModel;
     /**
      * These are read at click time by the OK handler. A change made to them before OK is pressed
      * therefore decides the background and symbol. The marker images are set only in onCreateView,

@@ -41,8 +41,8 @@ public final class ColorChoiceObserver implements Observer<String> {
                         Gb_color);
                 // The container is choiceColorPlayer44, matching the player 44 layout inflated by
                 // PlayerFragment2.
-                newFragTransaction.j(R.id.choiceColorPlayer44, deckColorChoice, null);
-                newFragTransaction.e();
+                newFragTransaction.replace(R.id.choiceColorPlayer44, deckColorChoice, null);
+                newFragTransaction.commit();
             }
         }
     }

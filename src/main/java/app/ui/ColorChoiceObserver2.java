@@ -35,24 +35,24 @@ public final class ColorChoiceObserver2 implements Observer {
             // A plain beginTransaction, so there are no fade animations, unlike the click handlers
             // that use ViewHelper.createFragmentTransaction. There is no back stack entry either.
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            ColorsViewModel colorsForFirst = playerFragment.colorsViewModel;
+            ColorsViewModel4 colorsForFirst = playerFragment.colorsViewModel;
             if (colorsForFirst != null) {
                 // The slots are read in the order C, G, K, O, S, matching the
                 // DeckColorChoiceFragment4 constructor. String.valueOf gives "null" for an unset
                 // slot.
                 String firstColor = String.valueOf(colorsForFirst.valueSlotC.getValue());
-                ColorsViewModel colorsForSecond = playerFragment.colorsViewModel;
+                ColorsViewModel4 colorsForSecond = playerFragment.colorsViewModel;
                 if (colorsForSecond != null) {
                     String secondColor = String.valueOf(colorsForSecond.valueSlotG.getValue());
-                    ColorsViewModel colorsForThird = playerFragment.colorsViewModel;
+                    ColorsViewModel4 colorsForThird = playerFragment.colorsViewModel;
                     if (colorsForThird != null) {
                         String thirdColor = String.valueOf(colorsForThird.valueSlotK.getValue());
-                        ColorsViewModel colorsForFourth = playerFragment.colorsViewModel;
+                        ColorsViewModel4 colorsForFourth = playerFragment.colorsViewModel;
                         if (colorsForFourth != null) {
                             String fourthColor = String.valueOf(colorsForFourth.valueSlotO.getValue());
-                            ColorsViewModel colorsForFifth = playerFragment.colorsViewModel;
+                            ColorsViewModel4 colorsForFifth = playerFragment.colorsViewModel;
                             if (colorsForFifth != null) {
-                                transaction.replace(R.id.choiceColorPlayer41, new DeckColorChoiceFragment4(firstColor, secondColor, thirdColor, fourthColor, String.valueOf(colorsForFifth.valueSlotS.getValue())), (String) null);
+                                transaction.replace(R.id.choiceColorPlayer41, new ColorChoiceSummary4(firstColor, secondColor, thirdColor, fourthColor, String.valueOf(colorsForFifth.valueSlotS.getValue())), (String) null);
                                 transaction.commit();
                                 return;
                             }

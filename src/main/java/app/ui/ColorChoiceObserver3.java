@@ -3,10 +3,10 @@ package app.ui;
 import com.lanneno.magiccounterapp.R;
 
 import d.m.b.BackStackRecord;
-import d.m.b.FragmentActivity;
-import d.m.b.FragmentManager;
-import d.p.Observer;
-import h.j.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whenever the observed value changes, rebuilds DeckColorChoiceFragment4 in choiceColorPlayer41
@@ -33,26 +33,26 @@ public final class ColorChoiceObserver3 implements Observer {
             // Built directly, so no animation arguments are passed and no back-stack entry is
             // added, unlike the click handlers.
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            ColorsViewModel colorsViewModel = playerFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = playerFragment.colorsViewModel;
             if (colorsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
             }
             // String.valueOf turns an unset slot into the text "null" instead of failing.
             String valueOf = String.valueOf(colorsViewModel.valueSlotC.getValue());
-            ColorsViewModel colorsViewModel2 = playerFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel2 = playerFragment.colorsViewModel;
             if (colorsViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
             }
             String valueOf2 = String.valueOf(colorsViewModel2.valueSlotG.getValue());
-            ColorsViewModel colorsViewModel3 = playerFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel3 = playerFragment.colorsViewModel;
             if (colorsViewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
             }
             String valueOf3 = String.valueOf(colorsViewModel3.valueSlotK.getValue());
-            ColorsViewModel colorsViewModel4 = playerFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel4 = playerFragment.colorsViewModel;
             if (colorsViewModel4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
@@ -60,9 +60,9 @@ public final class ColorChoiceObserver3 implements Observer {
             String valueOf4 = String.valueOf(colorsViewModel4.valueSlotO.getValue());
             // The view model is checked before each read. If it is unset, the first check throws
             // and nothing is committed.
-            ColorsViewModel colorsViewModel5 = playerFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel5 = playerFragment.colorsViewModel;
             if (colorsViewModel5 != null) {
-                fragmentTransaction.replace(R.id.choiceColorPlayer41, new DeckColorChoiceFragment4(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsViewModel5.valueSlotS.getValue())), (String) null);
+                fragmentTransaction.replace(R.id.choiceColorPlayer41, new ColorChoiceSummary4(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsViewModel5.valueSlotS.getValue())), (String) null);
                 fragmentTransaction.commit();
                 return;
             }

@@ -23,19 +23,19 @@ public final class ColorChoiceObserver32 implements d.p.s {
                 d.m.b.a transaction = new d.m.b.a(fragmentManager);
                 // Each slot rereads colorsViewModel, and a null at any read ends in throw null.
                 // String.valueOf gives the text "null" for a missing slot value.
-                ColorsViewModel colorsViewModel = playerFragment6.colorsViewModel;
+                ColorsViewModel4 colorsViewModel = playerFragment6.colorsViewModel;
                 if (colorsViewModel != null) {
                     String slotY = String.valueOf(colorsViewModel.valueSlotY.d());
-                    ColorsViewModel colorsViewModel2 = playerFragment6.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel2 = playerFragment6.colorsViewModel;
                     if (colorsViewModel2 != null) {
                         String slotB = String.valueOf(colorsViewModel2.valueSlotB.d());
-                        ColorsViewModel colorsViewModel3 = playerFragment6.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel3 = playerFragment6.colorsViewModel;
                         if (colorsViewModel3 != null) {
                             String slotE = String.valueOf(colorsViewModel3.valueSlotECap.d());
-                            ColorsViewModel colorsViewModel4 = playerFragment6.colorsViewModel;
+                            ColorsViewModel4 colorsViewModel4 = playerFragment6.colorsViewModel;
                             if (colorsViewModel4 != null) {
                                 String slotH = String.valueOf(colorsViewModel4.valueSlotHCap.d());
-                                ColorsViewModel colorsViewModel5 = playerFragment6.colorsViewModel;
+                                ColorsViewModel4 colorsViewModel5 = playerFragment6.colorsViewModel;
                                 if (colorsViewModel5 != null) {
                                     transaction.j(R.id.choiceColorPlayer34, new DeckColorChoiceFragment3(slotY, slotB, slotE, slotH, String.valueOf(colorsViewModel5.valueSlotKCap.d())), null);
                                     // A fresh transaction is built per change and committed with

@@ -22,22 +22,22 @@ public final class ColorChoiceObserver34 implements d.p.s {
         // With no q() or N(), the change is ignored.
         if (q != null && (manager = q.N()) != null) {
             d.m.b.a transaction = new d.m.b.a(manager);
-            ColorsViewModel colorsViewModel3 = playerFragment6.colorsViewModel;
+            ColorsViewModel4 colorsViewModel3 = playerFragment6.colorsViewModel;
             if (colorsViewModel3 != null) {
                 // Each read refetches colorsViewModel, and a null at any read throws a
                 // NullPointerException. The order Y, B, ECap, HCap, KCap decides the constructor
                 // arguments.
                 String valueOf = String.valueOf(colorsViewModel3.valueSlotY.d());
-                ColorsViewModel colorsViewModel4 = playerFragment6.colorsViewModel;
+                ColorsViewModel4 colorsViewModel4 = playerFragment6.colorsViewModel;
                 if (colorsViewModel4 != null) {
                     String valueOf2 = String.valueOf(colorsViewModel4.valueSlotB.d());
-                    ColorsViewModel colorsViewModel5 = playerFragment6.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel5 = playerFragment6.colorsViewModel;
                     if (colorsViewModel5 != null) {
                         String valueOf3 = String.valueOf(colorsViewModel5.valueSlotECap.d());
-                        ColorsViewModel colorsViewModel6 = playerFragment6.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel6 = playerFragment6.colorsViewModel;
                         if (colorsViewModel6 != null) {
                             String valueOf4 = String.valueOf(colorsViewModel6.valueSlotHCap.d());
-                            ColorsViewModel colorsViewModel7 = playerFragment6.colorsViewModel;
+                            ColorsViewModel4 colorsViewModel7 = playerFragment6.colorsViewModel;
                             if (colorsViewModel7 != null) {
                                 String valueOf5 = String.valueOf(colorsViewModel7.valueSlotKCap.d());
                                 transaction.j(R.id.choiceColorPlayer34, new DeckColorChoiceFragment3(valueOf, valueOf2, valueOf3, valueOf4, valueOf5), null);

@@ -28,7 +28,7 @@ public final class ColorChoiceObserver35 implements d.p.s {
             d.m.b.c0 fragmentManager = activity.N();
             if(fragmentManager != null) {
                 d.m.b.a fragmentTransaction = new d.m.b.a(fragmentManager);
-                ColorsViewModel colorsViewModel3;
+                ColorsViewModel4 colorsViewModel3;
                 String xValue;
                 String aValue;
                 String defaultIdValue;
@@ -40,16 +40,16 @@ public final class ColorChoiceObserver35 implements d.p.s {
                 if((colorsViewModel3 = owner.colorsViewModel) != null) {
                     // String.valueOf passes a null slot value on as the text "null".
                     xValue = String.valueOf(colorsViewModel3.valueSlotX.d());
-                    ColorsViewModel colorsViewModel32 = owner.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel32 = owner.colorsViewModel;
                     if(colorsViewModel32 != null) {
                         aValue = String.valueOf(colorsViewModel32.valueSlotA.d());
-                        ColorsViewModel colorsViewModel33 = owner.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel33 = owner.colorsViewModel;
                         if(colorsViewModel33 != null) {
                             defaultIdValue = String.valueOf(colorsViewModel33.valueSlotDCap.d());
-                            ColorsViewModel colorsViewModel34 = owner.colorsViewModel;
+                            ColorsViewModel4 colorsViewModel34 = owner.colorsViewModel;
                             if(colorsViewModel34 != null) {
                                 capValue = String.valueOf(colorsViewModel34.valueSlotGCap.d());
-                                ColorsViewModel colorsViewModel35 = owner.colorsViewModel;
+                                ColorsViewModel4 colorsViewModel35 = owner.colorsViewModel;
                                 if(colorsViewModel35 != null) {
                                     etest = String.valueOf(colorsViewModel35.valueSlotJCap.d());
                                     // The argument order must stay X, A, DCap, GCap, JCap to match

@@ -34,7 +34,7 @@ public final class ColorChoiceObserver4 implements d.p.s {
                         String thirdColor = String.valueOf(colorsViewModel24.thirdColor.d());
                         ColorsViewModel2 colorsViewModel25 = playerFragment3.colorsModel;
                         if (colorsViewModel25 != null) {
-                            transaction.j(R.id.choiceColorPlayer1, new DeckColorChoiceFragment8(colorIdentity, firstColor, secondColor, thirdColor, String.valueOf(colorsViewModel25.fourthColor.d())), null);
+                            transaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(colorIdentity, firstColor, secondColor, thirdColor, String.valueOf(colorsViewModel25.fourthColor.d())), null);
                             // Committed with e() and no d() call. E0().N() is not null-checked
                             // here, unlike ColorChoiceObserver32.
                             transaction.e();

@@ -20,7 +20,7 @@ public final class ColorChoiceObserver8 implements d.p.s {
             d.m.b.c0 fragmentManager = activity.N();
             if (fragmentManager != null) {
                 d.m.b.a transaction = new d.m.b.a(fragmentManager);
-                ColorsViewModel viewModelColors34 = fragment.colorsViewModel;
+                ColorsViewModel4 viewModelColors34 = fragment.colorsViewModel;
                 if (viewModelColors34 == null) {
                     h.j.b.d_2.j("viewModelColors3");
                     throw null;
@@ -28,25 +28,25 @@ public final class ColorChoiceObserver8 implements d.p.s {
                 // String.valueOf turns a null slot into the text "null", so the panel always gets
                 // five non-null strings.
                 String firstColor = String.valueOf(viewModelColors34.valueSlotY.d());
-                ColorsViewModel viewModelColors35 = fragment.colorsViewModel;
+                ColorsViewModel4 viewModelColors35 = fragment.colorsViewModel;
                 if (viewModelColors35 == null) {
                     h.j.b.d_2.j("viewModelColors3");
                     throw null;
                 }
                 String secondColor = String.valueOf(viewModelColors35.valueSlotBCap.d());
-                ColorsViewModel viewModelColors36 = fragment.colorsViewModel;
+                ColorsViewModel4 viewModelColors36 = fragment.colorsViewModel;
                 if (viewModelColors36 == null) {
                     h.j.b.d_2.j("viewModelColors3");
                     throw null;
                 }
                 String thirdColor = String.valueOf(viewModelColors36.valueSlotECap.d());
-                ColorsViewModel viewModelColors37 = fragment.colorsViewModel;
+                ColorsViewModel4 viewModelColors37 = fragment.colorsViewModel;
                 if (viewModelColors37 == null) {
                     h.j.b.d_2.j("viewModelColors3");
                     throw null;
                 }
                 String fourthColor = String.valueOf(viewModelColors37.valueSlotHCap.d());
-                ColorsViewModel viewModelColors38 = fragment.colorsViewModel;
+                ColorsViewModel4 viewModelColors38 = fragment.colorsViewModel;
                 if (viewModelColors38 != null) {
                     // Slots Y, BCap, ECap, HCap and KCap fill the five constructor arguments in
                     // that order. A null view model ends in throw null, which raises a

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColorChoicePlayer31Observer implements Observer<String> {
 
-    public final PlayerFragment5 owner;
+    public final Player31Fragment owner;
 
     @Override
     public final void onChanged(String str) {
-        PlayerFragment5 playerFragment5 = this.owner;
+        Player31Fragment playerFragment5 = this.owner;
         Intrinsics.checkNotNullParameter(playerFragment5, "this$0");
         // requireActivity throws IllegalStateException if the fragment is not attached.
         FragmentManager supportFragmentManager = playerFragment5.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        ColorsViewModel viewModelColors3 = playerFragment5.colorsModel;
+        ColorsViewModel4 viewModelColors3 = playerFragment5.colorsModel;
         if (viewModelColors3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
@@ -31,25 +31,25 @@ public final class ColorChoicePlayer31Observer implements Observer<String> {
         // String.valueOf turns an unset choice into the text "null", and the new fragment receives
         // that text.
         String firstColor = String.valueOf(viewModelColors3.getPlayer31FirstColorChoice().getValue());
-        ColorsViewModel viewModelColors31 = playerFragment5.colorsModel;
+        ColorsViewModel4 viewModelColors31 = playerFragment5.colorsModel;
         if (viewModelColors31 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
         String secondColor = String.valueOf(viewModelColors31.getPlayer31SecondColorChoice().getValue());
-        ColorsViewModel viewModelColors32 = playerFragment5.colorsModel;
+        ColorsViewModel4 viewModelColors32 = playerFragment5.colorsModel;
         if (viewModelColors32 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
         String thirdColor = String.valueOf(viewModelColors32.getPlayer31ThirdColorChoice().getValue());
-        ColorsViewModel viewModelColors33 = playerFragment5.colorsModel;
+        ColorsViewModel4 viewModelColors33 = playerFragment5.colorsModel;
         if (viewModelColors33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
         String fourthColor = String.valueOf(viewModelColors33.getPlayer31FourthColorChoice().getValue());
-        ColorsViewModel viewModelColors34 = playerFragment5.colorsModel;
+        ColorsViewModel4 viewModelColors34 = playerFragment5.colorsModel;
         if (viewModelColors34 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
@@ -60,7 +60,7 @@ public final class ColorChoicePlayer31Observer implements Observer<String> {
         transaction.commit();
     }
 
-    public ColorChoicePlayer31Observer(PlayerFragment5 playerFragment5) {
+    public ColorChoicePlayer31Observer(Player31Fragment playerFragment5) {
         this.owner = playerFragment5;
     }
 }

@@ -28,7 +28,7 @@ public final class ColorChoicePlayer33Observer implements Observer<String> {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                ColorsViewModel colorsViewModel = player33Fragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel = player33Fragment.colorsViewModel;
                 // If colorsViewModel was never set, UninitializedPropertyAccessException is thrown
                 // here, before the transaction is committed.
                 if (colorsViewModel == null) {
@@ -37,25 +37,25 @@ public final class ColorChoicePlayer33Observer implements Observer<String> {
                 }
                 // An unset choice arrives as the text "null" through String.valueOf.
                 String firstColor = String.valueOf(colorsViewModel.getPlayer33FirstColorChoice().getValue());
-                ColorsViewModel colorsViewModel2 = player33Fragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel2 = player33Fragment.colorsViewModel;
                 if (colorsViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
                 String secondColor = String.valueOf(colorsViewModel2.getPlayer33SecondColorChoice().getValue());
-                ColorsViewModel colorsViewModel3 = player33Fragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel3 = player33Fragment.colorsViewModel;
                 if (colorsViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
                 String thirdColor = String.valueOf(colorsViewModel3.getPlayer33ThirdColorChoice().getValue());
-                ColorsViewModel colorsViewModel4 = player33Fragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel4 = player33Fragment.colorsViewModel;
                 if (colorsViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
                 String fourthColor = String.valueOf(colorsViewModel4.getPlayer33FourthColorChoice().getValue());
-                ColorsViewModel colorsViewModel5 = player33Fragment.colorsViewModel;
+                ColorsViewModel4 colorsViewModel5 = player33Fragment.colorsViewModel;
                 if (colorsViewModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;

@@ -29,7 +29,7 @@ public final class ColorChoicePlayer42Observer implements Observer<String> {
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 // An unset colorsViewModel4 throws UninitializedPropertyAccessException, so the
                 // begun transaction is never committed.
-                ColorsViewModel colorsViewModel4 = playerFragment42.colorsViewModel4;
+                ColorsViewModel4 colorsViewModel4 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
@@ -37,28 +37,28 @@ public final class ColorChoicePlayer42Observer implements Observer<String> {
                 // Choices that were never set become the text "null" rather than null.
                 String firstC =
                         String.valueOf(colorsViewModel4.getPlayer42FirstColorChoice().getValue());
-                ColorsViewModel colorsViewModel42 = playerFragment42.colorsViewModel4;
+                ColorsViewModel4 colorsViewModel42 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel42 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 }
                 String secondC =
                         String.valueOf(colorsViewModel42.getPlayer42SecondColorChoice().getValue());
-                ColorsViewModel colorsViewModel43 = playerFragment42.colorsViewModel4;
+                ColorsViewModel4 colorsViewModel43 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel43 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 }
                 String thirdC =
                         String.valueOf(colorsViewModel43.getPlayer42ThirdColorChoice().getValue());
-                ColorsViewModel colorsViewModel44 = playerFragment42.colorsViewModel4;
+                ColorsViewModel4 colorsViewModel44 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel44 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 }
                 String fourthC =
                         String.valueOf(colorsViewModel44.getPlayer42FourthColorChoice().getValue());
-                ColorsViewModel colorsViewModel45 = playerFragment42.colorsViewModel4;
+                ColorsViewModel4 colorsViewModel45 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel45 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
@@ -67,7 +67,7 @@ public final class ColorChoicePlayer42Observer implements Observer<String> {
                         String.valueOf(colorsViewModel45.getPlayer42FifthColorChoice().getValue());
                 // The panel is replaced without a back stack entry, so Back does not restore the
                 // previous panel.
-                transaction.replace(R.id.choiceColorPlayer42, new DeckColorChoiceFragment5(firstC, secondC, thirdC, fourthC, fifthC), null);
+                transaction.replace(R.id.choiceColorPlayer42, new ColorHFragment(firstC, secondC, thirdC, fourthC, fifthC), null);
                 transaction.commit();
             }
         }

@@ -9,9 +9,9 @@ import com.lanneno.magiccounterapp.R;
 public final class ColorChoicePlayer44Observer
   implements d.p.s
 {
-  public final GameFragment fragment;
+  public final PlayerFragment2 fragment;
 
-  public ColorChoicePlayer44Observer(GameFragment gameFragment)
+  public ColorChoicePlayer44Observer(PlayerFragment2 gameFragment)
   {
     this.fragment = gameFragment;
   }
@@ -27,7 +27,7 @@ public final class ColorChoicePlayer44Observer
       if (fragmentManager != null) {
         d.m.b.a transaction = new d.m.b.a(fragmentManager);
         // A null model value reaches the fragment as the text "null" through String.valueOf.
-        transaction.j(R.id.choiceColorPlayer44, new DeckColorChoiceFragment7(String.valueOf(fragment.colorsViewModel.firstColorChoice.d()), String.valueOf(fragment.colorsViewModel.secondColorChoice.d()), String.valueOf(fragment.colorsViewModel.thirdColorChoice.d()), String.valueOf(fragment.colorsViewModel.fourthColorChoice.d()), String.valueOf(fragment.colorsViewModel.fifthColorChoice.d())), null);
+        transaction.j(R.id.choiceColorPlayer44, new ColorsFragment42(String.valueOf(fragment.colorsViewModel.firstColorChoice.d()), String.valueOf(fragment.colorsViewModel.secondColorChoice.d()), String.valueOf(fragment.colorsViewModel.thirdColorChoice.d()), String.valueOf(fragment.colorsViewModel.fourthColorChoice.d()), String.valueOf(fragment.colorsViewModel.fifthColorChoice.d())), null);
         transaction.e();
       }
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanneno.magiccounterapp.R;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one colour choice as five string flags, each read with Boolean.parseBoolean. g0 shows the
@@ -24,7 +25,7 @@ public final class ColorChoiceSummary4 extends d.m.b.m {
    public String mountainChosen;
    public String swampChosen;
    public ColorsViewModel4 colorsViewModel;
-   public CountersVisibleViewModel4 viewModelVisibleFlags;
+   public VisibleFlagsViewModel viewModelVisibleFlags;
 
    /**
     * The five values are stored as given, with no parsing or checks. They are read as booleans
@@ -48,10 +49,10 @@ public final class ColorChoiceSummary4 extends d.m.b.m {
       // attachToRoot is false. The view is not added to container here; container only supplies
       // layout parameters, and the caller receives the view through the return value.
       View view = inflater.inflate(R.layout.deck_color_choice_41, container, false);
-      d.p.a0 colorsModel = d.i.b.d_2.F(this.E0()).a(ColorsViewModel4.class);
+      ViewModel colorsModel = d.i.b.d_2.F(this.E0()).a(ColorsViewModel4.class);
       this.colorsViewModel = ((ColorsViewModel4)colorsModel);
-      d.p.a0 visibleFlagsModel = d.i.b.d_2.F(this.E0()).a(CountersVisibleViewModel4.class);
-      this.viewModelVisibleFlags = ((CountersVisibleViewModel4)visibleFlagsModel);
+      ViewModel visibleFlagsModel = d.i.b.d_2.F(this.E0()).a(VisibleFlagsViewModel.class);
+      this.viewModelVisibleFlags = ((VisibleFlagsViewModel)visibleFlagsModel);
       // Each flag is parsed again on every use. parseBoolean gives true only for "true" in any
       // letter case, so null, "yes" or "1" all count as not chosen. Both branches set visibility,
       // so the icon follows the flag whatever the layout default is. GONE also removes the space

@@ -28,7 +28,7 @@ public final class ColorChoicesObserver implements d.p.s {
             String thirdChoice = String.valueOf(fragment.colorsViewModel.thirdColorChoice.d());
             String fourthChoice = String.valueOf(fragment.colorsViewModel.fourthColorChoice.d());
             String fifthChoice = String.valueOf(fragment.colorsViewModel.fifthColorChoice.d());
-            DeckColorChoiceFragment7 colorChoiceFragment44 = new DeckColorChoiceFragment7(firstChoice, secondChoice, thirdChoice, fourthChoice, fifthChoice);
+            ColorsFragment42 colorChoiceFragment44 = new ColorsFragment42(firstChoice, secondChoice, thirdChoice, fourthChoice, fifthChoice);
 
             transaction.j(R.id.choiceColorPlayer44, colorChoiceFragment44, null);
             transaction.e();

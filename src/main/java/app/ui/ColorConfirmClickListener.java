@@ -30,7 +30,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
     public final Ref.BooleanRef forest;
     public final Ref.BooleanRef mountain;
     public final Ref.BooleanRef swamp;
-    public final ColorsViewModel viewModelColors;
+    public final ColorsViewModel4 viewModelColors;
     public final AvatarColorsFragment fragment;
 
     @Override
@@ -40,7 +40,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
         Ref.BooleanRef booleanRef3 = this.forest;
         Ref.BooleanRef booleanRef4 = this.mountain;
         Ref.BooleanRef booleanRef5 = this.swamp;
-        ColorsViewModel colorsViewModel = this.viewModelColors;
+        ColorsViewModel4 colorsViewModel = this.viewModelColors;
         AvatarColorsFragment avatarColorsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(booleanRef, "$plains");
         Intrinsics.checkNotNullParameter(booleanRef2, "$island");
@@ -132,7 +132,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
     public ColorConfirmClickListener(
             Ref.BooleanRef plains, Ref.BooleanRef island,
             Ref.BooleanRef forest, Ref.BooleanRef mountain,
-            Ref.BooleanRef swamp, ColorsViewModel viewModelColors, AvatarColorsFragment fragment) {
+            Ref.BooleanRef swamp, ColorsViewModel4 viewModelColors, AvatarColorsFragment fragment) {
         this.plains = plains;
         this.island = island;
         this.forest = forest;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColorFlagToggleClickListener implements View.OnClickListener {
 
-    public final DeckColorChoiceFragment8 owner;
+    public final BackgroundFragment2 owner;
 
     @Override
     public final void onClick(View view) {
-        DeckColorChoiceFragment8 deckColorChoiceFragment8 = this.owner;
+        BackgroundFragment2 deckColorChoiceFragment8 = this.owner;
         Intrinsics.checkNotNullParameter(deckColorChoiceFragment8, "this$0");
         // parseBoolean is true only for "true" in any case. Null or any other text counts as
         // false, so "true" is written.
@@ -37,7 +37,7 @@ public final class ColorFlagToggleClickListener implements View.OnClickListener 
     }
 
     public ColorFlagToggleClickListener(
-            DeckColorChoiceFragment8 deckColorChoiceFragment8) {
+            BackgroundFragment2 deckColorChoiceFragment8) {
         this.owner = deckColorChoiceFragment8;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColorFlagToggleClickListener4 implements View.OnClickListener {
 
-    public final DeckColorChoiceFragment6 owner;
+    public final ChoiceColorsFragment owner;
 
     @Override
     public final void onClick(View view) {
-        DeckColorChoiceFragment6 deckColorChoiceFragment6 = this.owner;
+        ChoiceColorsFragment deckColorChoiceFragment6 = this.owner;
         Intrinsics.checkNotNullParameter(deckColorChoiceFragment6, "this$0");
         // Only "true", ignoring case, reads as chosen. Null or other text leads to "true" being
         // written.
         boolean forestFlag = Boolean.parseBoolean(deckColorChoiceFragment6.forestChosen);
         if (forestFlag) {
-            ColorsViewModel colorsViewModel4 = deckColorChoiceFragment6.colorsViewModel;
+            ColorsViewModel4 colorsViewModel4 = deckColorChoiceFragment6.colorsViewModel;
             if (colorsViewModel4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
@@ -28,7 +28,7 @@ public final class ColorFlagToggleClickListener4 implements View.OnClickListener
             colorsViewModel4.getPlayer43ThirdColorChoice().setValue("false");
             return;
         }
-        ColorsViewModel colorsViewModel42 = deckColorChoiceFragment6.colorsViewModel;
+        ColorsViewModel4 colorsViewModel42 = deckColorChoiceFragment6.colorsViewModel;
         if (colorsViewModel42 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;
@@ -37,7 +37,7 @@ public final class ColorFlagToggleClickListener4 implements View.OnClickListener
     }
 
     public ColorFlagToggleClickListener4(
-            DeckColorChoiceFragment6 deckColorChoiceFragment6) {
+            ChoiceColorsFragment deckColorChoiceFragment6) {
         this.owner = deckColorChoiceFragment6;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanneno.magiccounterapp.R;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Deck color picker. The five color flags are strings read with Boolean.parseBoolean, so only
@@ -30,7 +31,7 @@ public final class ColorHFragment extends d.m.b.m {
      * listener can fire.
      */
     public VisibleFlagsViewModel countersVisibleViewModel;
-    public ColorsViewModel colorsViewModel;
+    public ColorsViewModel4 colorsViewModel;
 
     /**
      * Stores the five flags exactly as given. Nothing is parsed or checked here; any string is
@@ -58,10 +59,10 @@ public final class ColorHFragment extends d.m.b.m {
         {
             // Both view models are requested through E0() before any listener is attached. The OK
             // listener depends on countersVisibleViewModel being set.
-            d.p.a0 colorsVm = d.i.b.d_2.F(this.E0()).a(ColorsViewModel.class);
-            colorsViewModel = (ColorsViewModel) colorsVm;
+            ViewModel colorsVm = d.i.b.d_2.F(this.E0()).a(ColorsViewModel4.class);
+            colorsViewModel = (ColorsViewModel4) colorsVm;
 
-            d.p.a0 flagsVm = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
+            ViewModel flagsVm = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
             countersVisibleViewModel = (VisibleFlagsViewModel) flagsVm;
         }
         // String.valueOf turns a null field into "null", which parses as false, so a missing flag

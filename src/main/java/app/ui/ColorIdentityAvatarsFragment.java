@@ -31,13 +31,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Avatar picker for the player 43 slot. It shows avatars for one selection mode. Once an avatar is
  * clicked, or drawn at random, it reveals that player's counters and stores the drawable id under
  * "avatarSelectedLastTimePlayer43".
  */
-public final class ColorIdentityAvatarsFragment extends Fragment {
+public final class ColorIdentityAvatarsFragment extends d.m.b.m {
     /**
      * When true, the energy counter and buttons are revealed at full alpha. When false, only the
      * energy symbol is shown, dimmed to 0.5.
@@ -59,8 +60,8 @@ public final class ColorIdentityAvatarsFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.avatars_list_4, viewGroup, false);
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        ViewModel viewModel = d.i.b.d_2.F(requireActivity()).a(ColorsViewModel.class);
-        ColorsViewModel colorsViewModel = (ColorsViewModel) viewModel;
+        ViewModel viewModel = d.i.b.d_2.F(requireActivity()).a(ColorsViewModel4.class);
+        ColorsViewModel4 colorsViewModel = (ColorsViewModel4) viewModel;
         ArrayList<Avatars> arrayList = new ArrayList<>();
         // Avatar drawables are named ava1 .. ava323
         switch (this.selection.hashCode()) {
@@ -70,7 +71,7 @@ public final class ColorIdentityAvatarsFragment extends Fragment {
                 if (this.selection.equals("random")) {
                     // IntRange(1, 323) is inclusive at both ends, so every avatar from ava1 to
                     // ava323 can be drawn.
-                    String avatarName = "ava" + f.a.a.e_2.o(new IntRange(1, 323), Random.Default);
+                    String avatarName = "ava" + RangesKt.random(new IntRange(1, 323), Random.Default);
                     Resources resources = getResources();
                     Context context = getContext();
                     // getIdentifier returns 0 when no drawable has that name, and that 0 is used

@@ -11,7 +11,7 @@ import d.m.b.c0;
 import d.m.b.m;
 import d.m.b.p;
 import h.j.b.d_2;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the colour identity string from the five land flags, publishes it, hands the fragment in
@@ -19,22 +19,22 @@ import h.j.b.f_2;
  * "colorIdentity".
  */
 public final class ColorIdentityClickListener2 implements View.OnClickListener {
-    public final f_2 plains;
-    public final f_2 island;
-    public final f_2 forest;
-    public final f_2 mountain;
-    public final f_2 swamp;
-    public final ColorsViewModel viewModelColors;
+    public final Ref.BooleanRef plains;
+    public final Ref.BooleanRef island;
+    public final Ref.BooleanRef forest;
+    public final Ref.BooleanRef mountain;
+    public final Ref.BooleanRef swamp;
+    public final ColorsViewModel4 viewModelColors;
     public final ColorPickerFragment41 fragment;
 
     @Override
     public final void onClick(final View it) {
-        final f_2 plains = this.plains;
-        final f_2 island = this.island;
-        final f_2 forest = this.forest;
-        final f_2 mountain = this.mountain;
-        final f_2 swamp = this.swamp;
-        final ColorsViewModel viewModelColors = this.viewModelColors;
+        final Ref.BooleanRef plains = this.plains;
+        final Ref.BooleanRef island = this.island;
+        final Ref.BooleanRef forest = this.forest;
+        final Ref.BooleanRef mountain = this.mountain;
+        final Ref.BooleanRef swamp = this.swamp;
+        final ColorsViewModel4 viewModelColors = this.viewModelColors;
         final ColorPickerFragment41 fragment = this.fragment;
         d_2.e(plains, "$plains");
         d_2.e(island, "$island");
@@ -47,29 +47,29 @@ public final class ColorIdentityClickListener2 implements View.OnClickListener {
         // Letters are appended in the fixed order W, U, G, R, B whatever order the lands were
         // picked in; plains and swamp give "WB", island, forest and mountain give "UGR".
         String panelString = "";
-        if (plains.n) {
+        if (plains.element) {
             panelString = d_2.i(panelString, (Object)"W");
         }
 
-        if (island.n) {
+        if (island.element) {
             panelString = d_2.i(panelString, (Object)"U");
         }
 
-        if (forest.n) {
+        if (forest.element) {
             panelString = d_2.i(panelString, (Object)"G");
         }
 
-        if (mountain.n) {
+        if (mountain.element) {
             panelString = d_2.i(panelString, (Object)"R");
         }
 
-        if (swamp.n) {
+        if (swamp.element) {
             panelString = d_2.i(panelString, (Object)"B");
         }
 
         // Published before any fragment work, so it is written even when no activity is attached
         // and nothing else happens.
-        viewModelColors.valueSlotPCap.j(panelString);
+        viewModelColors.valueSlotPCap.setValue(panelString);
 
         // Each step is null-checked; if there is no activity, no manager or no fragment in that
         // box, the hand-off is skipped but the list below is still shown.
@@ -103,7 +103,7 @@ public final class ColorIdentityClickListener2 implements View.OnClickListener {
             if (listManager != null) {
                 a transaction = ViewHelper.createFragmentTransaction(listManager,
                         android.R.animator.fade_in, android.R.animator.fade_out);
-                transaction.j(R.id.avatarsListFrame41, (m) (new AvatarsListFragment5(fragment.energyVisible, fragment.poisonVisible,
+                transaction.j(R.id.avatarsListFrame41, (m) (new CompleteFragment2(fragment.energyVisible, fragment.poisonVisible,
                                     fragment.avatarsColorIdentity, "colorIdentity")), (String) null);
                 transaction.d((String) null);
                 transaction.e();
@@ -111,7 +111,7 @@ public final class ColorIdentityClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ColorIdentityClickListener2(final f_2 plains, final f_2 island, final f_2 forest, final f_2 mountain, final f_2 swamp, final ColorsViewModel viewModelColors, final ColorPickerFragment41 fragment) {
+    public ColorIdentityClickListener2(final Ref.BooleanRef plains, final Ref.BooleanRef island, final Ref.BooleanRef forest, final Ref.BooleanRef mountain, final Ref.BooleanRef swamp, final ColorsViewModel4 viewModelColors, final ColorPickerFragment41 fragment) {
         this.plains = plains;
         this.island = island;
         this.forest = forest;

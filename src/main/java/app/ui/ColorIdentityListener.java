@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Confirms the chosen land flags. It publishes them as a color identity, brings back the box 3
@@ -13,14 +14,14 @@ import com.lanneno.magiccounterapp.R;
  */
 public final class ColorIdentityListener implements View.OnClickListener {
     public final ColorsViewModel2 colorViewModel;
-    public final h.j.b.f_2 forestFlag;
+    public final Ref.BooleanRef forestFlag;
     public final ColorPickerFragment host;
-    public final h.j.b.f_2 islandFlag;
-    public final h.j.b.f_2 mountainFlag;
-    public final h.j.b.f_2 plainsFlag;
-    public final h.j.b.f_2 swampFlag;
+    public final Ref.BooleanRef islandFlag;
+    public final Ref.BooleanRef mountainFlag;
+    public final Ref.BooleanRef plainsFlag;
+    public final Ref.BooleanRef swampFlag;
 
-    public ColorIdentityListener(h.j.b.f_2 plains, h.j.b.f_2 island, h.j.b.f_2 forest, h.j.b.f_2 mountain, h.j.b.f_2 swamp, ColorsViewModel2 colorsViewModel2, ColorPickerFragment colorPickerFragment) {
+    public ColorIdentityListener(Ref.BooleanRef plains, Ref.BooleanRef island, Ref.BooleanRef forest, Ref.BooleanRef mountain, Ref.BooleanRef swamp, ColorsViewModel2 colorsViewModel2, ColorPickerFragment colorPickerFragment) {
         this.plainsFlag = plains;
         this.islandFlag = island;
         this.forestFlag = forest;
@@ -32,11 +33,11 @@ public final class ColorIdentityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.j.b.f_2 plains = this.plainsFlag;
-        h.j.b.f_2 island = this.islandFlag;
-        h.j.b.f_2 forest = this.forestFlag;
-        h.j.b.f_2 mountain = this.mountainFlag;
-        h.j.b.f_2 swamp = this.swampFlag;
+        Ref.BooleanRef plains = this.plainsFlag;
+        Ref.BooleanRef island = this.islandFlag;
+        Ref.BooleanRef forest = this.forestFlag;
+        Ref.BooleanRef mountain = this.mountainFlag;
+        Ref.BooleanRef swamp = this.swampFlag;
         ColorsViewModel2 colorsViewModel2 = this.colorViewModel;
         ColorPickerFragment colorPickerFragment = this.host;
         h.j.b.d_2.e(plains, "$plains");
@@ -51,19 +52,19 @@ public final class ColorIdentityListener implements View.OnClickListener {
         // The flags are tested in the fixed order W, U, G, R, B, so the order of clicks does not
         // matter. For example, plains, forest and swamp set give "WGB". With no flag set, the
         // starting value is published unchanged.
-        if (plains.n) {
+        if (plains.element) {
             str = h.j.b.d_2.i(str, "W");
         }
-        if (island.n) {
+        if (island.element) {
             str = h.j.b.d_2.i(str, "U");
         }
-        if (forest.n) {
+        if (forest.element) {
             str = h.j.b.d_2.i(str, "G");
         }
-        if (mountain.n) {
+        if (mountain.element) {
             str = h.j.b.d_2.i(str, "R");
         }
-        if (swamp.n) {
+        if (swamp.element) {
             str = h.j.b.d_2.i(str, "B");
         }
         colorsViewModel2.colorIdentityLiveData.j(str);
@@ -79,34 +80,34 @@ public final class ColorIdentityListener implements View.OnClickListener {
                 ViewHelper.B0(manager2, android.R.animator.fade_in, android.R.animator.fade_out, selectionFragment);
             }
         }
-        d.m.b.m parent = colorPickerFragment.I;
+        d.m.b.m parent = (d.m.b.m) colorPickerFragment.getParentFragment();
         FrameLayout frameLayout;
         if (parent == null) {
             frameLayout = null;
         } else {
-            View parentView = parent.S;
+            View parentView = parent.getView();
             frameLayout = (FrameLayout) (parentView == null ? null : parentView.findViewById(R.id.avatarSelectionBox1_3));
         }
         if (frameLayout != null) {
             frameLayout.setVisibility(0);
         }
-        d.m.b.m parent2 = colorPickerFragment.I;
+        d.m.b.m parent2 = (d.m.b.m) colorPickerFragment.getParentFragment();
         TextView textView;
         if (parent2 == null) {
             textView = null;
         } else {
-            View parentView2 = parent2.S;
+            View parentView2 = parent2.getView();
             textView = (TextView) (parentView2 == null ? null : parentView2.findViewById(R.id.avatarSelectionText1_3));
         }
         if (textView != null) {
             textView.setVisibility(0);
         }
-        d.m.b.m parent3 = colorPickerFragment.I;
+        d.m.b.m parent3 = (d.m.b.m) colorPickerFragment.getParentFragment();
         FrameLayout fakeFrameLayout;
         if (parent3 == null) {
             fakeFrameLayout = null;
         } else {
-            View parentView3 = parent3.S;
+            View parentView3 = parent3.getView();
             fakeFrameLayout = (FrameLayout) (parentView3 == null ? null : parentView3.findViewById(R.id.fakeAvatarSelectionBox1_3));
         }
         if (fakeFrameLayout != null) {
@@ -120,7 +121,7 @@ public final class ColorIdentityListener implements View.OnClickListener {
             d.m.b.a transaction = ViewHelper.X(manager3, android.R.animator.fade_in, android.R.animator.fade_out);
             // The list receives the host's two enabled flags and its avatarsColorIdentity field as
             // they are at click time.
-            transaction.j(R.id.avatarsListFrame1, new AvatarsListFragment(colorPickerFragment.isFirstEnabled, colorPickerFragment.isSecondEnabled, colorPickerFragment.avatarsColorIdentity, "colorIdentity"), null);
+            transaction.j(R.id.avatarsListFrame1, new AvatarsListFragment(colorPickerFragment.isFirstEnabled, colorPickerFragment.isSecondEnabled, colorPickerFragment.mAvatarsStandard, "colorIdentity"), null);
             transaction.d(null);
             transaction.e();
         }

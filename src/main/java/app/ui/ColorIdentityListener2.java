@@ -8,11 +8,11 @@ import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
 import d.m.b.BackStackRecord;
-import d.m.b.Fragment;
-import d.m.b.FragmentActivity;
-import d.m.b.FragmentManager;
-import h.j.b.BooleanRef;
-import h.j.b.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the five shared land flags into a colour-identity string, publishes it, updates the
@@ -88,21 +88,21 @@ public final class ColorIdentityListener2 implements View.OnClickListener {
         }
         // Each parent lookup tolerates a missing parent fragment, view or child. Each of the three
         // views is changed only if it is found.
-        Fragment fragment2 = avatarColorFragment3.mParentFragment;
-        View parentView = fragment2 == null ? null : fragment2.mView;
+        Fragment fragment2 = avatarColorFragment3.getParentFragment();
+        View parentView = fragment2 == null ? null : fragment2.getView();
         FrameLayout frameLayout = parentView == null ? null : (FrameLayout) parentView.findViewById(R.id.avatarSelectionBox2_3);
         if (frameLayout != null) {
             frameLayout.setVisibility(0);
         }
-        Fragment fragment3 = avatarColorFragment3.mParentFragment;
-        View parentView2 = fragment3 == null ? null : fragment3.mView;
+        Fragment fragment3 = avatarColorFragment3.getParentFragment();
+        View parentView2 = fragment3 == null ? null : fragment3.getView();
         TextView textView = parentView2 == null ? null : (TextView) parentView2.findViewById(R.id.avatarSelectionText2_3);
         if (textView != null) {
             textView.setVisibility(0);
         }
         // The placeholder box is set GONE (8) while the real box and its text are made visible.
-        Fragment fragment4 = avatarColorFragment3.mParentFragment;
-        View parentView3 = fragment4 == null ? null : fragment4.mView;
+        Fragment fragment4 = avatarColorFragment3.getParentFragment();
+        View parentView3 = fragment4 == null ? null : fragment4.getView();
         FrameLayout frameLayout2 = parentView3 == null ? null : (FrameLayout) parentView3.findViewById(R.id.fakeAvatarSelectionBox2_3);
         if (frameLayout2 != null) {
             frameLayout2.setVisibility(8);
@@ -113,7 +113,7 @@ public final class ColorIdentityListener2 implements View.OnClickListener {
         FragmentManager supportFragmentManager3 = activity3 == null ? null : activity3.getSupportFragmentManager();
         if (supportFragmentManager3 != null) {
             BackStackRecord createFragmentTransaction = ViewHelper.createFragmentTransaction(supportFragmentManager3, android.R.animator.fade_in, android.R.animator.fade_out);
-            createFragmentTransaction.replace(R.id.avatarsListFrame2, new AvatarListFragment(avatarColorFragment3.isDualPlayer, avatarColorFragment3.isAdvancedMode, avatarColorFragment3.avatarsColorIdentity, "colorIdentity"), null);
+            createFragmentTransaction.replace(R.id.avatarsListFrame2, new PlayerAvatarFragment(avatarColorFragment3.firstFlag, avatarColorFragment3.secondFlag, avatarColorFragment3.avatarsColorIdentity, "colorIdentity"), null);
             // The back-stack entry lets a pop return to the previous list.
             createFragmentTransaction.addToBackStack((String) null);
             createFragmentTransaction.commit();

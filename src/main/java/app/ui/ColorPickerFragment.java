@@ -13,9 +13,9 @@ import com.lanneno.magiccounterapp.R;
 import java.util.ArrayList;
 
 import d.m.b.m;
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 import h.j.b.d_2;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Five-land picker. Each land has a flag holder, a checkmark image and a clickable placeholder.
@@ -55,7 +55,7 @@ public final class ColorPickerFragment extends m {
 
         // This ColorsViewModel2 is later handed to ColorIdentityListener together with the five
         // flags, so the final choice goes there.
-        a0 viewModelProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
+        ViewModel viewModelProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
         d_2.d(viewModelProvider,
                 "of(requireActivity()).get(ColorsViewModel::class.java)");
         final ColorsViewModel2 color = (ColorsViewModel2) viewModelProvider;
@@ -63,43 +63,43 @@ public final class ColorPickerFragment extends m {
         // New holders are made on every g0 call, so picks do not carry over a re-inflation. Each
         // holder object is shared by its toggle listener and ColorIdentityListener, so a flip made
         // by one is seen by the other.
-        final f_2 plains = new f_2();
+        final Ref.BooleanRef plains = new Ref.BooleanRef();
 
-        final f_2 island = new f_2();
+        final Ref.BooleanRef island = new Ref.BooleanRef();
 
-        final f_2 forest = new f_2();
+        final Ref.BooleanRef forest = new Ref.BooleanRef();
 
-        final f_2 mountain = new f_2();
+        final Ref.BooleanRef mountain = new Ref.BooleanRef();
 
-        final f_2 swamp = new f_2();
+        final Ref.BooleanRef swamp = new Ref.BooleanRef();
 
         // Each checkmark's starting visibility mirrors its flag's n. After that, the toggle
         // listener keeps the two in step.
-        if (plains.n) {
+        if (plains.element) {
             ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(View.GONE);
         }
 
-        if (island.n) {
+        if (island.element) {
             ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.islandImageViewAvatar)).setVisibility(View.GONE);
         }
 
-        if (forest.n) {
+        if (forest.element) {
             ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.forestImageViewAvatar)).setVisibility(View.GONE);
         }
 
-        if (mountain.n) {
+        if (mountain.element) {
             ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.mountainImageViewAvatar)).setVisibility(View.GONE);
         }
 
-        if (swamp.n) {
+        if (swamp.element) {
             ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) view.findViewById(R.id.swampImageViewAvatar)).setVisibility(View.GONE);

@@ -5,21 +5,22 @@ import android.view.View;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * On confirm, turns the five land toggles into a color identity string, closes the selection box
  * and opens the avatar list filtered by that identity.
  */
 public final class ColorSelectionListener implements View.OnClickListener {
-    public final ColorsViewModel viewModelColors;
-    public final h.j.b.f_2 plainsFlag;
-    public final h.j.b.f_2 islandFlag;
-    public final h.j.b.f_2 forestFlag;
-    public final h.j.b.f_2 mountainFlag;
-    public final h.j.b.f_2 swampFlag;
+    public final ColorsViewModel4 viewModelColors;
+    public final Ref.BooleanRef plainsFlag;
+    public final Ref.BooleanRef islandFlag;
+    public final Ref.BooleanRef forestFlag;
+    public final Ref.BooleanRef mountainFlag;
+    public final Ref.BooleanRef swampFlag;
     public final AvatarColorFragment6 owner;
 
-    public ColorSelectionListener(h.j.b.f_2 plains, h.j.b.f_2 island, h.j.b.f_2 forest, h.j.b.f_2 mountain, h.j.b.f_2 swamp, ColorsViewModel viewModelColors, AvatarColorFragment6 owner) {
+    public ColorSelectionListener(Ref.BooleanRef plains, Ref.BooleanRef island, Ref.BooleanRef forest, Ref.BooleanRef mountain, Ref.BooleanRef swamp, ColorsViewModel4 viewModelColors, AvatarColorFragment6 owner) {
         this.plainsFlag = plains;
         this.islandFlag = island;
         this.forestFlag = forest;
@@ -31,25 +32,25 @@ public final class ColorSelectionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.j.b.f_2 plains = this.plainsFlag;
-        h.j.b.f_2 island = this.islandFlag;
-        h.j.b.f_2 forest = this.forestFlag;
-        h.j.b.f_2 mountain = this.mountainFlag;
-        h.j.b.f_2 swamp = this.swampFlag;
-        ColorsViewModel colorsViewModel = this.viewModelColors;
+        Ref.BooleanRef plains = this.plainsFlag;
+        Ref.BooleanRef island = this.islandFlag;
+        Ref.BooleanRef forest = this.forestFlag;
+        Ref.BooleanRef mountain = this.mountainFlag;
+        Ref.BooleanRef swamp = this.swampFlag;
+        ColorsViewModel4 colorsViewModel = this.viewModelColors;
         AvatarColorFragment6 avatarColorFragment6 = this.owner;
         // Build the color identity string from the selected lands
-        String str = plains.n ? h.j.b.d_2.i("", "W") : "";
-        if (island.n) {
+        String str = plains.element ? h.j.b.d_2.i("", "W") : "";
+        if (island.element) {
             str = h.j.b.d_2.i(str, "U");
         }
-        if (forest.n) {
+        if (forest.element) {
             str = h.j.b.d_2.i(str, "G");
         }
-        if (mountain.n) {
+        if (mountain.element) {
             str = h.j.b.d_2.i(str, "R");
         }
-        if (swamp.n) {
+        if (swamp.element) {
             str = h.j.b.d_2.i(str, "B");
         }
         // Set before the list fragment is created below, so the identity is stored first.

@@ -10,18 +10,18 @@ import d.m.b.a;
 import d.m.b.c0;
 import d.m.b.m;
 import d.m.b.p;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 public final class ColorSelectionListener2 implements View.OnClickListener {
-    public final f_2 plainsFlag;
-    public final f_2 islandFlag;
-    public final f_2 forestFlag;
-    public final f_2 mountainFlag;
-    public final f_2 swampFlag;
-    public final ColorsViewModel viewModelColors;
+    public final Ref.BooleanRef plainsFlag;
+    public final Ref.BooleanRef islandFlag;
+    public final Ref.BooleanRef forestFlag;
+    public final Ref.BooleanRef mountainFlag;
+    public final Ref.BooleanRef swampFlag;
+    public final ColorsViewModel4 viewModelColors;
     public final AvatarColorFragment owner;
 
-    public ColorSelectionListener2(f_2 plainsFlag, f_2 islandFlag, f_2 forestFlag, f_2 mountainFlag, f_2 swampFlag, ColorsViewModel viewModelColors, AvatarColorFragment owner){
+    public ColorSelectionListener2(Ref.BooleanRef plainsFlag, Ref.BooleanRef islandFlag, Ref.BooleanRef forestFlag, Ref.BooleanRef mountainFlag, Ref.BooleanRef swampFlag, ColorsViewModel4 viewModelColors, AvatarColorFragment owner){
         super();
         this.plainsFlag=plainsFlag;
         this.islandFlag=islandFlag;
@@ -34,26 +34,26 @@ public final class ColorSelectionListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Example: plains, forest and swamp flags set give "WGB"; island alone gives "U".
-        boolean hasPlains = plainsFlag.n;
+        boolean hasPlains = plainsFlag.element;
         // One letter per chosen land type, in W, U, G, R, B order
         String colorIdentity = "";
         if (hasPlains) {
             colorIdentity = colorIdentity + "W";
 
         }
-        if (islandFlag.n) {
+        if (islandFlag.element) {
             colorIdentity = colorIdentity + "U";
         }
 
-        if (forestFlag.n) {
+        if (forestFlag.element) {
             colorIdentity = colorIdentity + "G";
         }
 
-        if (mountainFlag.n) {
+        if (mountainFlag.element) {
             colorIdentity = colorIdentity + "R";
         }
 
-        if (swampFlag.n) {
+        if (swampFlag.element) {
             colorIdentity = colorIdentity + "B";
         }
 
@@ -92,7 +92,7 @@ public final class ColorSelectionListener2 implements View.OnClickListener {
 
                 // Carries the owner's isSolo, isPartner and colorIdentity on to the list, tagged
                 // "colorIdentity".
-                AvatarsListFragment7 menuFragment = new AvatarsListFragment7(owner.isSolo, owner.isPartner, owner.colorIdentity, "colorIdentity");
+                ColorIdentityAvatarsFragment menuFragment = new ColorIdentityAvatarsFragment(owner.isSolo, owner.isPartner, owner.colorIdentity, "colorIdentity");
                 finalTransaction.j(R.id.avatarsListFrame43, menuFragment, null);
                 finalTransaction.d(null);
                 finalTransaction.e();

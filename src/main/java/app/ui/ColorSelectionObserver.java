@@ -7,9 +7,9 @@ import d.p.s;
 
 public final class ColorSelectionObserver implements s {
 
-    public final PlayerFragment5 fragment;
+    public final Player31Fragment fragment;
 
-    public ColorSelectionObserver(PlayerFragment5 fragment) {
+    public ColorSelectionObserver(Player31Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ public final class ColorSelectionObserver implements s {
      */
     @Override
     public final void a(Object o) {
-        PlayerFragment5 fr = fragment;
+        Player31Fragment fr = fragment;
         c0 fm = fr.E0().N();
         a fmt = new a(fm);
         fmt.j(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(String.valueOf(fr.colorsModel.player31FirstColor.d()),

@@ -5,20 +5,20 @@ import android.view.View;
 /** ColorToggleClickListener2. Flips the fragment's "islandChosen" value and posts the opposite one to the colors view model. */
 public final class ColorToggleClickListener2 implements View.OnClickListener {
 
-    public final ChoiceColorSoloFragment fragment;
+    public final ColorChoiceFragment fragment;
 
-    public ColorToggleClickListener2(final ChoiceColorSoloFragment fragment) {
+    public ColorToggleClickListener2(final ColorChoiceFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(final View v) {
-        final ChoiceColorSoloFragment fragment = this.fragment;
+        final ColorChoiceFragment fragment = this.fragment;
         h.j.b.d_2.e(fragment, "this$0");
         // parseBoolean reads null and any text other than "true" (in any letter case) as false, so
         // such a value leads to "true" being passed.
         if (Boolean.parseBoolean(fragment.islandChosen)) {
-            ColorsViewModel colorsViewModelLocal2;
+            ColorsViewModel2 colorsViewModelLocal2;
             if ((colorsViewModelLocal2 = fragment.viewModelColors) != null)
                 colorsViewModelLocal2.colorPlaces.j("false");
             else {
@@ -27,7 +27,7 @@ public final class ColorToggleClickListener2 implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel colorsViewModelLocal3;
+            ColorsViewModel2 colorsViewModelLocal3;
             if ((colorsViewModelLocal3 = fragment.viewModelColors) != null)
                 colorsViewModelLocal3.colorPlaces.j("true");
             else {

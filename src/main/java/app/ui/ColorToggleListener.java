@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * plainsChosen string.
  */
 public final class ColorToggleListener implements View.OnClickListener {
-    public final DeckColorChoiceFragment9 owner;
+    public final ChoiceColorArgs2 owner;
 
-    public ColorToggleListener(DeckColorChoiceFragment9 deckColorChoiceFragment9) {
+    public ColorToggleListener(ChoiceColorArgs2 deckColorChoiceFragment9) {
         this.owner = deckColorChoiceFragment9;
     }
 
@@ -19,7 +19,7 @@ public final class ColorToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only "true", in any case, counts as chosen; null or any other text leads to writing
         // "true". The read is the fragment field, but the write goes to the view model.
-        DeckColorChoiceFragment9 deckColorChoiceFragment9 = this.owner;
+        ChoiceColorArgs2 deckColorChoiceFragment9 = this.owner;
         // Flip the "true"/"false" string flag
         if (Boolean.parseBoolean(deckColorChoiceFragment9.plainsChosen)) {
             ColorsViewModel2 colorsViewModel = deckColorChoiceFragment9.viewModelColors;

@@ -7,14 +7,14 @@ import android.view.View;
  * state.
  */
 public final class ColorToggleListener1 implements View.OnClickListener {
-    public final DeckColorChoiceFragment9 viewModel;
-    public ColorToggleListener1(DeckColorChoiceFragment9 deckColorChoiceFragment9) {
+    public final ChoiceColorArgs2 viewModel;
+    public ColorToggleListener1(ChoiceColorArgs2 deckColorChoiceFragment9) {
         this.viewModel = deckColorChoiceFragment9;
     }
 
     @Override
     public final void onClick(View view) {
-        DeckColorChoiceFragment9 deckColorChoiceFragment9 = this.viewModel;
+        ChoiceColorArgs2 deckColorChoiceFragment9 = this.viewModel;
         h.j.b.d_2.e(deckColorChoiceFragment9, "this$0");
         // parseBoolean accepts only "true" in any letter case. A null value or any other text
         // counts as false, so that click writes "true".

@@ -7,19 +7,19 @@ import android.view.View;
  * state.
  */
 public final class ColorToggleListener4 implements View.OnClickListener {
-    public final DeckColorChoiceFragment4 viewModel;
-    public ColorToggleListener4(DeckColorChoiceFragment4 deckColorChoiceFragment4) {
+    public final ColorChoiceSummary4 viewModel;
+    public ColorToggleListener4(ColorChoiceSummary4 deckColorChoiceFragment4) {
         this.viewModel = deckColorChoiceFragment4;
     }
 
     @Override
     public final void onClick(View view) {
-        DeckColorChoiceFragment4 deckColorChoiceFragment4 = this.viewModel;
+        ColorChoiceSummary4 deckColorChoiceFragment4 = this.viewModel;
         h.j.b.d_2.e(deckColorChoiceFragment4, "this$0");
         // parseBoolean accepts only "true" in any letter case. A null value or any other text
         // counts as false, so that click writes "true".
         if (Boolean.parseBoolean(deckColorChoiceFragment4.forestChosen)) {
-            ColorsViewModel colorsViewModel = deckColorChoiceFragment4.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment4.colorsViewModel;
             if (colorsViewModel != null) {
                 colorsViewModel.valueSlotK.j("false");
             } else {
@@ -28,7 +28,7 @@ public final class ColorToggleListener4 implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel colorsViewModel2 = deckColorChoiceFragment4.colorsViewModel;
+            ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment4.colorsViewModel;
             if (colorsViewModel2 != null) {
                 colorsViewModel2.valueSlotK.j("true");
             } else {

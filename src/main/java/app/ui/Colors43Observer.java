@@ -30,7 +30,7 @@ public final class Colors43Observer implements Observer<String> {
                 // A slot with a null value reaches the picker as the text "null", because
                 // String.valueOf is used. No tag is set.
                 fragmentTransaction.replace(
-                        R.id.choiceColorPlayer43, new DeckColorChoiceFragment6(
+                        R.id.choiceColorPlayer43, new ChoiceColorsFragment(
                                 String.valueOf(fragment.viewModelColors4.valueSlotE.getValue()),
                                 String.valueOf(fragment.viewModelColors4.valueSlotI.getValue()),
                                 String.valueOf(fragment.viewModelColors4.valueSlotM.getValue()),

@@ -30,7 +30,7 @@ public final class Colors44Observer implements Observer<String> {
                 // A choice with a null value reaches the picker as the text "null", because
                 // String.valueOf is used. No tag is set.
                 fragmentTransaction.replace(
-                        R.id.choiceColorPlayer44, new DeckColorChoiceFragment7(
+                        R.id.choiceColorPlayer44, new ColorsFragment42(
                                 String.valueOf(fragment.viewModelColors4.firstColorChoice.getValue()),
                                 String.valueOf(fragment.viewModelColors4.secondColorChoice.getValue()),
                                 String.valueOf(fragment.viewModelColors4.thirdColorChoice.getValue()),

@@ -7,16 +7,16 @@ import android.view.View;
  * value.
  */
 public final class Colors4ToggleListener implements View.OnClickListener {
-    public final ChoiceColorFragment owner;
+    public final ColorChoiceFragment owner;
 
-    public Colors4ToggleListener(final ChoiceColorFragment owner) {
+    public Colors4ToggleListener(final ColorChoiceFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(final View view) {
-        final ChoiceColorFragment owner = this.owner;
-        final ChoiceColorViewModel colorsViewModel = owner.colorsViewModel;
+        final ColorChoiceFragment owner = this.owner;
+        final ColorsViewModel2 colorsViewModel = owner.colorsViewModel;
         // parseBoolean is true only for "true", ignoring case. Null or any other text writes
         // "true".
         if (Boolean.parseBoolean(owner.mountainChosen)) {

@@ -3,15 +3,15 @@ package app.ui;
 import android.widget.CompoundButton;
 
 public final class ColorsCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final DeckColorChoiceFragment9 fragment;
+    public final ChoiceColorArgs2 fragment;
 
-    public ColorsCheckedChangeListener(DeckColorChoiceFragment9 deckColorChoiceFragment9) {
+    public ColorsCheckedChangeListener(ChoiceColorArgs2 deckColorChoiceFragment9) {
         this.fragment = deckColorChoiceFragment9;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        DeckColorChoiceFragment9 fragment = this.fragment;
+        ChoiceColorArgs2 fragment = this.fragment;
         h.j.b.d_2.e(fragment, "this$0");
         // Forwards every checked change to checkedState. If colorsViewModel is not yet assigned,
         // the else branch ends in a throw and nothing is forwarded.

@@ -12,7 +12,7 @@ public final class ColorsFlagToggleClick implements View.OnClickListener {
         // parseBoolean reads only "true", ignoring case, as true. Null or any other text counts as
         // false, so this click writes "true".
         if (!Boolean.parseBoolean(deckColorChoiceFragment.forestChosen)) {
-            ColorsViewModel colorsViewModel = deckColorChoiceFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment.colorsViewModel;
             if (colorsViewModel != null) {
                 // The slot holds the strings "true" or "false", not a Boolean. forestChosen itself
                 // is not changed here.
@@ -22,7 +22,7 @@ public final class ColorsFlagToggleClick implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel colorsViewModel2 = deckColorChoiceFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment.colorsViewModel;
             if (colorsViewModel2 != null) {
                 colorsViewModel2.valueSlotCap.j("false");
             } else {

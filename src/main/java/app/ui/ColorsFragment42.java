@@ -16,6 +16,7 @@ import d.m.b.k0;
 import d.m.b.m;
 import d.m.b.p;
 import h.j.b.d_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Fragment for the deck_color_choice_44 layout. Its own view only marks the colors passed in. The
@@ -40,7 +41,7 @@ public final class ColorsFragment42 extends m {
      * Assigned in g0 alongside colorsViewModel. onOkColorClicked reads it twice and ends with a
      * NullPointerException if it is still null.
      */
-    public CountersVisibleViewModel4 viewModelVisibleFlags;
+    public VisibleFlagsViewModel viewModelVisibleFlags;
 
     /**
      * The arguments come in the order plains, island, forest, mountain, swamp, which differs from
@@ -74,12 +75,12 @@ public final class ColorsFragment42 extends m {
 
         // Fetched on every g0 call, so a recreated view rebinds to whatever instance a(...) yields
         // then. The casts rely on a(...) returning the class it was asked for.
-        d.p.a0 colorsModel = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel colorsModel = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
         d_2.d(colorsModel, "of(requireActivity()).get(ColorsViewModel4::class.java)");
         this.colorsViewModel = (ColorsViewModel4) colorsModel;
-        d.p.a0 visibleFlagsModel = d.i.b.d_2.F(E0()).a(CountersVisibleViewModel4.class);
+        ViewModel visibleFlagsModel = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
         d_2.d(visibleFlagsModel, "of(requireActivity()).get(CountersVisibleViewModel4::class.java)");
-        this.viewModelVisibleFlags = (CountersVisibleViewModel4) visibleFlagsModel;
+        this.viewModelVisibleFlags = (VisibleFlagsViewModel) visibleFlagsModel;
 
         // Each mark is set explicitly to VISIBLE or GONE, so its state follows the flag and not
         // the layout default. GONE also gives up the mark's layout space.
@@ -111,14 +112,14 @@ public final class ColorsFragment42 extends m {
         } else {
             ((ImageView) view.findViewById(R.id.swampImageView44)).setVisibility(View.GONE);
         }
-        ((FrameLayout) view.findViewById(R.id.plainsPlaceholder44)).setOnClickListener(new PlainsClickListener(this));
-        ((FrameLayout) view.findViewById(R.id.islandPlaceholder44)).setOnClickListener(new IslandClickListener(this));
+        ((FrameLayout) view.findViewById(R.id.plainsPlaceholder44)).setOnClickListener(new ToggleFlagClickListener2(this));
+        ((FrameLayout) view.findViewById(R.id.islandPlaceholder44)).setOnClickListener(new ToggleColors4Listener(this));
 
-        ((FrameLayout) view.findViewById(R.id.forestPlaceholder44)).setOnClickListener(new ForestClickListener(this));
+        ((FrameLayout) view.findViewById(R.id.forestPlaceholder44)).setOnClickListener(new ToggleFlagClickListener3(this));
 
-        ((FrameLayout) view.findViewById(R.id.mountainPlaceholder44)).setOnClickListener(new MountainClickListener(this));
+        ((FrameLayout) view.findViewById(R.id.mountainPlaceholder44)).setOnClickListener(new ColorFlagToggleListener(this));
 
-        ((FrameLayout) view.findViewById(R.id.swampPlaceholder44)).setOnClickListener(new SwampClickListener(this));
+        ((FrameLayout) view.findViewById(R.id.swampPlaceholder44)).setOnClickListener(new ToggleVotesClickListener(this));
 
         ((TextView) view.findViewById(R.id.okColorButton44)).setOnClickListener(okButton -> onOkColorClicked(this, okButton));
         return view;
@@ -139,7 +140,7 @@ public final class ColorsFragment42 extends m {
         // restartButton44 is only ever made visible here, never hidden. It is shown only when
         // d_2.a matches getPentagonAnimated()'s value to Boolean.TRUE; otherwise it keeps its
         // current state.
-        CountersVisibleViewModel4 visibleFlags = colorsFragment42.viewModelVisibleFlags;
+        VisibleFlagsViewModel visibleFlags = colorsFragment42.viewModelVisibleFlags;
         if (visibleFlags == null) {
             // If d_2.j returns, throw null still raises a NullPointerException, so nothing below
             // runs without the view model.

@@ -10,40 +10,40 @@ import java.util.List;
  * null until something posts a value.
  */
 public final class ColorsLiveDataViewModel extends ViewModel {
-    public final MutableLiveData<List<String>> stringOptions = new MutableLiveData<>();
-    public final MutableLiveData<String> currentText = new MutableLiveData<>();
-    public final MutableLiveData<String> textOne = new MutableLiveData<>();
-    public final MutableLiveData<String> textTwo = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> enabledFlagOne = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> enabledFlagTwo = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> enabledFlagThree = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> enabledFlagFour = new MutableLiveData<>();
+    public final d.p.r<List<String>> stringOptions = new d.p.r<>();
+    public final d.p.r<String> currentText = new d.p.r<>();
+    public final d.p.r<String> textOne = new d.p.r<>();
+    public final d.p.r<String> textTwo = new d.p.r<>();
+    public final d.p.r<Boolean> enabledFlagOne = new d.p.r<>();
+    public final d.p.r<Boolean> enabledFlagTwo = new d.p.r<>();
+    public final d.p.r<Boolean> enabledFlagThree = new d.p.r<>();
+    public final d.p.r<Boolean> enabledFlagFour = new d.p.r<>();
 
     /**
      * Getters hand out the field instances themselves, so writing through a getter or through the
      * field changes the same LiveData.
      */
-    public final MutableLiveData<List<String>> getStringOptions() {
+    public final d.p.r<List<String>> getStringOptions() {
         return stringOptions;
     }
 
-    public final MutableLiveData<String> getCurrentText() {
+    public final d.p.r<String> getCurrentText() {
         return currentText;
     }
 
-    public final MutableLiveData<String> getTextOne() {
+    public final d.p.r<String> getTextOne() {
         return textOne;
     }
 
-    public final MutableLiveData<String> getTextTwo() {
+    public final d.p.r<String> getTextTwo() {
         return textTwo;
     }
 
-    public final MutableLiveData<Boolean> getEnabledFlagThree() {
+    public final d.p.r<Boolean> getEnabledFlagThree() {
         return enabledFlagThree;
     }
 
-    public final MutableLiveData<Boolean> getEnabledFlagOne() {
+    public final d.p.r<Boolean> getEnabledFlagOne() {
         return enabledFlagOne;
     }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * selections.
  */
 public final class ColorsObserver implements Observer {
-    public final Player2Fragment owner;
+    public final PlayerFragment4 owner;
 
-    public ColorsObserver(Player2Fragment owner) {
+    public ColorsObserver(PlayerFragment4 owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        Player2Fragment owner = this.owner;
+        PlayerFragment4 owner = this.owner;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Nothing happens while the fragment is detached from its activity.
@@ -67,7 +67,7 @@ public final class ColorsObserver implements Observer {
                 }
                 // Arguments go in the order commander colours, island, forest, mountain, swamp.
                 // replace drops the previous fragment, so each change builds a fresh one.
-                beginTransaction.replace(R.id.choiceColorPlayer2, new DeckColorChoiceFragment9(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(mviewModelColors5.swampSelected.getValue())), null);
+                beginTransaction.replace(R.id.choiceColorPlayer2, new ChoiceColorArgs2(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(mviewModelColors5.swampSelected.getValue())), null);
                 // commit throws IllegalStateException if called after the activity saved its
                 // state.
                 beginTransaction.commit();

@@ -9,20 +9,20 @@ import h.j.b.d_2;
  */
 public final class ColorsObserver3 implements d.p.s {
 
-    public final PlayerFragment5 owner;
+    public final Player31Fragment owner;
 
-    public ColorsObserver3(PlayerFragment5 owner) {
+    public ColorsObserver3(Player31Fragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void a(Object t) {
-        PlayerFragment5 owner = this.owner;
+        Player31Fragment owner = this.owner;
         String it = (String) t;
         d_2.e(owner, "this$0");
         d.m.b.c0 fragmentManager = owner.E0().N();
         d.m.b.a fragmentTransaction = new d.m.b.a(fragmentManager);
-        ColorsViewModel colorsModel = owner.colorsModel;
+        ColorsViewModel4 colorsModel = owner.colorsModel;
         String wValue;
         String zValue;
         String capValue;
@@ -35,16 +35,16 @@ public final class ColorsObserver3 implements d.p.s {
             // String.valueOf turns a null slot value into the text "null", which the chooser
             // receives as is.
             wValue = String.valueOf(colorsModel.valueSlotW.d());
-            ColorsViewModel colorsModel2 = owner.colorsModel;
+            ColorsViewModel4 colorsModel2 = owner.colorsModel;
             if(colorsModel2 != null) {
                 zValue = String.valueOf(colorsModel2.valueSlotZ.d());
-                ColorsViewModel colorsModel3 = owner.colorsModel;
+                ColorsViewModel4 colorsModel3 = owner.colorsModel;
                 if(colorsModel3 != null) {
                     capValue = String.valueOf(colorsModel3.valueSlotCap.d());
-                    ColorsViewModel colorsModel4 = owner.colorsModel;
+                    ColorsViewModel4 colorsModel4 = owner.colorsModel;
                     if(colorsModel4 != null) {
                         fCapValue = String.valueOf(colorsModel4.valueSlotFCap.d());
-                        ColorsViewModel colorsModel5 = owner.colorsModel;
+                        ColorsViewModel4 colorsModel5 = owner.colorsModel;
                         if(colorsModel5 != null) {
                             iCapValue = String.valueOf(colorsModel5.valueSlotICap.d());
                             // The argument order W, Z, Cap, FCap, ICap has to match the chooser's

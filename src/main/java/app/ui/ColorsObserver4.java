@@ -21,7 +21,7 @@ public final class ColorsObserver4 implements d.p.s {
             final d.m.b.c0 activitySupportTransaction = supportActivity.N();
             if (activitySupportTransaction != null) {
                 d.m.b.a fragmentTransaction = new d.m.b.a(activitySupportTransaction);
-                ColorsViewModel4 colors = owner.viewModelColors4;
+                ColorsViewModel4 colors = owner.colorsViewModel4;
                 // A null view model field ends the call with an exception before the fragment is
                 // placed.
                 if (colors == null) {
@@ -32,31 +32,31 @@ public final class ColorsObserver4 implements d.p.s {
                 // The five values are read when the observer fires. They are passed in D, H, L, P,
                 // T order, matching the constructor.
                 final String valueD = String.valueOf(colors.valueSlotD.d());
-                colors = owner.viewModelColors4;
+                colors = owner.colorsViewModel4;
                 if (colors == null) {
                     h.j.b.d_2.j("viewModelColors4");
                     throw null;
                 }
                 final String valueH = String.valueOf(colors.valueSlotH.d());
-                colors = owner.viewModelColors4;
+                colors = owner.colorsViewModel4;
                 if (colors == null) {
                     h.j.b.d_2.j("viewModelColors4");
                     throw null;
                 }
                 final String valueL = String.valueOf(colors.valueSlotL.d());
-                colors = owner.viewModelColors4;
+                colors = owner.colorsViewModel4;
                 if (colors == null) {
                     h.j.b.d_2.j("viewModelColors4");
                     throw null;
                 }
                 final String valueP = String.valueOf(colors.valueSlotP.d());
-                colors = owner.viewModelColors4;
+                colors = owner.colorsViewModel4;
                 if (colors == null) {
                     h.j.b.d_2.j("viewModelColors4");
                     throw null;
                 }
                 final String valueT = String.valueOf(colors.valueSlotT.d());
-                fragmentTransaction.j(R.id.choiceColorPlayer42, new DeckColorChoiceFragment5(valueD, valueH, valueL, valueP, valueT), null);
+                fragmentTransaction.j(R.id.choiceColorPlayer42, new ColorHFragment(valueD, valueH, valueL, valueP, valueT), null);
                 fragmentTransaction.e();
             }
         }

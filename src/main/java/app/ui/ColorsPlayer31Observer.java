@@ -9,35 +9,35 @@ import kotlin.jvm.internal.Intrinsics;
  * DeckColorChoiceFragment in choiceColorPlayer31, built from five colors view model slots.
  */
 public final class ColorsPlayer31Observer implements d.p.s {
-    public final PlayerFragment5 owner;
+    public final Player31Fragment owner;
 
-    public ColorsPlayer31Observer(PlayerFragment5 playerFragment5) {
+    public ColorsPlayer31Observer(Player31Fragment playerFragment5) {
         this.owner = playerFragment5;
     }
 
     @Override
     public final void a(Object obj) {
-        PlayerFragment5 playerFragment5 = this.owner;
+        Player31Fragment playerFragment5 = this.owner;
         String str = (String) obj;
         // The fragment manager comes from E0().N() with no null check, unlike the 42 and 43
         // observers, which do nothing on null.
         d.m.b.c0 fragmentManager = playerFragment5.E0().N();
         d.m.b.a transaction = new d.m.b.a(fragmentManager);
-        ColorsViewModel colorsViewModel = playerFragment5.viewModelColors3;
+        ColorsViewModel4 colorsViewModel = playerFragment5.viewModelColors3;
         if (colorsViewModel != null) {
             // Slots go to the constructor in this order: valueSlotW, valueSlotZ, valueSlotCap,
             // valueSlotFCap, valueSlotICap. A null slot value becomes the string "null", not null.
             String plains = String.valueOf(colorsViewModel.valueSlotW.d());
-            ColorsViewModel colorsViewModel2 = playerFragment5.viewModelColors3;
+            ColorsViewModel4 colorsViewModel2 = playerFragment5.viewModelColors3;
             if (colorsViewModel2 != null) {
                 String island = String.valueOf(colorsViewModel2.valueSlotZ.d());
-                ColorsViewModel colorsViewModel3 = playerFragment5.viewModelColors3;
+                ColorsViewModel4 colorsViewModel3 = playerFragment5.viewModelColors3;
                 if (colorsViewModel3 != null) {
                     String forest = String.valueOf(colorsViewModel3.valueSlotCap.d());
-                    ColorsViewModel colorsViewModel4 = playerFragment5.viewModelColors3;
+                    ColorsViewModel4 colorsViewModel4 = playerFragment5.viewModelColors3;
                     if (colorsViewModel4 != null) {
                         String mountain = String.valueOf(colorsViewModel4.valueSlotFCap.d());
-                        ColorsViewModel colorsViewModel5 = playerFragment5.viewModelColors3;
+                        ColorsViewModel4 colorsViewModel5 = playerFragment5.viewModelColors3;
                         if (colorsViewModel5 != null) {
                             d.m.b.m fragment = new DeckColorChoiceFragment(plains, island, forest, mountain,
                                     String.valueOf(colorsViewModel5.valueSlotICap.d()));

@@ -25,24 +25,24 @@ public final class ColorsPlayer42Observer implements d.p.s {
             d.m.b.c0 fragmentManager = activity.N();
             if (fragmentManager != null) {
                 d.m.b.a transaction = new d.m.b.a(fragmentManager);
-                ColorsViewModel colorsViewModel4 = playerFragment42.viewModelColors4;
+                ColorsViewModel4 colorsViewModel4 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel4 != null) {
                     // Slots go to the constructor in this order: valueSlotD, valueSlotH,
                     // valueSlotL, valueSlotP, valueSlotT. A null slot value becomes the string
                     // "null", not null.
                     String plains = String.valueOf(colorsViewModel4.valueSlotD.d());
-                    ColorsViewModel colorsViewModel42 = playerFragment42.viewModelColors4;
+                    ColorsViewModel4 colorsViewModel42 = playerFragment42.colorsViewModel4;
                     if (colorsViewModel42 != null) {
                         String island = String.valueOf(colorsViewModel42.valueSlotH.d());
-                        ColorsViewModel colorsViewModel43 = playerFragment42.viewModelColors4;
+                        ColorsViewModel4 colorsViewModel43 = playerFragment42.colorsViewModel4;
                         if (colorsViewModel43 != null) {
                             String forest = String.valueOf(colorsViewModel43.valueSlotL.d());
-                            ColorsViewModel colorsViewModel44 = playerFragment42.viewModelColors4;
+                            ColorsViewModel4 colorsViewModel44 = playerFragment42.colorsViewModel4;
                             if (colorsViewModel44 != null) {
                                 String mountain = String.valueOf(colorsViewModel44.valueSlotP.d());
-                                ColorsViewModel colorsViewModel45 = playerFragment42.viewModelColors4;
+                                ColorsViewModel4 colorsViewModel45 = playerFragment42.colorsViewModel4;
                                 if (colorsViewModel45 != null) {
-                                    d.m.b.m fragment = new DeckColorChoiceFragment5(plains, island, forest, mountain,
+                                    d.m.b.m fragment = new ColorHFragment(plains, island, forest, mountain,
                                             String.valueOf(colorsViewModel45.valueSlotT.d()));
                                     transaction.j(R.id.choiceColorPlayer42, fragment, null);
                                     transaction.e();

@@ -14,7 +14,7 @@ public final class ColorsToggleClickListener implements View.OnClickListener {
         // forestChosen is a string. Boolean.parseBoolean treats anything but "true" (any case),
         // null included, as false, so those values set valueSlotECap to "true".
         if (Boolean.parseBoolean(fragment.forestChosen)) {
-            ColorsViewModel colorsViewModel4 = fragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel4 = fragment.colorsViewModel;
             if (colorsViewModel4 != null) {
                 colorsViewModel4.valueSlotECap.j("false");
                 return;
@@ -22,7 +22,7 @@ public final class ColorsToggleClickListener implements View.OnClickListener {
             d_2.j("viewModelColors4");
             throw null;
         }
-        ColorsViewModel colorsViewModel42 = fragment.colorsViewModel;
+        ColorsViewModel4 colorsViewModel42 = fragment.colorsViewModel;
         if (colorsViewModel42 != null) {
             colorsViewModel42.valueSlotECap.j("true");
         } else {

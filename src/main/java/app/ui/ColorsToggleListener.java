@@ -16,7 +16,7 @@ public final class ColorsToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final DeckColorChoiceFragment3 owner = this.owner;
-        final ColorsViewModel colorsViewModel = owner.colorsViewModel;
+        final ColorsViewModel4 colorsViewModel = owner.colorsViewModel;
         // parseBoolean is true only for "true", ignoring case. Null or any other text writes
         // "true".
         if (Boolean.parseBoolean(owner.mountainChosen)) {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 import d.p.r;
 
 /**
  * Colour selection state as observable values. Nothing in this class writes to any holder; every
  * value is set by the classes that use it.
  */
-public final class ColorsViewModel2 extends a0 {
+public final class ColorsViewModel2 extends ViewModel {
 
     public final r<String> getColorIdentityText() {
         return colorIdentityLabel;

@@ -9,57 +9,57 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ColorsViewModel4 extends ViewModel {
     // colors choice
-    public final MutableLiveData<String> valueSlotC = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotD = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotE = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotC = new d.p.r<>();
+    public final d.p.r<String> valueSlotD = new d.p.r<>();
+    public final d.p.r<String> valueSlotE = new d.p.r<>();
     /**
      * Every slot is created empty, so getValue() returns null until something is stored.
      * ColorChoiceObserver turns that null into "null".
      */
-    public final MutableLiveData<String> firstColorChoice = new MutableLiveData<>();
+    public final d.p.r<String> firstColorChoice = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotG = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotH = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotI = new MutableLiveData<>();
-    public final MutableLiveData<String> secondColorChoice = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotG = new d.p.r<>();
+    public final d.p.r<String> valueSlotH = new d.p.r<>();
+    public final d.p.r<String> valueSlotI = new d.p.r<>();
+    public final d.p.r<String> secondColorChoice = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotK = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotL = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotM = new MutableLiveData<>();
-    public final MutableLiveData<String> thirdColorChoice = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotK = new d.p.r<>();
+    public final d.p.r<String> valueSlotL = new d.p.r<>();
+    public final d.p.r<String> valueSlotM = new d.p.r<>();
+    public final d.p.r<String> thirdColorChoice = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotO = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotP = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotQ = new MutableLiveData<>();
-    public final MutableLiveData<String> fourthColorChoice = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotO = new d.p.r<>();
+    public final d.p.r<String> valueSlotP = new d.p.r<>();
+    public final d.p.r<String> valueSlotQ = new d.p.r<>();
+    public final d.p.r<String> fourthColorChoice = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotS = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotT = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotU = new MutableLiveData<>();
-    public final MutableLiveData<String> fifthColorChoice = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotS = new d.p.r<>();
+    public final d.p.r<String> valueSlotT = new d.p.r<>();
+    public final d.p.r<String> valueSlotU = new d.p.r<>();
+    public final d.p.r<String> fifthColorChoice = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotW = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotX = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotY = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotZ = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotW = new d.p.r<>();
+    public final d.p.r<String> valueSlotX = new d.p.r<>();
+    public final d.p.r<String> valueSlotY = new d.p.r<>();
+    public final d.p.r<String> valueSlotZ = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotA = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotB = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotCap = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotDCap = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotA = new d.p.r<>();
+    public final d.p.r<String> valueSlotB = new d.p.r<>();
+    public final d.p.r<String> valueSlotCap = new d.p.r<>();
+    public final d.p.r<String> valueSlotDCap = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotECap = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotFCap = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotGCap = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotHCap = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotECap = new d.p.r<>();
+    public final d.p.r<String> valueSlotFCap = new d.p.r<>();
+    public final d.p.r<String> valueSlotGCap = new d.p.r<>();
+    public final d.p.r<String> valueSlotHCap = new d.p.r<>();
     // colors choice
-    public final MutableLiveData<String> valueSlotICap = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotJCap = new MutableLiveData<>();
-    public final MutableLiveData<String> valueSlotKCap = new MutableLiveData<>();
+    public final d.p.r<String> valueSlotICap = new d.p.r<>();
+    public final d.p.r<String> valueSlotJCap = new d.p.r<>();
+    public final d.p.r<String> valueSlotKCap = new d.p.r<>();
     /**
      * valueSlotLCap is the only Boolean slot; every other slot holds String values.
      */
-    public final MutableLiveData<Boolean> valueSlotLCap = new MutableLiveData<>();
+    public final d.p.r<Boolean> valueSlotLCap = new d.p.r<>();
     /**
      * These seven slots are final but declared without initializers, so the constructor must
      * assign each of them exactly once.

@@ -52,7 +52,7 @@ public final class ComeBackClickListener2 implements View.OnClickListener {
                 avatarsMenuFragment6, R.id.plusButtonPlayer41), 0, avatarsMenuFragment6, R.id.heart41)).setVisibility(0);
         // When energy is tracked, its counter, both buttons and the symbol are shown at full
         // opacity. Otherwise only the symbol is shown, at alpha 0.5.
-        if (avatarsMenuFragment6.energyIsPresent) {
+        if (avatarsMenuFragment6.hasEnergy) {
             ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.scoreEnergy41)).setVisibility(0);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) ViewHelper.setVisibilityAndFindInMenu6(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) avatarsMenuFragment6.E0()
@@ -68,7 +68,7 @@ public final class ComeBackClickListener2 implements View.OnClickListener {
         }
         // Same pattern as energy. With poison tracked, all poison controls go to full opacity;
         // without it, only the symbol is shown, at half opacity.
-        if (avatarsMenuFragment6.poisonIsPresent) {
+        if (avatarsMenuFragment6.hasPoison) {
             ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.scorePoison41)).setVisibility(0);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) ViewHelper.setVisibilityAndFindInMenu6(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) avatarsMenuFragment6.E0()

@@ -55,7 +55,7 @@ public final class ComeBackListener implements View.OnClickListener {
         // When energy is tracked, its counter, both buttons and the symbol are shown at full
         // opacity. Otherwise only the symbol is shown, at alpha 0.5, and the counter and buttons
         // keep their current state.
-        if (avatarsMenuFragment4.energyIsPresent) {
+        if (avatarsMenuFragment4.selectionEnabled) {
             ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.scoreEnergy33)).setVisibility(0);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) ViewHelper.setVisibilityAndFindInMenu4(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) avatarsMenuFragment4.E0()
@@ -71,7 +71,7 @@ public final class ComeBackListener implements View.OnClickListener {
         }
         // Same pattern as energy. With poison tracked, all poison controls go to full opacity;
         // without it, only the symbol is shown, at half opacity.
-        if (avatarsMenuFragment4.poisonIsPresent) {
+        if (avatarsMenuFragment4.lightTheme) {
             ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.scorePoison33)).setVisibility(0);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) ViewHelper.setVisibilityAndFindInMenu4(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) avatarsMenuFragment4.E0()

@@ -8,6 +8,8 @@ import app.score.util.ViewHelper;
 
 import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class CommanderClickListener implements View.OnClickListener {
         if (mountain07 != null) {
             ViewHelper.replaceFragment(owner.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, mountain07);
         }
-        final ButtonClickedViewModel viewModelButtonClicked = owner.buttonClickedViewModel;
+        final FlagsViewModel viewModelButtonClicked = owner.buttonClickedViewModel;
         // Each flag value is cast to Boolean and unboxed, so a null result throws here rather than
         // counting as false.
         if ((Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked.chosenCommanderClicked, "viewModelButtonClicked.chosenCommanderClicked.value!!")) {
@@ -43,13 +45,13 @@ public final class CommanderClickListener implements View.OnClickListener {
             final ImageView addCommanderPlus = owner.E0().findViewById(R.id.addCommanderPlus);
             addCommanderPlus.setVisibility(0);
         } else {
-            final ButtonClickedViewModel viewModelButtonClicked2 = owner.buttonClickedViewModel;
+            final FlagsViewModel viewModelButtonClicked2 = owner.buttonClickedViewModel;
             // Neither the chosen-commander nor the change-commander flag is set, so nothing
             // further is shown.
             if (!(Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked2.changeCommanderClicked, "viewModelButtonClicked.changeCommanderClicked.value!!")) {
                 return;
             }
-            final CommanderViewModel viewModelCommanderChosen = owner.commanderViewModel;
+            final ColorsLiveDataViewModel viewModelCommanderChosen = owner.commanderViewModel;
             // The loyalty counter and its buttons appear only for a planeswalker.
             if ((Boolean) ViewHelper.readTaggedValueR(viewModelCommanderChosen.isAPlaneswalker, "viewModelCommanderChosen.isAPlaneswalker.value!!")) {
                 final ImageView commanderLoyalty = owner.E0().findViewById(R.id.commanderLoyalty);
@@ -63,7 +65,7 @@ public final class CommanderClickListener implements View.OnClickListener {
             }
             final ImageView commanderImage = owner.E0().findViewById(R.id.commanderImage);
             commanderImage.setVisibility(0);
-            final e.b.a.h_2 requestManager;
+            final RequestManager requestManager;
             final Object imageUrl;
             if ((Boolean) ViewHelper.readTaggedValueR(owner.commanderViewModel.isDoubleSided, "viewModelCommanderChosen.isDoubleSided.value!!")) {
                 // Double-sided cards show the face that is currently selected
@@ -71,21 +73,21 @@ public final class CommanderClickListener implements View.OnClickListener {
                 // The front face is used only when the flag is exactly false. True or null both
                 // select the back face.
                 if (Boolean.FALSE.equals(owner.commanderViewModel.frontFaceFlag.d())) {
-                    requestManager = e.b.a.b.d(owner.F0());
+                    requestManager = Glide.with(owner.F0());
                     face = owner.commanderViewModel.frontFace;
                 } else {
-                    requestManager = e.b.a.b.d(owner.F0());
+                    requestManager = Glide.with(owner.F0());
                     face = owner.commanderViewModel.backFace;
                 }
-                imageUrl = face.d();
+                imageUrl = face.getValue();
             } else {
-                requestManager = e.b.a.b.d(owner.F0());
+                requestManager = Glide.with(owner.F0());
                 final List images = (List) owner.commanderViewModel.commanderImages.d();
                 // Uses the second image, so the list must hold at least two entries or this
                 // throws.
                 imageUrl = images.get(1);
             }
-            requestManager.l((String) imageUrl).s((ImageView) owner.E0().findViewById(R.id.commanderImage));
+            requestManager.load((String) imageUrl).into((ImageView) owner.E0().findViewById(R.id.commanderImage));
             final TextView timesPlayedCommanderTitle = owner.E0().findViewById(R.id.timesPlayedCommanderTitle);
             timesPlayedCommanderTitle.setVisibility(0);
             final TextView timesPlayedCommanderText = owner.E0().findViewById(R.id.timesPlayedCommanderText);

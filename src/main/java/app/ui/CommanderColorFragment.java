@@ -33,18 +33,18 @@ import kotlin.Unit;
  * one avatar is drawn at random and applied at once. Both paths reveal the same score widgets in
  * the hosting activity.
  */
-public final class CommanderColorFragment extends Fragment {
+public final class CommanderColorFragment extends d.m.b.m {
     public final boolean hasEnergy;
     public final String selection;
     public final boolean hasPoison;
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
     /**
      * selection must not be null, because it is switched on and compared directly.
      * avatarsColorIdentity is indexed by avatar number minus one, so the two filtered modes need
      * at least 323 entries.
      */
-    public CommanderColorFragment(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selection){
+    public CommanderColorFragment(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarsInfo> avatarsColorIdentity, String selection){
         this.hasEnergy = hasEnergy;
         this.hasPoison = hasPoison;
         this.avatarsColorIdentity = avatarsColorIdentity;
@@ -57,9 +57,9 @@ public final class CommanderColorFragment extends Fragment {
         View view = inflater.inflate(R.layout.avatars_list, container, false);
         // Both view models come from the activity, so this fragment reads the same colour values
         // that other screens of that activity set.
-        ColorsViewModel colorsViewModel = new ViewModelProvider(requireActivity()).get(ColorsViewModel.class);
-        CommanderViewModel commanderViewModel = new ViewModelProvider(requireActivity()).get(CommanderViewModel.class);
-        ArrayList<AvatarItem> avatars = new ArrayList<>();
+        ColorsViewModel2 colorsViewModel = new ViewModelProvider(requireActivity()).get(ColorsViewModel2.class);
+        ColorsLiveDataViewModel commanderViewModel = new ViewModelProvider(requireActivity()).get(ColorsLiveDataViewModel.class);
+        ArrayList<Avatars> avatars = new ArrayList<>();
         // Any selection other than the four cases below leaves the list empty, and an empty grid
         // is shown.
         switch (selection){

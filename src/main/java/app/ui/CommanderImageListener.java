@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
-import e.b.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * For a double-sided commander, switches the commander image to the other side and records
@@ -30,14 +30,14 @@ public final class CommanderImageListener implements View.OnClickListener {
             // shows side one. The flag is set after the load request, recording the side just
             // requested.
             if (Boolean.FALSE.equals(host.commanderViewModel.enabledFlagTwo.d())) {
-                b.d(host.F0())
-                        .l(host.commanderViewModel.textTwo.d())
-                        .s((ImageView) host.E0().findViewById(R.id.commanderImage));
+                Glide.with(host.F0())
+                        .load(host.commanderViewModel.textTwo.d())
+                        .into((ImageView) host.E0().findViewById(R.id.commanderImage));
                 host.commanderViewModel.enabledFlagTwo.j(true);
             } else {
-                b.d(host.F0())
-                        .l(host.commanderViewModel.textOne.d())
-                        .s((ImageView) host.E0().findViewById(R.id.commanderImage));
+                Glide.with(host.F0())
+                        .load(host.commanderViewModel.textOne.d())
+                        .into((ImageView) host.E0().findViewById(R.id.commanderImage));
                 host.commanderViewModel.enabledFlagTwo.j(false);
             }
         }

@@ -14,9 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanneno.magiccounterapp.R;
 
 import java.lang.ref.WeakReference;
+
+import org.jetbrains.anko.AsyncKt;
 import java.util.ArrayList;
 
 import app.score.util.ViewHelper;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-column list of commanders. Picking one updates the shared flags, closes the list and
@@ -25,19 +31,19 @@ import app.score.util.ViewHelper;
  */
 public final class CommanderListFragment extends d.m.b.m {
     public final ArrayList<Commanders> commanders;
-    public final h.j.a.b<String, h.e_2> onCommanderChosen;
+    public final Function1<String, Unit> onCommanderChosen;
 
-    public ColorsViewModel colorsViewModel;
+    public ColorsViewModel2 colorsViewModel;
     public ColorsLiveDataViewModel commanderViewModel;
     public FlagsViewModel visibleFlagsViewModel;
 
-    public CommanderListFragment(ArrayList<Commanders> commanders, h.j.a.b<? super String, h.e_2> onCommanderChosen) {
+    public CommanderListFragment(ArrayList<Commanders> commanders, Function1<? super String, Unit> onCommanderChosen) {
         h.j.b.d_2.e(commanders, "commanders");
         h.j.b.d_2.e(onCommanderChosen, "chosenCardUsefulData");
         this.commanders = commanders;
         // The listener is stored under the narrower String type; it is only ever called with a
         // String.
-        this.onCommanderChosen = (h.j.a.b<String, h.e_2>) onCommanderChosen;
+        this.onCommanderChosen = (Function1<String, Unit>) onCommanderChosen;
     }
 
     @Override
@@ -45,33 +51,33 @@ public final class CommanderListFragment extends d.m.b.m {
         h.j.b.d_2.e(inflater, "inflater");
         View root = inflater.inflate(R.layout.commanders_list, container, false);
 
-        d.p.a0 colorViewModelTemp = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        ViewModel colorViewModelTemp = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
         h.j.b.d_2.d(colorViewModelTemp, "of(requireActivity()).get(ColorsViewModel::class.java)");
-        this.colorsViewModel = (ColorsViewModel) colorViewModelTemp;
+        this.colorsViewModel = (ColorsViewModel2) colorViewModelTemp;
 
-        d.p.a0 commanderViewModelTemp = d.i.b.d_2.F(this.E0()).a(ColorsLiveDataViewModel.class);
+        ViewModel commanderViewModelTemp = d.i.b.d_2.F(this.E0()).a(ColorsLiveDataViewModel.class);
         h.j.b.d_2.d(commanderViewModelTemp, "of(requireActivity()).get(CommanderViewModel::class.java)");
         this.commanderViewModel = (ColorsLiveDataViewModel) commanderViewModelTemp;
 
-        d.p.a0 visibleFlagsViewModelTemp = d.i.b.d_2.F(E0()).a(FlagsViewModel.class);
+        ViewModel visibleFlagsViewModelTemp = d.i.b.d_2.F(E0()).a(FlagsViewModel.class);
         h.j.b.d_2.d(visibleFlagsViewModelTemp, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
         this.visibleFlagsViewModel = (FlagsViewModel) visibleFlagsViewModelTemp;
 
         RecyclerView recyclerView = root.findViewById(R.id.commandersListRecyclerViewer);
         // A span count of 1 gives a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this.F0(), 1));
-        h.j.a.b<String, h.e_2> commanderClickHandler = new h.j.a.b<String, h.e_2>() {
+        Function1<String, Unit> commanderClickHandler = new Function1<String, Unit>() {
             @Override
-            public h.e_2 c(String commanderClicked) {
+            public Unit invoke(String commanderClicked) {
                 h.j.b.d_2.e(commanderClicked, "commanderClicked");
                 // Both flags are set before the frames are replaced. Code observing them sees the
                 // choice made even while the fade runs.
                 CommanderListFragment.this.commanderViewModel.commanderChosen.j(Boolean.TRUE);
                 CommanderListFragment.this.commanderViewModel.commandersListVisible.j(Boolean.FALSE);
 
-                // replaced.n starts as true and is passed to the fetcher below.
-                h.j.b.f_2 replaced = new h.j.b.f_2();
-                replaced.n = true;
+                // replaced.element starts as true and is passed to the fetcher below.
+                Ref.BooleanRef replaced = new Ref.BooleanRef();
+                replaced.element = true;
                 d.m.b.p activity = CommanderListFragment.this.q();
                 if (activity != null) {
                     d.m.b.c0 fragmentManager = activity.N();
@@ -115,18 +121,11 @@ public final class CommanderListFragment extends d.m.b.m {
 
                 RecyclerView listView = recyclerView;
 
-                j.a.a.e_2 backgroundExecutor = j.a.a.e_2.b;
-
                 h.j.b.d_2.f(scryfallCardFetcher, "task");
 
                 // The list view is held only weakly, so the pending task does not keep it alive
                 // after the screen is gone.
-                j.a.a.a asyncContext = new j.a.a.a<>(new WeakReference<>(listView));
-
-                j.a.a.g.a backgroundTask = new j.a.a.g.a(scryfallCardFetcher, asyncContext);
-
-                h.j.b.d_2.f(backgroundTask, "task");
-                h.j.b.d_2.b(j.a.a.e_2.a.submit(new j.a.a.d_2(backgroundTask)), "executor.submit(task)");
+                AsyncKt.doAsync(listView, null, scryfallCardFetcher);
 
                 // Shown right after the task is queued, so it covers the whole fetch.
                 ProgressBar progressBar = CommanderListFragment.this.E0().findViewById(R.id.progressBarCommander);
@@ -146,7 +145,7 @@ public final class CommanderListFragment extends d.m.b.m {
                 d.m.b.m soloColorFragmentCheck = CommanderListFragment.this.E0().N().I(R.id.choiceColorSolo);
                 // String.valueOf on a null Boolean gives "null". The branch runs only when the
                 // solo fragment exists and both of its checks hold.
-                if (String.valueOf(soloColorFragmentCheck == null ? null : Boolean.valueOf(soloColorFragmentCheck.G != null && soloColorFragmentCheck.y)).equals("true")) {
+                if (String.valueOf(soloColorFragmentCheck == null ? null : Boolean.valueOf(soloColorFragmentCheck.isAdded())).equals("true")) {
                     soloColorFragmentCheck = CommanderListFragment.this.E0().N().I(R.id.choiceColorSolo);
                     if (soloColorFragmentCheck != null) {
                         ViewHelper.replaceFragment(CommanderListFragment.this.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, soloColorFragmentCheck);
@@ -201,7 +200,7 @@ public final class CommanderListFragment extends d.m.b.m {
                 TextView manaTextSymbol = CommanderListFragment.this.E0().findViewById(R.id.changeSymbol);
                 manaTextSymbol.setVisibility(View.VISIBLE);
 
-                return h.e_2.a;
+                return Unit.INSTANCE;
             }
         };
         recyclerView.setAdapter(new CommandersAdapter(commanders, commanderClickHandler));

@@ -22,7 +22,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * Looks up card names matching the typed text through the Scryfall autocomplete endpoint. It then
@@ -38,11 +41,11 @@ public final class CommanderNameUpdater extends Lambda implements Function1 {
             AnkoAsyncContext receiver = (AnkoAsyncContext) obj;
 
             // The typed text is encoded so it stays a single query value
-            URL url = new URL("https://api.scryfall.com/cards/autocomplete?q=" + URLEncoder.encode(String.valueOf(query.element), "UTF-8"));
+            URL url = new URL(System.getProperty("scryfall.api", "https://api.scryfall.com") + "/cards/autocomplete?q=" + URLEncoder.encode(String.valueOf(query.element), "UTF-8"));
 
-            Charset charset = h.o.a.a;
+            Charset charset = Charsets.UTF_8;
 
-            byte[] bytes = h.i.a.a(url);
+            byte[] bytes = TextStreamsKt.readBytes(url);
 
             String commandersFile = new String(bytes, charset);
 
@@ -56,11 +59,11 @@ public final class CommanderNameUpdater extends Lambda implements Function1 {
             // code 1.
             if (totalValues != 0) {
 
-                j.a.a.b.b(receiver, new CommandersResultsHandler(rootView, commandersFile, totalValues, callback));
+                AsyncKt.uiThread(receiver, new CommandersResultsHandler(rootView, commandersFile, totalValues, callback));
 
             } else if (((EditText) rootView.findViewById(R.id.commanderSelectorText)).getText().length() < 2) {
 
-                j.a.a.b.b(receiver, new ResultHandler(0, rootView, callback));
+                AsyncKt.uiThread(receiver, new ResultHandler(0, rootView, callback));
 
             } else {
 
@@ -96,7 +99,7 @@ public final class CommanderNameUpdater extends Lambda implements Function1 {
 
                 }
 
-                    j.a.a.b.b(
+                    AsyncKt.uiThread(
                             receiver,
 
                             new ResultHandler(1, rootView, callback));
@@ -125,9 +128,9 @@ public final class CommanderNameUpdater extends Lambda implements Function1 {
     @NotNull
     public final View rootView;
     @NotNull
-    public final CommandersChoiceFragment callback;
+    public final CommanderSelectionFragment callback;
 
-    public CommanderNameUpdater(@NotNull Ref.ObjectRef<String> query, @NotNull View rootView, @NotNull CommandersChoiceFragment callback) {
+    public CommanderNameUpdater(@NotNull Ref.ObjectRef<String> query, @NotNull View rootView, @NotNull CommanderSelectionFragment callback) {
         super(1);
         this.query = query;
         this.rootView = rootView;

@@ -11,14 +11,15 @@ import android.widget.TextView
 import android.widget.Toast
 import com.lanneno.magiccounterapp.R
 import kotlin.jvm.internal.Ref
+import org.jetbrains.anko.doAsync
 
 /**
  * Editor-action listener for the commander search box. On Enter or Done it starts a lookup only
  * when a network is up, and shows a toast otherwise.
  */
-class CommanderSearchListener (owner: CommandersChoiceFragment, rootView: View ) : TextView.OnEditorActionListener
+class CommanderSearchListener (owner: CommanderSelectionFragment, rootView: View ) : TextView.OnEditorActionListener
     {
-        val owner: CommandersChoiceFragment = owner
+        val owner: CommanderSelectionFragment = owner
         val rootView: View = rootView
         override fun onEditorAction(v: TextView?, keyCode: Int, event: KeyEvent?): Boolean {
 
@@ -48,7 +49,7 @@ class CommanderSearchListener (owner: CommandersChoiceFragment, rootView: View )
                     }
 
                     // look up the commander in the background
-                    j.a.a.b.a(owner, null, CommanderNameUpdater(valuePostFormatted, rootView, owner), 1)
+                    owner.doAsync(null) { CommanderNameUpdater(valuePostFormatted, rootView, owner).invoke(this) }
 
 
                 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that applies a chosen commander card to the fragment. It writes the card's parts and
@@ -14,9 +18,9 @@ import java.util.List;
  * solo background and deck symbol from the colour identity and, for Planeswalker cards, fills and
  * shows the loyalty views. All of this work happens in applyCommanderState.
  */
-public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
+public final class CommanderSelectAction extends Lambda implements Function1 {
     /**
-     * This list is read by fixed index, and which indices apply depends on isAltLayout.n. The alt
+     * This list is read by fixed index, and which indices apply depends on isAltLayout.element. The alt
      * layout reads 1, 3 and 5; the other layout reads 1, 4, 7 and 13.
      */
     public final List<String> cardParts;
@@ -24,7 +28,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
      * This field holds the same object that was passed in. applyCommanderState reads its n and may
      * clear it.
      */
-    public final h.j.b.f_2 isAltLayout;
+    public final Ref.BooleanRef isAltLayout;
     public final CommanderListFragment commanderFragment;
     public final String cardJson;
 
@@ -32,7 +36,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
      * The arguments are stored as given and nothing is checked here. A list too short for the
      * indices read, or JSON without the loyalty key, only fails when applyCommanderState runs.
      */
-    public CommanderSelectAction(List<String> list, h.j.b.f_2 altLayoutRef, CommanderListFragment commanderFragment1, String json) {
+    public CommanderSelectAction(List<String> list, Ref.BooleanRef altLayoutRef, CommanderListFragment commanderFragment1, String json) {
         super(1);
         cardParts = list;
         isAltLayout = altLayoutRef;
@@ -45,10 +49,10 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
      * type throws ClassCastException up front.
      */
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         RecyclerView view = (RecyclerView) value;
         applyCommanderState();
-        return h.e_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -63,12 +67,12 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
         // altLayoutRef, so every holder of that object sees the change. It must run before any
         // read of n below.
         if (this.cardParts.size() > 16) {
-            isAltLayout.n = false;
+            isAltLayout.element = false;
         }
         // The type text is at index 3 in the alt layout and at index 1 otherwise. The result
         // drives both EnabledFlagThree and the loyalty views at the end of the method.
-        boolean isPlaneswalker = h.o.f_2.a((CharSequence) (isAltLayout.n ? this.cardParts.get(3) : this.cardParts.get(1)), "Planeswalker", false, 2);
-        CommanderViewModel commanderViewModel1 = CommanderListFragment.getCommanderViewModel(commanderFragment);
+        boolean isPlaneswalker = h.o.f_2.a((CharSequence) (isAltLayout.element ? this.cardParts.get(3) : this.cardParts.get(1)), "Planeswalker", false, 2);
+        ColorsLiveDataViewModel commanderViewModel1 = CommanderListFragment.getCommanderViewModel(commanderFragment);
         // If the fragment has no commander view model, j is called with the field name and then
         // throw null raises a NullPointerException, which ends the method here. Every later fetch
         // repeats the same check. Updates made before a failing fetch are not undone.
@@ -79,7 +83,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
         // The whole cardParts list is handed over, not just the entries chosen for the current
         // layout.
         commanderViewModel1.getStringOptions().j(this.cardParts);
-        CommanderViewModel commanderViewModel2 = CommanderListFragment.getCommanderViewModel(commanderFragment);
+        ColorsLiveDataViewModel commanderViewModel2 = CommanderListFragment.getCommanderViewModel(commanderFragment);
         if (commanderViewModel2 == null) {
             h.j.b.d_2.j("viewModelCommanderChosen");
             throw null;
@@ -87,25 +91,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
         commanderViewModel2.getEnabledFlagThree().j(isPlaneswalker);
         // The image URL comes from index 1 in the alt layout and index 7 otherwise. In the non-alt
         // layout, index 7 is also written to TextOne below.
-        String imageUrl = (String) (isAltLayout.n ? this.cardParts.get(1) : this.cardParts.get(7));
-        e.b.a.b.d(commanderFragment.F0()).l(imageUrl).s((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.commanderImage));
+        String imageUrl = (String) (isAltLayout.element ? this.cardParts.get(1) : this.cardParts.get(7));
+        com.bumptech.glide.Glide.with(commanderFragment.F0()).load(imageUrl).into((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.commanderImage));
         // TextOne, TextTwo and EnabledFlagOne are written only for the non-alt layout; with the
         // alt layout they keep their previous values. This path reads index 13, so it needs at
         // least 14 parts.
-        if (!isAltLayout.n) {
-            CommanderViewModel commanderViewModel3 = CommanderListFragment.getCommanderViewModel(commanderFragment);
+        if (!isAltLayout.element) {
+            ColorsLiveDataViewModel commanderViewModel3 = CommanderListFragment.getCommanderViewModel(commanderFragment);
             if (commanderViewModel3 == null) {
                 h.j.b.d_2.j("viewModelCommanderChosen");
                 throw null;
             }
             commanderViewModel3.getEnabledFlagOne().j(Boolean.TRUE);
-            CommanderViewModel commanderViewModel4 = CommanderListFragment.getCommanderViewModel(commanderFragment);
+            ColorsLiveDataViewModel commanderViewModel4 = CommanderListFragment.getCommanderViewModel(commanderFragment);
             if (commanderViewModel4 == null) {
                 h.j.b.d_2.j("viewModelCommanderChosen");
                 throw null;
             }
             commanderViewModel4.getTextOne().j(this.cardParts.get(7));
-            CommanderViewModel commanderViewModel5 = CommanderListFragment.getCommanderViewModel(commanderFragment);
+            ColorsLiveDataViewModel commanderViewModel5 = CommanderListFragment.getCommanderViewModel(commanderFragment);
             if (commanderViewModel5 == null) {
                 h.j.b.d_2.j("viewModelCommanderChosen");
                 throw null;
@@ -115,7 +119,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
         // The colours view model is first fetched only after the commander view model has received
         // its options and flags and the image load has been issued. If the colours view model is
         // missing, those earlier updates stay applied.
-        ColorsViewModel colorsViewModel1 = CommanderListFragment.getColorsViewModel(commanderFragment);
+        ColorsViewModel2 colorsViewModel1 = CommanderListFragment.getColorsViewModel(commanderFragment);
         if (colorsViewModel1 == null) {
             h.j.b.d_2.j("viewModelColors");
             throw null;
@@ -127,7 +131,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
         int index;
         // The colour identity is at index 5 in the alt layout and at index 4 otherwise. The alt
         // layout therefore needs at least 6 parts.
-        if (isAltLayout.n) {
+        if (isAltLayout.element) {
             source = this.cardParts;
             index = 5;
         } else {
@@ -135,7 +139,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
             index = 4;
         }
         String colorIdentity = source.get(index);
-        CommanderViewModel commanderViewModel3 = CommanderListFragment.getCommanderViewModel(commanderFragment);
+        ColorsLiveDataViewModel commanderViewModel3 = CommanderListFragment.getCommanderViewModel(commanderFragment);
         if (commanderViewModel3 == null) {
             h.j.b.d_2.j("viewModelCommanderChosen");
             throw null;
@@ -150,7 +154,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
             // the end of colorChain. A branch that breaks colorChain writes "true" itself and
             // skips that write. Moving a branch across these labels changes the ColorPlaces value
             // it produces.
-            ColorsViewModel colorsViewModel2;
+            ColorsViewModel2 colorsViewModel2;
             colorChainInner: {
                 // Below, "the W test" means h.o.f_2.a(colorIdentity, "W", false, 2), and likewise
                 // for U, G, R and B. Each branch matches one exact pattern of passing and failing
@@ -194,25 +198,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                     // follows U, ColorIdentityText follows G and ViewModelText follows R. The B
                     // test decides the ColorPlaces value written after the branch. Keep this
                     // mapping when adding or editing a branch.
-                    ColorsViewModel colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel3 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel3.getPlainsSelected().j("true");
-                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel4 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel4.getCommanderColors().j("false");
-                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel5 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel5.getColorIdentityText().j("false");
-                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel6 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
@@ -253,25 +257,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                     if (alphaView != null) {
                         alphaView.setAlpha(0.4F);
                     }
-                    ColorsViewModel colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel3 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel3.getPlainsSelected().j("false");
-                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel4 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel4.getCommanderColors().j("true");
-                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel5 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel5.getColorIdentityText().j("false");
-                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel6 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
@@ -311,25 +315,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                     if (alphaView != null) {
                         alphaView.setAlpha(0.4F);
                     }
-                    ColorsViewModel colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel3 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel3.getPlainsSelected().j("false");
-                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel4 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel4.getCommanderColors().j("false");
-                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel5 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel5.getColorIdentityText().j("true");
-                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel6 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
@@ -347,7 +351,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                     // colorsViewModel3 is declared here so the branches ending in ColorPlaces
                     // "true" can share it. Java requires it to be assigned on every path that
                     // reaches its uses.
-                    ColorsViewModel colorsViewModel3;
+                    ColorsViewModel2 colorsViewModel3;
                     // This branch runs when only the B test passes. It writes ColorPlaces "true"
                     // itself and breaks colorChain, which skips the "false" write at the end.
                     if (!h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2) && !h.o.f_2.a(colorIdentity, "G", false, 2)
@@ -376,25 +380,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("false");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("false");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("false");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -437,25 +441,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("true");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("false");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("false");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -497,25 +501,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("false");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("true");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("true");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -555,25 +559,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("true");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("true");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("false");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -613,25 +617,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("true");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("false");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("true");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -671,25 +675,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("true");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("false");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("false");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -729,25 +733,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("false");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("true");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("false");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -788,25 +792,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                             if (alphaView != null) {
                                 alphaView.setAlpha(0.4F);
                             }
-                            ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                            ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                             if (colorsViewModel4 == null) {
                                 h.j.b.d_2.j("viewModelColors");
                                 throw null;
                             }
                             colorsViewModel4.getPlainsSelected().j("false");
-                            ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                            ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                             if (colorsViewModel5 == null) {
                                 h.j.b.d_2.j("viewModelColors");
                                 throw null;
                             }
                             colorsViewModel5.getCommanderColors().j("true");
-                            ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                            ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                             if (colorsViewModel6 == null) {
                                 h.j.b.d_2.j("viewModelColors");
                                 throw null;
                             }
                             colorsViewModel6.getColorIdentityText().j("false");
-                            ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                            ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                             if (colorsViewModel7 == null) {
                                 h.j.b.d_2.j("viewModelColors");
                                 throw null;
@@ -856,25 +860,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                 if (alphaView != null) {
                                     alphaView.setAlpha(0.4F);
                                 }
-                                ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel4 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel4.getPlainsSelected().j("false");
-                                ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel5 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel5.getCommanderColors().j("false");
-                                ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel6 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel6.getColorIdentityText().j("true");
-                                ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel7 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
@@ -917,25 +921,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                 if (alphaView != null) {
                                     alphaView.setAlpha(0.4F);
                                 }
-                                ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel4 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel4.getPlainsSelected().j("false");
-                                ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel5 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel5.getCommanderColors().j("false");
-                                ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel6 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel6.getColorIdentityText().j("false");
-                                ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel7 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
@@ -979,25 +983,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                 if (alphaView != null) {
                                     alphaView.setAlpha(0.4F);
                                 }
-                                ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel4 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel4.getPlainsSelected().j("true");
-                                ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel5 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel5.getCommanderColors().j("false");
-                                ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel6 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
                                 }
                                 colorsViewModel6.getColorIdentityText().j("true");
-                                ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                 if (colorsViewModel7 == null) {
                                     h.j.b.d_2.j("viewModelColors");
                                     throw null;
@@ -1038,25 +1042,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                     if (alphaView != null) {
                                         alphaView.setAlpha(0.4F);
                                     }
-                                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel4 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel4.getPlainsSelected().j("true");
-                                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel5 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel5.getCommanderColors().j("true");
-                                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel6 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel6.getColorIdentityText().j("false");
-                                    ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel7 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
@@ -1098,25 +1102,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                     if (alphaView != null) {
                                         alphaView.setAlpha(0.4F);
                                     }
-                                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel4 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel4.getPlainsSelected().j("true");
-                                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel5 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel5.getCommanderColors().j("false");
-                                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel6 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel6.getColorIdentityText().j("false");
-                                    ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel7 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
@@ -1156,25 +1160,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                     if (alphaView != null) {
                                         alphaView.setAlpha(0.4F);
                                     }
-                                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel4 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel4.getPlainsSelected().j("false");
-                                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel5 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel5.getCommanderColors().j("true");
-                                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel6 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
                                     colorsViewModel6.getColorIdentityText().j("true");
-                                    ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                    ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                     if (colorsViewModel7 == null) {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
@@ -1215,25 +1219,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                         if (alphaView != null) {
                                             alphaView.setAlpha(0.4F);
                                         }
-                                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel4 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel4.getPlainsSelected().j("false");
-                                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel5 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel5.getCommanderColors().j("true");
-                                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel6 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel6.getColorIdentityText().j("true");
-                                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel7 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
@@ -1281,25 +1285,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                         if (alphaView != null) {
                                             alphaView.setAlpha(0.4F);
                                         }
-                                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel4 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel4.getPlainsSelected().j("true");
-                                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel5 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel5.getCommanderColors().j("true");
-                                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel6 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel6.getColorIdentityText().j("true");
-                                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel7 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
@@ -1341,25 +1345,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                         if (alphaView != null) {
                                             alphaView.setAlpha(0.4F);
                                         }
-                                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel4 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel4.getPlainsSelected().j("true");
-                                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel5 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel5.getCommanderColors().j("true");
-                                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel6 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel6.getColorIdentityText().j("false");
-                                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel7 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
@@ -1399,25 +1403,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                         if (alphaView != null) {
                                             alphaView.setAlpha(0.4F);
                                         }
-                                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel4 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel4.getPlainsSelected().j("false");
-                                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel5 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel5.getCommanderColors().j("true");
-                                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel6 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel6.getColorIdentityText().j("false");
-                                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel7 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
@@ -1457,25 +1461,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                         if (alphaView != null) {
                                             alphaView.setAlpha(0.4F);
                                         }
-                                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel4 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel4.getPlainsSelected().j("false");
-                                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel5 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel5.getCommanderColors().j("false");
-                                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel6 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
                                         colorsViewModel6.getColorIdentityText().j("true");
-                                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                         if (colorsViewModel7 == null) {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
@@ -1516,25 +1520,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                             if (alphaView != null) {
                                                 alphaView.setAlpha(0.4F);
                                             }
-                                            ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel4 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel4.getPlainsSelected().j("true");
-                                            ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel5 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel5.getCommanderColors().j("false");
-                                            ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel6 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel6.getColorIdentityText().j("true");
-                                            ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel7 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
@@ -1577,25 +1581,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                             if (alphaView != null) {
                                                 alphaView.setAlpha(0.4F);
                                             }
-                                            ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel4 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel4.getPlainsSelected().j("true");
-                                            ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel5 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel5.getCommanderColors().j("true");
-                                            ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel6 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel6.getColorIdentityText().j("true");
-                                            ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel7 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
@@ -1635,25 +1639,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                             if (alphaView != null) {
                                                 alphaView.setAlpha(0.4F);
                                             }
-                                            ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel4 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel4.getPlainsSelected().j("true");
-                                            ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel5 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel5.getCommanderColors().j("false");
-                                            ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel6 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel6.getColorIdentityText().j("true");
-                                            ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel7 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
@@ -1693,25 +1697,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                             if (alphaView != null) {
                                                 alphaView.setAlpha(0.4F);
                                             }
-                                            ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel4 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel4.getPlainsSelected().j("false");
-                                            ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel5 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel5.getCommanderColors().j("true");
-                                            ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel6 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
                                             colorsViewModel6.getColorIdentityText().j("true");
-                                            ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                            ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                             if (colorsViewModel7 == null) {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
@@ -1753,25 +1757,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                                 if (alphaView != null) {
                                                     alphaView.setAlpha(0.4F);
                                                 }
-                                                ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel4 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel4.getPlainsSelected().j("true");
-                                                ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel5 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel5.getCommanderColors().j("true");
-                                                ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel6 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel6.getColorIdentityText().j("true");
-                                                ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel7 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
@@ -1813,25 +1817,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                                 if (alphaView != null) {
                                                     alphaView.setAlpha(0.4F);
                                                 }
-                                                ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel4 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel4.getPlainsSelected().j("true");
-                                                ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel5 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel5.getCommanderColors().j("true");
-                                                ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel6 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel6.getColorIdentityText().j("true");
-                                                ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel7 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
@@ -1881,25 +1885,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                                     if (alphaView != null) {
                                                         alphaView.setAlpha(0.4F);
                                                     }
-                                                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                     if (colorsViewModel4 == null) {
                                                         h.j.b.d_2.j("viewModelColors");
                                                         throw null;
                                                     }
                                                     colorsViewModel4.getPlainsSelected().j("false");
-                                                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                     if (colorsViewModel5 == null) {
                                                         h.j.b.d_2.j("viewModelColors");
                                                         throw null;
                                                     }
                                                     colorsViewModel5.getCommanderColors().j("false");
-                                                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                     if (colorsViewModel6 == null) {
                                                         h.j.b.d_2.j("viewModelColors");
                                                         throw null;
                                                     }
                                                     colorsViewModel6.getColorIdentityText().j("false");
-                                                    ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                    ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                     if (colorsViewModel7 == null) {
                                                         h.j.b.d_2.j("viewModelColors");
                                                         throw null;
@@ -1942,25 +1946,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                                                 if (alphaView != null) {
                                                     alphaView.setAlpha(0.4F);
                                                 }
-                                                ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel4 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel4.getPlainsSelected().j("true");
-                                                ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel5 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel5.getCommanderColors().j("true");
-                                                ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel6 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
                                                 }
                                                 colorsViewModel6.getColorIdentityText().j("false");
-                                                ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                                                ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                                                 if (colorsViewModel7 == null) {
                                                     h.j.b.d_2.j("viewModelColors");
                                                     throw null;
@@ -2013,25 +2017,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                         if (alphaView != null) {
                             alphaView.setAlpha(0.4F);
                         }
-                        ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel4 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel4.getPlainsSelected().j("false");
-                        ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel5 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel5.getCommanderColors().j("false");
-                        ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel6 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
                         colorsViewModel6.getColorIdentityText().j("true");
-                        ColorsViewModel colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                        ColorsViewModel2 colorsViewModel7 = CommanderListFragment.getColorsViewModel(commanderFragment);
                         if (colorsViewModel7 == null) {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
@@ -2070,25 +2074,25 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
                     if (alphaView != null) {
                         alphaView.setAlpha(0.4F);
                     }
-                    ColorsViewModel colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel3 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel3 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel3.getPlainsSelected().j("false");
-                    ColorsViewModel colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel4 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel4 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel4.getCommanderColors().j("false");
-                    ColorsViewModel colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel5 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel5 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
                     colorsViewModel5.getColorIdentityText().j("false");
-                    ColorsViewModel colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
+                    ColorsViewModel2 colorsViewModel6 = CommanderListFragment.getColorsViewModel(commanderFragment);
                     if (colorsViewModel6 == null) {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
@@ -2119,7 +2123,7 @@ public final class CommanderSelectAction extends h.j.b.e_2 implements h.j.a.b {
             // The delimiter after the loyalty key depends on the layout: "\",\"colors\":[" for the
             // alt layout and "\",\"artist\":" otherwise. cardJson is read nowhere else, so these
             // two strings are its only contract with this class.
-            if (isAltLayout.n) {
+            if (isAltLayout.element) {
                 list = h.o.f_2.l(cardJson, new String[]{"\"loyalty\":\"", "\",\"colors\":["}, false, 0, 6);
             } else {
                 list = h.o.f_2.l(cardJson, new String[]{"\"loyalty\":\"", "\",\"artist\":"}, false, 0, 6);

@@ -28,7 +28,7 @@ public final class CommanderSelectClickListener implements View.OnClickListener 
                 d.m.b.c0 fragmentManager = activity.N();
                 if (fragmentManager != null) {
                     d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                    createFragmentTransaction.j(R.id.avatarsListFrameSolo, new AvatarsListFragment9(fragment.isSolo, fragment.isPartner, fragment.colorIdentity, "commanderColor"), null);
+                    createFragmentTransaction.j(R.id.avatarsListFrameSolo, new CommanderColorFragment(fragment.isSolo, fragment.isPartner, fragment.colorIdentity, "commanderColor"), null);
                     createFragmentTransaction.d(null);
                     createFragmentTransaction.e();
                 }

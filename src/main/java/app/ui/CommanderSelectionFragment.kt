@@ -18,10 +18,10 @@ import com.lanneno.magiccounterapp.R
  * Screen for entering a commander search. It wires the search field, the clear button and the back
  * arrow.
  */
-class CommanderSelectionFragment : Fragment() {
+class CommanderSelectionFragment : d.m.b.m() {
 
-    lateinit var buttonClickedViewModel: ButtonClickedViewModel
-    lateinit var commanderViewModel: CommanderViewModel
+    lateinit var buttonClickedViewModel: FlagsViewModel
+    lateinit var commanderViewModel: ColorsLiveDataViewModel
     companion object{
         /**
          * Passed as the flags to hideSoftInputFromWindow, where 0 requests no extra flags.
@@ -41,10 +41,10 @@ class CommanderSelectionFragment : Fragment() {
         // the same instances.
         buttonClickedViewModel = ViewModelProviders.of(
             requireActivity()
-        ).get(ButtonClickedViewModel::class.java)
+        ).get(FlagsViewModel::class.java)
         commanderViewModel = ViewModelProviders.of(
             requireActivity()
-        ).get(CommanderViewModel::class.java)
+        ).get(ColorsLiveDataViewModel::class.java)
         rootView.findViewById<EditText>(R.id.commanderSelectorText).onEditorAction(EditorInfo.IME_ACTION_DONE)
         val imm: InputMethodManager =
             requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE)as InputMethodManager

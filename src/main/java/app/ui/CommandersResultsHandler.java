@@ -11,9 +11,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the commander list from the search response and shows it.
-public final class CommandersResultsHandler extends h.j.b.e_2 implements h.j.a.b {
+public final class CommandersResultsHandler extends Lambda implements Function1 {
 
     public final View loadingView;
     public final String resultsText;
@@ -30,7 +33,7 @@ public final class CommandersResultsHandler extends h.j.b.e_2 implements h.j.a.b
     }
 
     @Override
-    public Object c(Object it) {
+    public Object invoke(Object it) {
         ((TextView)loadingView.findViewById(R.id.loadingText)).
                 setVisibility(View.GONE);
         ((TextView)loadingView.findViewById(R.id.topResultsFoundText)).
@@ -61,6 +64,6 @@ public final class CommandersResultsHandler extends h.j.b.e_2 implements h.j.a.b
                 commanders, IgnoreStringFunction.INSTANCE), null);
         transaction.d(null);
         transaction.e();
-        return h.e_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
 import d.m.b.BackStackRecord;
-import d.m.b.FragmentActivity;
-import d.m.b.FragmentManager;
-import h.j.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteAvatarListener implements View.OnClickListener {
     public final AvatarsMenuFragment43 owner;
@@ -33,7 +33,7 @@ public final class CompleteAvatarListener implements View.OnClickListener {
             // The list is built from the owner's energy, poison and colour fields as read now,
             // tagged "complete". A later change to those fields needs another click to take
             // effect.
-            createFragmentTransaction.replace(R.id.avatarsListFrame43, new AvatarsListFragment7(avatarsMenuFragment43.energyVisible, avatarsMenuFragment43.poisonVisible, avatarsMenuFragment43.avatarsColorIdentity, "complete"), null);
+            createFragmentTransaction.replace(R.id.avatarsListFrame43, new ColorIdentityAvatarsFragment(avatarsMenuFragment43.energyVisible, avatarsMenuFragment43.poisonVisible, avatarsMenuFragment43.avatarsColorIdentity, "complete"), null);
             // The back-stack entry lets a pop restore the list that was replaced.
             createFragmentTransaction.addToBackStack((String) null);
             createFragmentTransaction.commit();

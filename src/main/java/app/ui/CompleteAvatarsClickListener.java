@@ -31,8 +31,8 @@ public final class CompleteAvatarsClickListener implements View.OnClickListener 
             FragmentManager manager = activity.getSupportFragmentManager();
             if (manager != null) {
                 // The list fragment is shown with the platform fade_in and fade_out animators.
-                FragmentTransaction fTransactionNew = ViewHelper.createFragmentTransaction(manager, android.R.animator.fade_in, android.R.animator.fade_out);
-                fTransactionNew.j(R.id.avatarsListFrame2, new AvatarListFragment(
+                d.m.b.a fTransactionNew = ViewHelper.createFragmentTransaction(manager, android.R.animator.fade_in, android.R.animator.fade_out);
+                fTransactionNew.j(R.id.avatarsListFrame2, new PlayerAvatarFragment(
                         fragment.isDualPlayer, fragment.isAdvancedMode, fragment.avatarsColorIdentity, "complete"), null);
                 fTransactionNew.d(null);
                 fTransactionNew.e();

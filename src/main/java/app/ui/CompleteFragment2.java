@@ -29,13 +29,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Avatar picker for the player whose views carry the suffix 41. In "random" mode it picks and
  * applies an avatar at once. In the other modes it lists avatars in a grid and applies the one
  * that is tapped. Either way it then closes the list and brings back this player's counters.
  */
-public final class CompleteFragment2 extends Fragment {
+public final class CompleteFragment2 extends d.m.b.m {
 
     public final boolean hasEnergy;
     public final boolean hasPoison;
@@ -66,7 +67,7 @@ public final class CompleteFragment2 extends Fragment {
         switch (selection) {
             case "random": {
                 // Store a randomly chosen avatar as the last selection
-                String imageName = Intrinsics.stringPlus("ava", f.a.a.e_2.o(new IntRange(1, 323), Random.Default));
+                String imageName = Intrinsics.stringPlus("ava", RangesKt.random(new IntRange(1, 323), Random.Default));
                 Context context = getContext();
                 // getIdentifier returns 0 when no drawable has that name, and that 0 is what gets
                 // stored.
@@ -324,7 +325,7 @@ public final class CompleteFragment2 extends Fragment {
 
         // The back button is wired in every mode, including random, where the grid stays empty.
         mView.findViewById(R.id.comeBackAvatarList).setOnClickListener(
-                new OpenAvatarsListListener2(this));
+                new OpenAvatarsListListener(this));
 
         return mView;
     }

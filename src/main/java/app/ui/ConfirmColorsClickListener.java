@@ -7,21 +7,22 @@ import android.widget.TextView;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns the five land toggles into one color identity string and publishes it, then swaps the solo
  * avatar-selection area to an avatar list built with "colorIdentity".
  */
 public final class ConfirmColorsClickListener implements View.OnClickListener {
-    public final h.j.b.f_2 swamp;
-    public final h.j.b.f_2 mountain;
-    public final h.j.b.f_2 forest;
-    public final h.j.b.f_2 island;
-    public final h.j.b.f_2 plains;
+    public final Ref.BooleanRef swamp;
+    public final Ref.BooleanRef mountain;
+    public final Ref.BooleanRef forest;
+    public final Ref.BooleanRef island;
+    public final Ref.BooleanRef plains;
     public final ColorsViewModel2 viewModelColors;
     public final AvatarColorSoloFragment fragment;
 
-    public ConfirmColorsClickListener(h.j.b.f_2 plains, h.j.b.f_2 island, h.j.b.f_2 forest, h.j.b.f_2 mountain, h.j.b.f_2 swamp, ColorsViewModel2 colorsViewModel2, AvatarColorSoloFragment avatarColorSoloFragment) {
+    public ConfirmColorsClickListener(Ref.BooleanRef plains, Ref.BooleanRef island, Ref.BooleanRef forest, Ref.BooleanRef mountain, Ref.BooleanRef swamp, ColorsViewModel2 colorsViewModel2, AvatarColorSoloFragment avatarColorSoloFragment) {
         this.plains = plains;
         this.island = island;
         this.forest = forest;
@@ -33,11 +34,11 @@ public final class ConfirmColorsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.j.b.f_2 plains = this.plains;
-        h.j.b.f_2 island = this.island;
-        h.j.b.f_2 forest = this.forest;
-        h.j.b.f_2 mountain = this.mountain;
-        h.j.b.f_2 swamp = this.swamp;
+        Ref.BooleanRef plains = this.plains;
+        Ref.BooleanRef island = this.island;
+        Ref.BooleanRef forest = this.forest;
+        Ref.BooleanRef mountain = this.mountain;
+        Ref.BooleanRef swamp = this.swamp;
         ColorsViewModel2 viewModelColors = this.viewModelColors;
         AvatarColorSoloFragment fragment = this.fragment;
 
@@ -52,19 +53,19 @@ public final class ConfirmColorsClickListener implements View.OnClickListener {
         // Letters are appended in the fixed order W, U, G, R, B. Plains plus forest gives "WG".
         // With no toggles set, "" is still published.
         String colorIdentity = "";
-        if (plains.n) {
+        if (plains.element) {
             colorIdentity = h.j.b.d_2.i(colorIdentity, "W");
         }
-        if (island.n) {
+        if (island.element) {
             colorIdentity = h.j.b.d_2.i(colorIdentity, "U");
         }
-        if (forest.n) {
+        if (forest.element) {
             colorIdentity = h.j.b.d_2.i(colorIdentity, "G");
         }
-        if (mountain.n) {
+        if (mountain.element) {
             colorIdentity = h.j.b.d_2.i(colorIdentity, "R");
         }
-        if (swamp.n) {
+        if (swamp.element) {
             colorIdentity = h.j.b.d_2.i(colorIdentity, "B");
         }
         viewModelColors.colorIdentity.j(colorIdentity);
@@ -90,10 +91,10 @@ public final class ConfirmColorsClickListener implements View.OnClickListener {
 
         // Each of the three lookups below goes through fragment.I and its S. If either is null,
         // that view is left unchanged.
-        d.m.b.m soloFragment = fragment.I;
+        d.m.b.m soloFragment = (d.m.b.m) fragment.getParentFragment();
         FrameLayout frameLayout = null;
         if (soloFragment != null) {
-            View colorChoiceClickBox_3 = soloFragment.S;
+            View colorChoiceClickBox_3 = soloFragment.getView();
             View frameLayoutTag = colorChoiceClickBox_3 != null ? colorChoiceClickBox_3.findViewById(R.id.avatarSelectionBoxSolo_3) : null;
             frameLayout = (FrameLayout) frameLayoutTag;
         }
@@ -101,10 +102,10 @@ public final class ConfirmColorsClickListener implements View.OnClickListener {
             frameLayout.setVisibility(View.VISIBLE);
         }
 
-        d.m.b.m soloFragment2 = fragment.I;
+        d.m.b.m soloFragment2 = (d.m.b.m) fragment.getParentFragment();
         TextView textView = null;
         if (soloFragment2 != null) {
-            View colorChoiceClickBox_3 = soloFragment2.S;
+            View colorChoiceClickBox_3 = soloFragment2.getView();
             View textViewTag = colorChoiceClickBox_3 != null ? colorChoiceClickBox_3.findViewById(R.id.avatarSelectionTextSolo_3) : null;
             textView = (TextView) textViewTag;
         }
@@ -112,10 +113,10 @@ public final class ConfirmColorsClickListener implements View.OnClickListener {
             textView.setVisibility(View.VISIBLE);
         }
 
-        d.m.b.m soloFragment3 = fragment.I;
+        d.m.b.m soloFragment3 = (d.m.b.m) fragment.getParentFragment();
         FrameLayout frameLayout2 = null;
         if (soloFragment3 != null) {
-            View colorChoiceClickBox_3 = soloFragment3.S;
+            View colorChoiceClickBox_3 = soloFragment3.getView();
             View frameLayoutTag = colorChoiceClickBox_3 != null ? colorChoiceClickBox_3.findViewById(R.id.fakeAvatarSelectionBoxSolo_3) : null;
             frameLayout2 = (FrameLayout) frameLayoutTag;
         }
@@ -130,12 +131,12 @@ public final class ConfirmColorsClickListener implements View.OnClickListener {
             d.m.b.c0 fm = avatarsListFrame.N();
             if (fm != null) {
                 d.m.b.a transaction = ViewHelper.createFragmentTransaction(fm, android.R.animator.fade_in, android.R.animator.fade_out);
-                // Passes the fragment's own avatar lists, with "colorIdentity" as the fourth
+                // Passes the fragment's two flags and avatar list, with "colorIdentity" as the fourth
                 // argument.
-                AvatarsListFragment9 newFragment = new AvatarsListFragment9(
-                        fragment.avatars,
+                CommanderColorFragment newFragment = new CommanderColorFragment(
+                        fragment.flagOne,
+                        fragment.flagTwo,
                         fragment.avatarsColorIdentity,
-                        fragment.avatarsSelected,
                         "colorIdentity"
                 );
                 transaction.j(R.id.avatarsListFrameSolo, newFragment, null);

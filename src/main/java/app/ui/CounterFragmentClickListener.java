@@ -81,19 +81,19 @@ public final class CounterFragmentClickListener implements View.OnClickListener 
 
                 // Pass the visibility flags to the avatars list fragment
 
-                final VisibleFlagsViewModel visibleFlagsViewModel = fragment.viewModelVisibleFlags;
+                final VisibleFlagsViewModel visibleFlagsViewModel = fragment.visibleFlagsViewModel;
                 // The cast result is unboxed into a boolean, so a null value here would throw
                 // NullPointerException.
                 final boolean energyVisibleFlag43Value = (Boolean) ViewHelper.getNonNullValue(
                         visibleFlagsViewModel.energyVisibleFlag43,
                         "viewModelVisibleFlags.energyVisibleFlag43.value!!");
-                final VisibleFlagsViewModel visibleFlagsViewModel2 = fragment.viewModelVisibleFlags;
+                final VisibleFlagsViewModel visibleFlagsViewModel2 = fragment.visibleFlagsViewModel;
                 final boolean poisonVisibleFlag43Value = (Boolean) ViewHelper.getNonNullValue(
                         visibleFlagsViewModel2.poisonVisibleFlag43,
                         "viewModelVisibleFlags.poisonVisibleFlag43.value!!");
                 // The list gets the same energy and poison flags and colour identity the counter
                 // used, so what it shows matches the closed screen.
-                final MatchFragment avatarsListFragment = new MatchFragment(
+                final AvatarsMenuFragment43 avatarsListFragment = new AvatarsMenuFragment43(
                         energyVisibleFlag43Value,
                         poisonVisibleFlag43Value, fragment.avatarsColorIdentity);
 

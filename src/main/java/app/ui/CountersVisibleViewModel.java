@@ -1,10 +1,11 @@
 package app.ui;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Nine independent flags. Only energyVisible, poisonVisible, avatarsVisible and extraFlag have
  * getters; the other five are read as public fields.
  */
-public final class CountersVisibleViewModel extends d.p.a0 {
+public final class CountersVisibleViewModel extends ViewModel {
     public final d.p.r<Boolean> soloMode = new d.p.r<>();
     public final d.p.r<Boolean> twoPlayerMode = new d.p.r<>();
     public final d.p.r<Boolean> energyEnabled = new d.p.r<>();

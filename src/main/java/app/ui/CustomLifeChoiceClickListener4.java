@@ -12,7 +12,7 @@ import app.score.util.ViewHelper;
  * animations. A fresh instance is built on every click.
  */
 public final class CustomLifeChoiceClickListener4 implements View.OnClickListener {
-    public final CommandersFragment soloFragment;
+    public final SoloPlayerFragment soloFragment;
 
     @Override
     public final void onClick(View v) {
@@ -24,7 +24,7 @@ public final class CustomLifeChoiceClickListener4 implements View.OnClickListene
         custLifeFragTrans.e();
     }
 
-    public CustomLifeChoiceClickListener4(CommandersFragment soloFragment) {
+    public CustomLifeChoiceClickListener4(SoloPlayerFragment soloFragment) {
         this.soloFragment = soloFragment;
     }
 }

@@ -14,7 +14,7 @@ import app.score.util.ViewHelper
 import com.lanneno.magiccounterapp.R
 
 class CustomLifeConfirmClickListener(
-    private val owner: SoloFragment,
+    private val owner: LifeSelectorFragment,
     private val view: View
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -55,7 +55,7 @@ class CustomLifeConfirmClickListener(
             // model stores it as the same string.
             owner.requireActivity().findViewById<TextView>(R.id.textScoreSolo).text =
                 owner.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString()
-            val model2 = owner.viewModelStartingLife
+            val model2 = owner.startingLifeModel
             model2.whiteChoice.value =
                 owner.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString()
             Toast.makeText(

@@ -25,7 +25,7 @@ class CustomLifeConfirmListener(val fragment: CustomLifeSelectorFragment3,
         // false branch replaces it with FallbackOptionsFragment in a second transaction.
         ViewHelper.createFragmentTransaction(fragment.requireActivity().supportFragmentManager,
             android.R.animator.fade_in, android.R.animator.fade_out).also {
-            it.replace(R.id.leftOptionsFrame, LeftOptionsFragment(), null)
+            it.replace(R.id.leftOptionsFrame, StartingLifeFragment(), null)
         }.also { it.commit() }
         // Editable.toString() never returns null, so the "null" test only rejects someone
         // literally typing "null". Empty text goes to the fallback branch.
@@ -77,7 +77,7 @@ class CustomLifeConfirmListener(val fragment: CustomLifeSelectorFragment3,
                     }
                 // The total is stored as a String. Player2ClickListener reads firstValue later to
                 // compute the blood overlay.
-                fragment.viewModelStartingLife.firstValue.value =
+                fragment.startingLifeViewModel.firstValue.value =
                     fragment.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString()
                 fragment.requireActivity().findViewById<ImageView>(R.id.fakeBackArrow).visibility = View.GONE
             }
@@ -85,7 +85,7 @@ class CustomLifeConfirmListener(val fragment: CustomLifeSelectorFragment3,
                 fragment.requireActivity().supportFragmentManager,
                 android.R.animator.fade_in, android.R.animator.fade_out
             ).apply {
-                replace(R.id.leftOptionsFrame, FallbackOptionsFragment(), null)
+                replace(R.id.leftOptionsFrame, StartingLifeChoiceFragment(), null)
             }.also { it.commit() }
         }
         // The magic symbol is shown on both the valid and the fallback path.

@@ -77,7 +77,7 @@ class CustomLifeConfirmListener2(val fragment: CustomLifeSelectorFragment, val v
                 (fragment.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText)).text.toString()
             // The entered text is stored as a string, the same one written to the three score
             // fields and lifeChoiceText34.
-            fragment.viewModelStartingLife3.blueSelection.value =
+            fragment.startingLifeViewModel.blueSelection.value =
                 (fragment.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText)).text.toString()
             (ViewHelper.setVisibilityAndFindChild((fragment.requireActivity().findViewById(R.id.optionsFramePlayer31_life) as ImageView), View.GONE, fragment, R.id.lifeChoiceText31_life) as TextView).visibility = View.GONE
             (ViewHelper.setVisibilityAndFindChild((fragment.requireActivity().findViewById(R.id.optionsFramePlayer32_life) as ImageView), View.GONE, fragment, R.id.lifeChoiceText32_life) as TextView).visibility = View.GONE

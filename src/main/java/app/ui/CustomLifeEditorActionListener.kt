@@ -17,7 +17,7 @@ import com.lanneno.magiccounterapp.R
  * the typed value and switches the screen to the in-game controls.
  */
 class CustomLifeEditorActionListener(
-    private val fragment: SoloFragment,
+    private val fragment: LifeSelectorFragment,
     private val rootView: View
 ) : TextView.OnEditorActionListener {
 
@@ -96,7 +96,7 @@ class CustomLifeEditorActionListener(
                 )
                 // The starting life is stored as the raw text, and readers parse it back to a
                 // number.
-                fragment.viewModelStartingLife.firstValue.value =
+                fragment.startingLifeModel.firstValue.value =
                     (fragment.requireActivity()
                         .findViewById<View>(R.id.customLifeSelectorText) as EditText).text.toString()
                 val myEditText =

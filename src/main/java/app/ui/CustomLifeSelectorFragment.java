@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.lanneno.magiccounterapp.R;
+import androidx.lifecycle.ViewModel;
 
 public final class CustomLifeSelectorFragment extends d.m.b.m {
     public static final int DEFAULT_INDEX = 0;
@@ -21,11 +22,11 @@ public final class CustomLifeSelectorFragment extends d.m.b.m {
     public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h.j.b.d_2.e(inflater, "inflater");
         View v = inflater.inflate(R.layout.custom_life_selector_3, container, false);
-        d.p.a0 viewModel = new d.p.b0(E0()).a(SelectionViewModel.class);
+        ViewModel viewModel = new d.p.b0(E0()).a(SelectionViewModel.class);
         h.j.b.d_2.d(viewModel, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
         this.startingLifeViewModel = (SelectionViewModel) viewModel;
         ((EditText) v.findViewById(R.id.customLifeSelectorText)).onEditorAction(6);
-        ((Button) v.findViewById(R.id.lifeOkButton3)).setOnClickListener(new LifeOkClickListener(this, v));
+        ((Button) v.findViewById(R.id.lifeOkButton3)).setOnClickListener(new CustomLifeConfirmListener2(this, v));
         ((Button) v.findViewById(R.id.lifeBackButton3)).setOnClickListener(new HideKeyboardClickListener(this, v));
         return v;
     }

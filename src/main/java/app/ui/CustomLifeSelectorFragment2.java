@@ -13,7 +13,7 @@ import android.widget.EditText;
 import com.lanneno.magiccounterapp.R;
 
 import d.m.b.m;
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 import d.p.b0;
 import h.j.b.d_2;
 
@@ -36,7 +36,7 @@ public final class CustomLifeSelectorFragment2 extends m {
         // SelectionViewModel is obtained through E0(), so the instance is tied to that owner
         // rather than to this fragment.
         b0 vmp = new b0(E0());
-        a0 model = vmp.a(SelectionViewModel.class);
+        ViewModel model = vmp.a(SelectionViewModel.class);
         d_2.d(model, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
         viewModel = (SelectionViewModel) model;
 
@@ -44,9 +44,9 @@ public final class CustomLifeSelectorFragment2 extends m {
         SharedPreferences sharedPreferences = E0().getSharedPreferences("database",
                 Context.MODE_PRIVATE);
 
-        ((Button) view.findViewById(R.id.lifeOkButton4)).setOnClickListener(new LifeOkClickListener(this,view));
+        ((Button) view.findViewById(R.id.lifeOkButton4)).setOnClickListener(new CustomLifeConfirmListener3(this,view));
 
-        ((Button) view.findViewById(R.id.lifeBackButton4)).setOnClickListener(new LifeBackClickListener(this,view));
+        ((Button) view.findViewById(R.id.lifeBackButton4)).setOnClickListener(new CustomLifeDismissListener(this,view));
 
         return view;
     }

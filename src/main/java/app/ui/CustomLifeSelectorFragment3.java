@@ -17,7 +17,7 @@ import d.m.b.m;
  * Fragment for entering a custom starting life total.
  */
 public final class CustomLifeSelectorFragment3 extends m {
-    public StartingLifeViewModel startingLifeViewModel;
+    public StartingLifeViewModel2 startingLifeViewModel;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -26,14 +26,14 @@ public final class CustomLifeSelectorFragment3 extends m {
 
         // Assigned before any listener is built, so LifeOkListener and CustomLifeDismissClick
         // always find it set.
-        startingLifeViewModel = (StartingLifeViewModel) d_2.F(E0()).a(StartingLifeViewModel.class);
+        startingLifeViewModel = (StartingLifeViewModel2) d_2.F(E0()).a(StartingLifeViewModel2.class);
 
         EditText editText = view.findViewById(R.id.customLifeSelectorText);
         // Fires the done action once on the fresh field, before any user input.
         editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
         Button okButton = view.findViewById(R.id.lifeOkButton);
-        okButton.setOnClickListener(new LifeOkListener(this, view));
+        okButton.setOnClickListener(new CustomLifeConfirmListener(this, view));
 
         Button cancelButton = view.findViewById(R.id.lifeBackButton);
         cancelButton.setOnClickListener(new CustomLifeDismissClick(this, view));

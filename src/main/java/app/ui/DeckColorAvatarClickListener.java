@@ -38,8 +38,8 @@ public final class DeckColorAvatarClickListener implements View.OnClickListener 
 
                 // The menu's energy and poison flags and its list are passed through unchanged.
                 AvatarsListFragment4 avatarsListFragment4 = new AvatarsListFragment4(
-                        fragment.hasEnergy,
-                        fragment.hasPoison,
+                        fragment.isInteractive,
+                        fragment.isRestored,
                         fragment.avatarColorIdentities,
                         "deckColor"
                 );

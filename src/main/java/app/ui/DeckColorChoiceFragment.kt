@@ -37,14 +37,14 @@ class DeckColorChoiceFragment(
     private val forestChosen31: String,
     private val mountainChosen31: String,
     private val swampChosen31: String
-) : Fragment() {
+) : d.m.b.m() {
 
     /**
      * Both view models come from the activity's provider, so they are shared with every fragment
      * of that activity and outlive this fragment's view.
      */
     lateinit var viewModelColors4: ColorsViewModel4
-    lateinit var viewModelVisibleFlags: CountersVisibleViewModel4
+    lateinit var viewModelVisibleFlags: VisibleFlagsViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +56,7 @@ class DeckColorChoiceFragment(
         // This must run before any listener below fires, since the listeners and the OK handler
         // read these lateinit fields.
         viewModelColors4 = ViewModelProviders.of(requireActivity()).get(ColorsViewModel4::class.java)
-        viewModelVisibleFlags = ViewModelProvider(requireActivity()).get(CountersVisibleViewModel4::class.java)
+        viewModelVisibleFlags = ViewModelProvider(requireActivity()).get(VisibleFlagsViewModel::class.java)
 
         // String.toBoolean() is true only for "true", ignoring case. Any other text, including an
         // empty string, counts as not chosen.
@@ -632,10 +632,10 @@ class DeckColorChoiceFragment(
             // "images/swamp03.png". Every file the random range can reach must exist there.
             val landscapeStorage = storageRef.child("images/$deckColor.png")
             // The success listener is tied to the activity, so it is removed when the activity
-            // stops and a late result does not reach it. Failures are delivered on the main
-            // thread, so the callback may touch views.
+            // stops and a late result does not reach it. The second success listener runs on the
+            // main thread, so the callback may touch views.
             landscapeStorage.downloadUrl.addOnSuccessListener(requireActivity(), BackgroundUriListener(this))
-                .addOnFailureListener(TaskExecutors.MAIN_THREAD,
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                     BattleUriCallback(
                         this
                     )
@@ -656,7 +656,7 @@ class DeckColorChoiceFragment(
      * Restores the counter views hidden while choosing a deck and hides the choice fragment. Every
      * view id used here must exist in the activity layout.
      */
-    private fun refreshPlayerViews() {
+    fun refreshPlayerViews() {
         // The poison symbol is made clickable whether or not its counter is shown.
         requireActivity().findViewById<ImageView>(R.id.poisonSymbol31).isClickable = true
         // toString() turns a null value into "null", which parses as false, so an unset flag dims

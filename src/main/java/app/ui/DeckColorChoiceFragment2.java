@@ -20,7 +20,7 @@ public final class DeckColorChoiceFragment2 extends d.m.b.m {
      * that updates the counters and sets the deck background and symbol for the chosen
      * combination. Both ViewModel fields stay null until g0 has run.
      */
-    public ColorsViewModel colorsViewModel;      // Shared color-flag VM
+    public ColorsViewModel4 colorsViewModel;      // Shared color-flag VM
     public VisibleFlagsViewModel countersVisibleViewModel; // Panel visibility VM
 
     // Incoming boolean strings for each of the five colours
@@ -74,8 +74,8 @@ public final class DeckColorChoiceFragment2 extends d.m.b.m {
                 R.layout.deck_color_choice_33, container, false);
 
         // Assigned again on every g0 call, replacing whatever instance this fragment held before.
-        colorsViewModel = (ColorsViewModel) d.i.b.d_2.F(E0())
-                .a(ColorsViewModel.class);
+        colorsViewModel = (ColorsViewModel4) d.i.b.d_2.F(E0())
+                .a(ColorsViewModel4.class);
 
         countersVisibleViewModel = (VisibleFlagsViewModel) d.i.b.d_2.F(E0())
                 .a(VisibleFlagsViewModel.class);
@@ -132,19 +132,19 @@ public final class DeckColorChoiceFragment2 extends d.m.b.m {
          * 3)  Attach click listeners to each colour placeholder
          * ---------------------------------------------------------- */
         ((FrameLayout) root.findViewById(R.id.plainsPlaceholder33))
-                 .setOnClickListener(new PlainsClickListener2(this));
+                 .setOnClickListener(new BooleanToggleListener(this));
 
         ((FrameLayout) root.findViewById(R.id.islandPlaceholder33))
-                .setOnClickListener(new IslandClickListener2(this));
+                .setOnClickListener(new ToggleColors4ClickListener(this));
 
         ((FrameLayout) root.findViewById(R.id.forestPlaceholder33))
-                .setOnClickListener(new ForestClickListener2(this));
+                .setOnClickListener(new ToggleColorFlag4Listener(this));
 
         ((FrameLayout) root.findViewById(R.id.mountainPlaceholder33))
-                .setOnClickListener(new MountainClickListener2(this));
+                .setOnClickListener(new ToggleColorFlagListener2(this));
 
         ((FrameLayout) root.findViewById(R.id.swampPlaceholder33))
-                .setOnClickListener(new SwampClickListener2(this));
+                .setOnClickListener(new ToggleOptionAListener(this));
 
         /* ----------------------------------------------------------
          * 4)  "OK" button → commit choices and hide this sub-panel

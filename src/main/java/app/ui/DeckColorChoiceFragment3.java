@@ -22,7 +22,7 @@ import d.m.b.p;
  * player's counter area, background and deck symbol to match.
  */
 public final class DeckColorChoiceFragment3 extends m {
-    public ColorsViewModel colorsViewModel;
+    public ColorsViewModel4 colorsViewModel;
     public VisibleFlagsViewModel countersVisibleViewModel;
 
     public String plainsChosen;
@@ -54,7 +54,7 @@ public final class DeckColorChoiceFragment3 extends m {
         View root = inflater.inflate(R.layout.deck_color_choice_34, container, false);
         // Both view models are fetched here, before any listener is attached. This guarantees
         // countersVisibleViewModel is set before the OK button's handler can read it.
-        colorsViewModel = (ColorsViewModel) d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        colorsViewModel = (ColorsViewModel4) d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
         countersVisibleViewModel = (VisibleFlagsViewModel) d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
 
         // GONE rather than INVISIBLE, so an unchosen colour takes no layout space. A null or

@@ -9,9 +9,9 @@ import app.score.util.ViewHelper;
 /** Handler for Deck Colors button click. */
 public final class DeckColorClickListener implements View.OnClickListener {
     /** The fragment hosting the button. */
-    public final AvatarsMenuFragment host;
+    public final AvatarSelectionFragment1 host;
 
-    public DeckColorClickListener(final AvatarsMenuFragment host) {
+    public DeckColorClickListener(final AvatarSelectionFragment1 host) {
         this.host = host;
     }
 

@@ -35,7 +35,7 @@ public final class DeckColorFragmentOpener implements View.OnClickListener {
             String energyVisible = avatarsMenuFragment43.energyVisible;
             String poisonVisible = avatarsMenuFragment43.poisonVisible;
             String avatarsColorIdentity = avatarsMenuFragment43.avatarsColorIdentity;
-            transaction.replace(R.id.avatarsListFrame43, new AvatarsListFragment7(energyVisible, poisonVisible, avatarsColorIdentity, "deckColor"), (String) null);
+            transaction.replace(R.id.avatarsListFrame43, new ColorIdentityAvatarsFragment(energyVisible, poisonVisible, avatarsColorIdentity, "deckColor"), (String) null);
             // Adding the transaction to the back stack lets Back return to the menu.
             transaction.addToBackStack((String) null);
             transaction.commit();

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import d.m.b.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -15,15 +15,15 @@ import app.score.util.ViewHelper;
  */
 
 public final class DeckColorOpenListener implements View.OnClickListener {
-    public final DeckColorPanelFragment owner;
+    public final AvatarsMenuFragment6 owner;
 
-    public DeckColorOpenListener(DeckColorPanelFragment owner) {
+    public DeckColorOpenListener(AvatarsMenuFragment6 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        DeckColorPanelFragment fragment = owner;
+        AvatarsMenuFragment6 fragment = owner;
 
 
         FragmentActivity activity = fragment.getActivity();
@@ -34,7 +34,7 @@ public final class DeckColorOpenListener implements View.OnClickListener {
                 BackStackRecord transaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
                 // The owner's energy, poison and color identity are read at click time. The last
                 // argument opens the list in deck color mode.
-                transaction.j(R.id.avatarsListFrame41, new AvatarsListFragment(fragment.hasEnergy, fragment.hasPoison, fragment.avatarsColorIdentity, "deckColor"), null);
+                transaction.j(R.id.avatarsListFrame41, new CompleteFragment2(fragment.hasEnergy, fragment.hasPoison, fragment.avatarsColorIdentity, "deckColor"), null);
                 transaction.d(null);
                 transaction.e();
             }

@@ -6,10 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.lanneno.magiccounterapp.R;
 
 // Hides the progress bar and dims the deck symbol whether the image loads or fails.
-public final class DeckSymbolLoadListener implements e.b.a.p.d_2 {
+public final class DeckSymbolLoadListener implements RequestListener {
     public final BackgroundFragment2 fragment;
 
     /**
@@ -17,11 +21,11 @@ public final class DeckSymbolLoadListener implements e.b.a.p.d_2 {
      * usual.
      */
     @Override
-    public boolean a(Object resource, Object model, e.b.a.p.h.h_2 target, e.b.a.l.a dataSource, boolean firstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
         Drawable resource2 = (Drawable) resource;
         // Every lookup stops at null, so a callback that arrives without a fragment view or
         // activity changes nothing.
-        View view = this.fragment.S;
+        View view = this.fragment.getView();
         ProgressBar progressBar2 = view != null ? (ProgressBar) view.findViewById(R.id.progressBarLandscape1) : null;
         if (progressBar2 != null) {
             progressBar2.setVisibility(View.GONE);
@@ -39,8 +43,8 @@ public final class DeckSymbolLoadListener implements e.b.a.p.d_2 {
      * Glide's own error handling in place.
      */
     @Override
-    public boolean b(e.b.a.l.u.r glideException, Object model, e.b.a.p.h.h_2 target, boolean firstResource) {
-        View view = this.fragment.S;
+    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean firstResource) {
+        View view = this.fragment.getView();
         ProgressBar progressBar = view != null ? (ProgressBar) view.findViewById(R.id.progressBarLandscape1) : null;
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);

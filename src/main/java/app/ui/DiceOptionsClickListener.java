@@ -9,13 +9,15 @@ import android.widget.Toast;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class DiceOptionsClickListener
   implements View.OnClickListener
 {
-  public final CentralFrameFragment fragment;
+  public final StartingLifeFragment fragment;
 
-  public DiceOptionsClickListener(CentralFrameFragment centralFrameFragment)
+  public DiceOptionsClickListener(StartingLifeFragment centralFrameFragment)
   {
     this.fragment = centralFrameFragment;
   }
@@ -23,8 +25,8 @@ public final class DiceOptionsClickListener
   public final void onClick(View leftOptionsFrame)
   {
 
-    CentralFrameFragment fragment = this.fragment;
-    int DEFAULT_VALUE = CentralFrameFragment.DEFAULT_VALUE;
+    StartingLifeFragment fragment = this.fragment;
+    int DEFAULT_VALUE = StartingLifeFragment.DEFAULT_VALUE;
     // An energy symbol at alpha 0 means that player has no avatar yet; the dice are rolled only
     // when both symbols are non-zero.
     boolean avatarsNotSet = ((ImageView)fragment.E0().findViewById(R.id.energySymbol1)).getAlpha() == 0.0f;
@@ -54,16 +56,16 @@ public final class DiceOptionsClickListener
 
       ((ImageView)fragment.E0().findViewById(R.id.diceRollImage1)).setVisibility(View.VISIBLE);
       ((ImageView)fragment.E0().findViewById(R.id.diceRollImage2)).setVisibility(View.VISIBLE);
-      ArrayList<Integer> numbersList = h.f.c_2.a(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)});
-      h.k.c_2.a random = h.k.c_2.o;
+      ArrayList<Integer> numbersList = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)});
+      Random.Default random = Random.Default;
       // the second player's roll is picked among the faces left after the first roll
-      int firstRoll = random.c(6) + 1;
+      int firstRoll = random.nextInt(6) + 1;
       // Removes the value, not the index, because it passes an Integer; remove(int) would drop a
       // position instead. Example: a first roll of 3 leaves [1, 2, 4, 5, 6].
       numbersList.remove(Integer.valueOf(firstRoll));
       // The list now has five entries, so the position must be below 5; the second roll can never
       // equal the first.
-      int randomPositionPlayer2 = random.c(5);
+      int randomPositionPlayer2 = random.nextInt(5);
       Object value = numbersList.get(randomPositionPlayer2);
       int secondRoll = ((Number)value).intValue();
       ((ImageView)fragment.E0().findViewById(R.id.diceRollImage1)).setImageResource(fragment.N().getIdentifier("dice" + firstRoll, "drawable", fragment.E0().getPackageName()));

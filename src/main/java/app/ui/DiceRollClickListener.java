@@ -67,6 +67,6 @@ public final class DiceRollClickListener implements View.OnClickListener {
         ((ImageView) (view.findViewById(R.id.diceRollImageSolo)))
                 .setOnClickListener(new ShowSoloOptionsListener(view));
         ((ImageView) (view.findViewById(R.id.fakeBackArrowDiceSolo)))
-                .setOnClickListener(new DiceBackArrowClickListener(view));
+                .setOnClickListener(new SoloLayoutListener(view));
     }
 }

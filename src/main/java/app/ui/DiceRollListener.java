@@ -10,10 +10,10 @@ import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
 
-import h.f.CollectionsKt;
-import h.j.b.BooleanRef;
-import h.j.b.Intrinsics;
-import h.k.Random;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Rolls three different dice values for players 31, 33 and 34, shows them, and attaches a hide

@@ -11,7 +11,7 @@ class EnergySymbolClick(
     private val view: View
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val model1 = owner.viewModelVisibleFlags
+        val model1 = owner.visibleFlagsViewModel
         val flag1 = model1.restartButtonVisible
         // False means the energy controls are hidden now, so this click shows them and the flag
         // becomes true. `!!` throws if it has no value.
@@ -33,7 +33,7 @@ class EnergySymbolClick(
             (localPara as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._16sdp), 0, 0, 0)
         }
         // The flag flips last, so it matches the state the views were just set to.
-        val flag3 = owner.viewModelVisibleFlags.restartButtonVisible
+        val flag3 = owner.visibleFlagsViewModel.restartButtonVisible
         flag3.value = !(flag3.value!!)
     }
 }

@@ -17,7 +17,7 @@ class EnergyToggle41Listener(
 ): View.OnClickListener {
     override fun onClick(v: View?) {
         // The flag must be set before the first tap, because `!!` throws on null.
-        if (fragment.viewModelVisibleFlags.avatarFrameVisible.value!!) {
+        if (fragment.visibleFlagsViewModel.avatarFrameVisible.value!!) {
             fragment.requireView().findViewById<TextView>(R.id.scoreEnergy41).isVisible = false
             fragment.requireView().findViewById<ImageView>(R.id.minusButtonPlayer41Energy).isVisible = false
             fragment.requireView().findViewById<ImageView>(R.id.plusButtonPlayer41Energy).isVisible = false
@@ -38,7 +38,7 @@ class EnergyToggle41Listener(
 
         }
         // The flag flips after the views change, so the next tap takes the other branch.
-        fragment.viewModelVisibleFlags.avatarFrameVisible.value = !fragment.viewModelVisibleFlags.avatarFrameVisible.value!!
+        fragment.visibleFlagsViewModel.avatarFrameVisible.value = !fragment.visibleFlagsViewModel.avatarFrameVisible.value!!
 
     }
 }

@@ -18,7 +18,7 @@ class EnergyToggleListener (fragment: Player33Fragment, rootView: View) : View.O
             val layoutParams : ConstraintLayout.LayoutParams
 
             // show the energy counter if it is hidden, hide it otherwise
-            if (!fragment.viewModelVisibleFlags.energyVisible.value!!)
+            if (!fragment.countersVisibleViewModel.energyVisible.value!!)
             {
                 fragment.requireActivity().findViewById<TextView>(R.id.scoreEnergy33).visibility = View.VISIBLE
                 fragment.requireActivity().findViewById<ImageView>(R.id.minusButtonPlayer33Energy).visibility = View.VISIBLE
@@ -42,7 +42,7 @@ class EnergyToggleListener (fragment: Player33Fragment, rootView: View) : View.O
             }
 
             // The flag is flipped after the views change, so the branch above read the old state.
-            fragment.viewModelVisibleFlags.energyVisible.value = !fragment.viewModelVisibleFlags.energyVisible.value!!
+            fragment.countersVisibleViewModel.energyVisible.value = !fragment.countersVisibleViewModel.energyVisible.value!!
 
 
         }

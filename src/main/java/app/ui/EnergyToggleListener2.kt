@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanneno.magiccounterapp.R
 
 class EnergyToggleListener2(
-    private val fragment: Player34Fragment,
+    private val fragment: PlayerFragment6,
     private val rootView: View,
 ) : View.OnClickListener {
 

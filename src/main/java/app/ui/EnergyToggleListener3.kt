@@ -6,14 +6,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanneno.magiccounterapp.R
 
-class EnergyToggleListener3(val owner: BloodFragment1, val view: View): View.OnClickListener{
+class EnergyToggleListener3(val owner: PlayerFragment3, val view: View): View.OnClickListener{
 
     override fun onClick(v: View?) {
 
-        val owner : BloodFragment1 = owner
+        val owner : PlayerFragment3 = owner
         val view: View = view
 
-        val viewModel = owner.viewModelVisibleFlags
+        val viewModel = owner.visibilityModel
         // The !! throws if soloMode has no value yet, so it must be set before the first click.
         val soloMode = viewModel.soloMode.value!!
 

@@ -2,7 +2,10 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanneno.magiccounterapp.MatchActivity4;
+import androidx.lifecycle.ViewModel;
 
 public final class ExitDialogClickListener implements DialogInterface.OnClickListener {
     public final MatchActivity4 activity;
@@ -18,19 +21,19 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
         h.j.b.d_2.e(matchActivity4, "this$0");
         // finish() only asks the activity to close, so the work below still runs in this callback.
         matchActivity4.finish();
-        d.p.a0 viewModel = d.i.b.d_2.F(matchActivity4).a(GeneralViewModel.class);
+        ViewModel viewModel = d.i.b.d_2.F(matchActivity4).a(IntLiveDataViewModel.class);
         h.j.b.d_2.d(viewModel, "of(this).get(GeneralViewModel::class.java)");
-        GeneralViewModel generalViewModel = (GeneralViewModel) viewModel;
+        IntLiveDataViewModel generalViewModel = (IntLiveDataViewModel) viewModel;
         // 900000 ms: at least 15 minutes since the stored time
         if ((((int) System.currentTimeMillis()) - Integer.parseInt(String.valueOf(generalViewModel.value.d()))) >= 900000) {
             // An ad is shown only if one is loaded. After showing, a new load is started with
             // InterstitialAdCallback.
-            e.e.b.a.a.w.a mInterstitialAd = matchActivity4.mInterstitialAd;
+            InterstitialAd mInterstitialAd = matchActivity4.interstitialAd;
             if (mInterstitialAd != null) {
-                mInterstitialAd.d(matchActivity4);
-                e.e.b.a.a.e_2.a requestBuilder = new e.e.b.a.a.e_2.a();
-                e.e.b.a.a.e_2 build = new e.e.b.a.a.e_2(requestBuilder);
-                e.e.b.a.a.w.a.a(matchActivity4.getBaseContext(), "ca-app-pub-0000000000000000/0000000000", build, new InterstitialAdCallback(matchActivity4));
+                mInterstitialAd.show(matchActivity4);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest build = requestBuilder.build();
+                InterstitialAd.load(matchActivity4.getBaseContext(), "ca-app-pub-0000000000000000/0000000000", build, new InterstitialAdCallback(matchActivity4));
             }
         }
     }

@@ -3,7 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanneno.magiccounterapp.MatchActivity3;
+import androidx.lifecycle.ViewModel;
 
 public final class ExitMatchDialogClickListener implements DialogInterface.OnClickListener {
     public final MatchActivity3 activity;
@@ -19,7 +22,7 @@ public final class ExitMatchDialogClickListener implements DialogInterface.OnCli
         h.j.b.d_2.e(activity, "this$0");
         // The activity is finished first. The ad steps below still use it and its base context.
         activity.finish();
-        d.p.a0 generalViewModel = d.i.b.d_2.F(activity).a(IntLiveDataViewModel.class);
+        ViewModel generalViewModel = d.i.b.d_2.F(activity).a(IntLiveDataViewModel.class);
         h.j.b.d_2.d(generalViewModel, "of(this).get(GeneralViewModel::class.java)");
 
         // Show an interstitial ad only when at least 15 minutes have passed since the stored time
@@ -27,15 +30,15 @@ public final class ExitMatchDialogClickListener implements DialogInterface.OnCli
         // 900000 ms is 15 minutes (15 × 60 × 1000). Elapsed time is the current time minus the
         // stored value, which is parsed from its string form.
         if (currentMillis >= 900000) {
-            e.e.b.a.a.w.a interstitial = activity.interstitialAd;
+            InterstitialAd interstitial = activity.interstitialAd;
             // When interstitialAd is null, nothing further happens.
             if (interstitial != null) {
-                interstitial.d(activity);
-                e.e.b.a.a.e_2.a builder = new e.e.b.a.a.e_2.a();
-                e.e.b.a.a.e_2 request = new e.e.b.a.a.e_2(builder);
+                interstitial.show(activity);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = builder.build();
                 Context baseContext = activity.getBaseContext();
 
-                e.e.b.a.a.w.a.a(baseContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, new InterstitialAdListener2(activity));
+                InterstitialAd.load(baseContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, new InterstitialAdListener2(activity));
             }
         }
     }

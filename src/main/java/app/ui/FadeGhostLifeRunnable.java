@@ -10,17 +10,17 @@ import com.lanneno.magiccounterapp.R;
  * were.
  */
 public final class FadeGhostLifeRunnable implements Runnable {
-    public final GameFragment fragment;
+    public final PlayerFragment2 fragment;
     public final View view;
 
-    public FadeGhostLifeRunnable(GameFragment gameFragment, View view) {
+    public FadeGhostLifeRunnable(PlayerFragment2 gameFragment, View view) {
         this.fragment = gameFragment;
         this.view = view;
     }
 
     @Override
     public final void run() {
-        GameFragment viewModel = this.fragment;
+        PlayerFragment2 viewModel = this.fragment;
         View view = this.view;
         h.j.b.d_2.e(viewModel, "this$0");
         ((TextView) view.findViewById(R.id.ghostLifePlayer44)).setAlpha(0.0f);

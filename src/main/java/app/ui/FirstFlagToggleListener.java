@@ -5,9 +5,9 @@ import android.view.View;
 /** Flips the forest flag held in the colors view model. */
 public final class FirstFlagToggleListener implements View.OnClickListener {
     /** The fragment hosting the toggle. */
-    public final DeckColorChoiceFragment9 host;
+    public final ChoiceColorArgs2 host;
 
-    public FirstFlagToggleListener(final DeckColorChoiceFragment9 host) {
+    public FirstFlagToggleListener(final ChoiceColorArgs2 host) {
         this.host = host;
     }
 

@@ -17,7 +17,7 @@ public final class FlagToggleListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton it, boolean z) {
         DeckColorChoiceFragment deckColorChoiceFragment = this.fragment;
         h.j.b.d_2.e(deckColorChoiceFragment, "this$0");
-        ColorsViewModel colorsViewModel = deckColorChoiceFragment.viewModelColors4;
+        ColorsViewModel4 colorsViewModel = deckColorChoiceFragment.viewModelColors4;
         if (colorsViewModel != null) {
             colorsViewModel.valueSlotLCap.j(Boolean.valueOf(z));
         } else {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 import d.p.r;
 
 /**
  * The constructor sets no value in either holder. Any value they carry has to be set from outside
  * this class.
  */
-public final class FlagsViewModel extends a0 {
+public final class FlagsViewModel extends ViewModel {
     public final r<Boolean> flagOne;
     public final r<Boolean> flagTwo;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 /*
 Click Listener qui ajoute un point de vie au joueur 2 et met à jour le ghostlife
  */
-class GhostLifeClickListener(val view: View, val owner: Player2Fragment, val deltaLife: Ref.IntRef, val resetRunnable: Runnable, val lifeParameter: Ref.DoubleRef, val poisonParameter: Ref.DoubleRef, val bloodValue: Ref.DoubleRef) : View.OnClickListener {
+class GhostLifeClickListener(val view: View, val owner: PlayerFragment4, val deltaLife: Ref.IntRef, val resetRunnable: Runnable, val lifeParameter: Ref.DoubleRef, val poisonParameter: Ref.DoubleRef, val bloodValue: Ref.DoubleRef) : View.OnClickListener {
     override fun onClick(v: View) {
         val view = view
 
@@ -104,10 +104,10 @@ class GhostLifeClickListener(val view: View, val owner: Player2Fragment, val del
 
 
         // Si les ondes sanguines sont activées, alors actualiser
-        if (ViewHelper.readTaggedValueR(owner.viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean) {
+        if (ViewHelper.readTaggedValueR(owner.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean) {
             val score: Double = ViewHelper.parseTextDouble(view.findViewById<TextView>(R.id.textScorePlayer2))
             lifeParameter.element =
-                ViewHelper.computeRemainingMinimum(owner.viewModelStartingLife.firstValue, score, 1.0, 1.0)
+                ViewHelper.computeRemainingMinimum(owner.startingLifeViewModel.firstValue, score, 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(view.findViewById<TextView>(R.id.scorePoison2), 10.0)
             // Blood alpha is the larger of the life term and poison/10. For example, poison 7
             // gives 0.7 unless the life term is higher.

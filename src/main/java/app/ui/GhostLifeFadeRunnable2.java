@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.lanneno.magiccounterapp.R;
 
 public final class GhostLifeFadeRunnable2 implements Runnable {
-    public final PlayerFragment5 owner;
+    public final Player31Fragment owner;
     public final View view;
 
-    public GhostLifeFadeRunnable2(PlayerFragment5 owner, View view){
+    public GhostLifeFadeRunnable2(Player31Fragment owner, View view){
         super();
         this.owner=owner;
         this.view=view;

@@ -63,9 +63,9 @@ class GhostLifeLongClickListener3(val view: View, val player: PlayerFragment4, v
         view.findViewById<TextView>(R.id.ghostLifePlayer2).removeCallbacks(resetRunnable)
         view.findViewById<TextView>(R.id.ghostLifePlayer2).postDelayed(resetRunnable, 1500)
 
-        if(ViewHelper.readTaggedValueR(player.viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean) {
+        if(ViewHelper.readTaggedValueR(player.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean) {
             numFloat = ViewHelper.parseTextDouble(view.findViewById(R.id.textScorePlayer2))
-            lifeParameter.element = ViewHelper.computeRemainingMinimum(player.viewModelStartingLife.firstValue, numFloat, 1.0, 1.0)
+            lifeParameter.element = ViewHelper.computeRemainingMinimum(player.startingLifeViewModel.firstValue, numFloat, 1.0, 1.0)
             tempFloat = ViewHelper.divideTextDouble(view.findViewById<TextView>(R.id.scorePoison2),10.0)
 
             poisonParameter.element = tempFloat

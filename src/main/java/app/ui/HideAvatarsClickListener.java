@@ -98,13 +98,13 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
 
         // The avatar card becomes INVISIBLE (4), not GONE, so the slot keeps its size while the
         // menu opens.
-        View view = playerFragment.S;
+        View view = playerFragment.getView();
         ((CardView) (view == null ? null : view.findViewById(R.id.avatarImagePlayer41CardView))).setVisibility(4);
-        View view2 = playerFragment.S;
+        View view2 = playerFragment.getView();
         ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer41CardView))).animate().alpha(0.0f);
 
         // centralFrame4 also stays INVISIBLE, keeping the layout stable.
-        View view3 = playerFragment.S;
+        View view3 = playerFragment.getView();
         ((FrameLayout) ViewHelper.setAlphaAndFindChild(
                 (ImageView) (view3 == null ? null : view3.findViewById(R.id.magicPentagonImagePlayer41)),
                 0.0f,
@@ -138,13 +138,13 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
             if (fragmentManager3 != null) {
                 d.m.b.a transaction = ViewHelper.createFragmentTransaction(fragmentManager3, android.R.animator.fade_in, android.R.animator.fade_out);
 
-                VisibleFlagsViewModel viewModelVisibleFlags = playerFragment.viewModelVisibleFlags;
+                VisibleFlagsViewModel viewModelVisibleFlags = playerFragment.visibleFlagsViewModel;
                 if (viewModelVisibleFlags != null) {
                     // The menu is built with the energy and poison visibility flags as they are at
                     // this click, not later changes.
                     boolean energyVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags.energyVisibleFlag41,
                             "viewModelVisibleFlags.energyVisibleFlag41.value!!");
-                    VisibleFlagsViewModel viewModelVisibleFlags41 = playerFragment.viewModelVisibleFlags;
+                    VisibleFlagsViewModel viewModelVisibleFlags41 = playerFragment.visibleFlagsViewModel;
                     if (viewModelVisibleFlags41 != null) {
                         boolean poisonVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags41.poisonVisibleFlag41,
                                 "viewModelVisibleFlags.poisonVisibleFlag41.value!!");

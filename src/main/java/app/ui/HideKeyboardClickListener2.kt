@@ -7,7 +7,7 @@ import app.score.util.ViewHelper
 import com.lanneno.magiccounterapp.R
 
 class HideKeyboardClickListener2(
-    private val owner: SoloFragment,
+    private val owner: LifeSelectorFragment,
     private val view: View
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

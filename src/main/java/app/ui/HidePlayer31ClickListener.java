@@ -18,16 +18,16 @@ import com.lanneno.magiccounterapp.R;
  * on each click.
  */
 public final class HidePlayer31ClickListener implements View.OnClickListener {
-    public final PlayerFragment5 fragment;
+    public final Player31Fragment fragment;
 
-    public HidePlayer31ClickListener(PlayerFragment5 playerFragment5) {
+    public HidePlayer31ClickListener(Player31Fragment playerFragment5) {
         this.fragment = playerFragment5;
     }
 
     // Hides the player's counters and shows the avatar list in their place.
     @Override
     public final void onClick(View view) {
-        PlayerFragment5 fragment = this.fragment;
+        Player31Fragment fragment = this.fragment;
         // getVisibility() == 0 means View.VISIBLE. The restart button is hidden only when it is
         // fully visible, so an INVISIBLE button keeps that state.
         boolean isNeeded = ((Button) fragment.E0().findViewById(R.id.restartButton31)).getVisibility() == 0;
@@ -53,18 +53,18 @@ public final class HidePlayer31ClickListener implements View.OnClickListener {
         ((ImageView) fragment.E0().findViewById(R.id.plusButtonPlayer31Poison)).animate().alpha(0.0f);
         // Each fragment.S lookup below yields null when S is null, and the call on the cast result
         // then throws NullPointerException. S must therefore be set when this runs.
-        View rootView = fragment.S;
+        View rootView = fragment.getView();
         ((CardView) (rootView == null ? null : rootView.findViewById(R.id.avatarImagePlayer31CardView))).setVisibility(View.INVISIBLE);
-        View rootView2 = fragment.S;
+        View rootView2 = fragment.getView();
         ((CardView) (rootView2 == null ? null : rootView2.findViewById(R.id.avatarImagePlayer31CardView))).animate().alpha(0.0f);
-        View rootView3 = fragment.S;
+        View rootView3 = fragment.getView();
         ((ImageView) (rootView3 == null ? null : rootView3.findViewById(R.id.magicPentagonImagePlayer31))).animate().alpha(0.0f);
         // The 4 passed here equals View.INVISIBLE, which keeps the layout space, unlike the 8
         // (View.GONE) passed for the counters above.
-        View rootView4 = fragment.S;
+        View rootView4 = fragment.getView();
         ((FrameLayout) ViewHelper.setVisibilityAndFindChild((ImageView) (rootView4 == null ? null
                 : rootView4.findViewById(R.id.magicPentagonImagePlayer31)), 4, fragment, R.id.centralFrame3)).setVisibility(View.INVISIBLE);
-        View rootView5 = fragment.S;
+        View rootView5 = fragment.getView();
         ((ImageView) (rootView5 == null ? null : rootView5.findViewById(R.id.diceRollImage31))).setVisibility(View.GONE);
         // If q() or N() returns null, this block is skipped without error, and the avatar list
         // below can still be added.
@@ -80,7 +80,7 @@ public final class HidePlayer31ClickListener implements View.OnClickListener {
                 }
             }
         }
-        View rootView6 = fragment.S;
+        View rootView6 = fragment.getView();
         ((ConstraintLayout) (rootView6 == null ? null : rootView6.findViewById(R.id.landscapeChoiceFramePlayer31)))
                 .setVisibility(View.GONE);
         // This is a second q()/N() check, separate from the first. A null here means no avatar
@@ -95,7 +95,7 @@ public final class HidePlayer31ClickListener implements View.OnClickListener {
                 boolean energyVisible = (Boolean) ViewHelper.requireLiveDataValue(fragment.viewModelVisibleFlags.energyVisibleFlag31, "viewModelVisibleFlags.energyVisibleFlag31.value!!");
                 boolean poisonVisible = (Boolean) ViewHelper.requireLiveDataValue(fragment.viewModelVisibleFlags.poisonVisibleFlag31,
                         "viewModelVisibleFlags.poisonVisibleFlag31.value!!");
-                AvatarSelectionFragment avatarChoiceFragment = new AvatarSelectionFragment(energyVisible, poisonVisible, fragment.avatarColorIdentities);
+                AvatarsMenuFragment3 avatarChoiceFragment = new AvatarsMenuFragment3(energyVisible, poisonVisible, fragment.avatarColorIdentities);
                 fragmentTransaction.j(R.id.avatarsListFrame31, avatarChoiceFragment, null);
                 fragmentTransaction.d(null);
                 fragmentTransaction.e();

@@ -59,14 +59,14 @@ public final class HidePlayer3ScoreListener implements View.OnClickListener  {
         // Each lookup reads S again. If S is null, the lookup yields null and the following call
         // throws. INVISIBLE keeps the avatar's layout space, unlike the GONE used for the score
         // views.
-        View playerView = fragment.S;
+        View playerView = fragment.getView();
         ((CardView) (playerView == null ? null : playerView.findViewById(R.id.avatarImagePlayer33CardView))).setVisibility(View.INVISIBLE);
-        playerView = fragment.S;
+        playerView = fragment.getView();
         ((CardView) (playerView == null ? null : playerView.findViewById(R.id.avatarImagePlayer33CardView))).animate().alpha(0.0f);
-        playerView = fragment.S;
+        playerView = fragment.getView();
         ((ImageView) (playerView == null ? null : playerView.findViewById(R.id.magicPentagonImagePlayer33))).animate().alpha(0.0f);
         // centralFrame3 ends INVISIBLE, so it keeps its space.
-        playerView = fragment.S;
+        playerView = fragment.getView();
         ((FrameLayout) ViewHelper.setVisibilityAndFindView((ImageView) (playerView == null ? null
                 : playerView.findViewById(R.id.magicPentagonImagePlayer33)), View.INVISIBLE, fragment, R.id.centralFrame3)).setVisibility(View.INVISIBLE);
 
@@ -100,7 +100,7 @@ public final class HidePlayer3ScoreListener implements View.OnClickListener  {
             final d.m.b.c0 activitySupportTransactionLocal = activityLocal2.N();
             if (activitySupportTransactionLocal != null) {
                 final d.m.b.a commandFragment33TransactionLocal = ViewHelper.createFragmentTransaction(activitySupportTransactionLocal, android.R.animator.fade_in, android.R.animator.fade_out);
-                VisibleFlagsViewModel visibleFlags = fragment.viewModelVisibleFlags;
+                VisibleFlagsViewModel visibleFlags = fragment.countersVisibleViewModel;
                 // A null view model field ends the click with an exception. The transaction above
                 // is already created by then, but the menu fragment is not yet passed to it.
                 if (visibleFlags == null) {
@@ -111,13 +111,13 @@ public final class HidePlayer3ScoreListener implements View.OnClickListener  {
                 // once, at click time, and passed as plain booleans. Later flag changes do not
                 // reach this menu instance.
                 final boolean energyVisibleFlagLocal33 = (Boolean) ViewHelper.readTaggedValueR(visibleFlags.energyVisibleFlag33, "viewModelVisibleFlags.energyVisibleFlag33.value!!");
-                visibleFlags = fragment.viewModelVisibleFlags;
+                visibleFlags = fragment.countersVisibleViewModel;
                 if (visibleFlags == null) {
                     h.j.b.d_2.j("viewModelVisibleFlags");
                     throw null;
                 }
                 final boolean poisonVisibleFlag33Local = (Boolean) ViewHelper.readTaggedValueR(visibleFlags.poisonVisibleFlag33, "viewModelVisibleFlags.poisonVisibleFlag33.value!!");
-                final ArrayList<AvatarColorIdentity> avatarsColorIdentity = fragment.avatarsColorIdentity;
+                final ArrayList<AvatarsInfo> avatarsColorIdentity = fragment.avatarsColorIdentity;
                 commandFragment33TransactionLocal.j(R.id.avatarsListFrame33, new AvatarsMenuFragment3(energyVisibleFlagLocal33, poisonVisibleFlag33Local, avatarsColorIdentity), null);
                 commandFragment33TransactionLocal.d(null);
                 commandFragment33TransactionLocal.e();

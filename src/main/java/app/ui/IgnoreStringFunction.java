@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // one-argument function that accepts a String and does nothing with it
 public final class IgnoreStringFunction
-  extends h.j.b.e_2
-  implements h.j.a.b
+  extends Lambda
+  implements Function1
 {
   /**
    * A single shared instance is enough, as the function holds no state.
@@ -15,10 +19,10 @@ public final class IgnoreStringFunction
     super(1);
   }
 
-  public Object c(Object obj)
+  public Object invoke(Object obj)
   {
 
-    // The argument is never read; every call returns the same h.e_2.a.
-    return h.e_2.a;
+    // The argument is never read; every call returns the same Unit.INSTANCE.
+    return Unit.INSTANCE;
   }
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUriCallback implements OnSuccessListener {
-    public final DeckColorChoiceFragment9 fragment;
+    public final ChoiceColorArgs2 fragment;
 
-    public ImageUriCallback(DeckColorChoiceFragment9 fragment) {
+    public ImageUriCallback(ChoiceColorArgs2 fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class ImageUriCallback implements OnSuccessListener {
         // The result must be a Uri or the cast throws ClassCastException. Success only shows
         // player 2's counters.
         Uri uri = (Uri) result;
-        DeckColorChoiceFragment9 deckColorChoiceFragment9 = this.fragment;
+        ChoiceColorArgs2 deckColorChoiceFragment9 = this.fragment;
         Intrinsics.checkNotNullParameter(deckColorChoiceFragment9, "this$0");
         deckColorChoiceFragment9.showPlayer2Counters();
     }

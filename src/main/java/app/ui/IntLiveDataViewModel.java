@@ -1,9 +1,10 @@
 package app.ui;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one Integer value; getValue always returns this same instance.
  */
-public final class IntLiveDataViewModel extends d.p.a0 {
+public final class IntLiveDataViewModel extends ViewModel {
     public final d.p.r<Integer> value = new d.p.r<>();
 
     public final d.p.r<Integer> getValue() {

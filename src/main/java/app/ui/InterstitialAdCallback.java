@@ -1,12 +1,15 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lanneno.magiccounterapp.MatchActivity4;
 
 /**
  * Keeps a loaded ad on the activity. A failed load clears the field, so no earlier ad stays
  * behind.
  */
-public final class InterstitialAdCallback extends e.e.b.a.a.w.b {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final MatchActivity4 activity;
 
     public InterstitialAdCallback(MatchActivity4 activity2) {
@@ -14,13 +17,13 @@ public final class InterstitialAdCallback extends e.e.b.a.a.w.b {
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         h.j.b.d_2.e(ad, "myAd");
-        this.activity.interstitialAd = (e.e.b.a.a.w.a) ad;
+        this.activity.interstitialAd = ad;
     }
 
     @Override
-    public void a(e.e.b.a.a.j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         h.j.b.d_2.e(adError, "adError");
         this.activity.interstitialAd = null;
     }

@@ -1,19 +1,22 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lanneno.magiccounterapp.MatchActivity;
 
-public final class InterstitialAdListener extends e.e.b.a.a.w.b {
+public final class InterstitialAdListener extends InterstitialAdLoadCallback {
     public final MatchActivity activity;
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(InterstitialAd obj) {
         // The loaded ad is kept on the activity.
-        e.e.b.a.a.w.a ad = (e.e.b.a.a.w.a) obj;
+        InterstitialAd ad = obj;
         this.activity.rewardedAd = ad;
     }
 
     @Override
-    public void a(e.e.b.a.a.j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Reset on error, so readers of rewardedAd must handle null.
         this.activity.rewardedAd = null;
     }

@@ -2,14 +2,14 @@ package app.ui;
 
 import com.lanneno.magiccounterapp.MatchActivitySolo;
 
-import e.e.b.a.a.j_2;
-import e.e.b.a.a.w.a;
-import e.e.b.a.a.w.b;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps MatchActivitySolo.interstitialAd in step with the latest load result.
  */
-public final class InterstitialLoadListener extends b {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     public final MatchActivitySolo activity;
 
@@ -19,15 +19,14 @@ public final class InterstitialLoadListener extends b {
     }
 
     @Override
-    public void a(j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A call with adError clears any earlier ad object.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        // Any object that is not an a throws ClassCastException here.
-        a myAd = (a) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd myAd = ad;
         activity.interstitialAd = myAd;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.lanneno.magiccounterapp.R;
 
 import h.j.b.d_2;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 public final class IslandClickListener implements View.OnClickListener {
-    public final f_2 islandFlag;
+    public final Ref.BooleanRef islandFlag;
     public final View rootView;
 
     /**
@@ -18,15 +18,15 @@ public final class IslandClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        f_2 islandFlag = this.islandFlag;
+        Ref.BooleanRef islandFlag = this.islandFlag;
         View rootView = this.rootView;
         d_2.e(islandFlag, "$island");
-        boolean it = islandFlag.n ^ true;
-        islandFlag.n = it;
+        boolean it = islandFlag.element ^ true;
+        islandFlag.element = it;
         ((ImageView) rootView.findViewById(R.id.islandImageViewAvatar33)).setVisibility(it ? 0 : 8);
     }
 
-    public IslandClickListener(f_2 islandFlag2, View rootView2) {
+    public IslandClickListener(Ref.BooleanRef islandFlag2, View rootView2) {
         this.islandFlag = islandFlag2;
         this.rootView = rootView2;
     }

@@ -33,7 +33,7 @@ public final class LifeChoiceClickListener implements View.OnClickListener {
         // Each helper call receives the previous player's score view, so scores 41 to 43 are
         // filled in turn and 44 is set directly at the end.
         TextView textScorePlayer41 = (TextView) matchActivity4.findViewById(R.id.textScorePlayer41); TextView textScorePlayer42 = (TextView) ViewHelper.copyTextAndFindViewFromActivity4((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life), textScorePlayer41, matchActivity4, R.id.textScorePlayer42); TextView textScorePlayer43 = (TextView) ViewHelper.copyTextAndFindViewFromActivity4((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life), textScorePlayer42, matchActivity4, R.id.textScorePlayer43); TextView textScorePlayer44 = (TextView) ViewHelper.copyTextAndFindViewFromActivity4((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life), textScorePlayer43, matchActivity4, R.id.textScorePlayer44); textScorePlayer44.setText(((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life)).getText());
-        StartingLifeViewModel startingLifeViewModel = matchActivity4.viewModelStartingLife4;
+        SelectionViewModel startingLifeViewModel = matchActivity4.viewModelStartingLife4;
         if (startingLifeViewModel != null) {
             // startingLife receives the new value before the swap below. startingLifeDisplay and
             // startingLifeSecondary are read only after the swap.
@@ -49,11 +49,11 @@ public final class LifeChoiceClickListener implements View.OnClickListener {
             ((TextView) lifeChoiceView).setText(valueOf);
             // The view model field is read again before each use. If it is null at any point,
             // execution ends at the following throw null.
-            StartingLifeViewModel startingLifeViewModel2 = matchActivity4.viewModelStartingLife4;
+            SelectionViewModel startingLifeViewModel2 = matchActivity4.viewModelStartingLife4;
             if (startingLifeViewModel2 != null) {
                 r<String> rVar = startingLifeViewModel2.startingLifeDisplay;
                 ViewHelper.copyTextToLiveData((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life), rVar);
-                StartingLifeViewModel startingLifeViewModel3 = matchActivity4.viewModelStartingLife4;
+                SelectionViewModel startingLifeViewModel3 = matchActivity4.viewModelStartingLife4;
                 if (startingLifeViewModel3 != null) {
                     r<String> rVar2 = startingLifeViewModel3.startingLifeSecondary;
                     ViewHelper.copyTextToLiveData((TextView) matchActivity4.findViewById(R.id.lifeChoiceText42_life), rVar2);

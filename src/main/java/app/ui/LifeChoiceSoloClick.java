@@ -46,7 +46,7 @@ public final class LifeChoiceSoloClick implements View.OnClickListener {
             String lifeValue = startingLifeViewModel2.firstValue.d();
             ((ImageView) view2.findViewById(R.id.fortyLifeSolo)).setOnClickListener(new SoloLifeClickListener(soloPlayerFragment, view2, lifeValue));
             ((ImageView) view2.findViewById(R.id.twentyLifeSolo)).setOnClickListener(new StartingLifeChoiceClick(soloPlayerFragment, view2, lifeValue));
-            ((ImageView) view2.findViewById(R.id.customLifeSolo)).setOnClickListener(new CustomLifeChoiceClickListener(soloPlayerFragment));
+            ((ImageView) view2.findViewById(R.id.customLifeSolo)).setOnClickListener(new CustomLifeChoiceClickListener4(soloPlayerFragment));
             ((FrameLayout) view2.findViewById(R.id.fakeCentralFrameSolo)).setOnClickListener(new SoloModeClickListener3(view2, soloPlayerFragment));
             return;
         }

@@ -109,12 +109,12 @@ class LifeClickListener43(
             view.findViewById<TextView>(R.id.ghostLifePlayer43).postDelayed(ghostResetTask, 1500)
         }
         if (readTaggedValueR(
-                screen.viewModelBlood.isBloodActivated,
+                screen.bloodViewModel.isBloodActivated,
                 "viewModelBlood.isBloodActivated.value!!"
             ) as Boolean
         ) {
             lifeParameter.element = computeRemainingMinimum(
-                screen.viewModelStartingLife4.startingWhite,
+                screen.startingLifeViewModel.startingWhite,
                 parseTextDouble(view.findViewById<TextView>(R.id.textScorePlayer43)),
                 1.0,
                 1.0

@@ -23,7 +23,7 @@ import kotlin.math.max
  */
 class LifeLongClickListener34(
     val view: View,
-    val screen: Player34Fragment,
+    val screen: PlayerFragment6,
     val deltaLife: Ref.IntRef,
     val ghostResetTask: Runnable,
     val lifeParameter: Ref.DoubleRef,
@@ -108,7 +108,7 @@ class LifeLongClickListener34(
             view.findViewById<TextView>(R.id.ghostLifePlayer34).postDelayed(ghostResetTask, 1500)
         }
         if (readTaggedValueR(
-                screen.viewModelBlood.isBloodActivated,
+                screen.bloodViewModel.isBloodActivated,
                 "viewModelBlood.isBloodActivated.value!!"
             ) as Boolean
         ) {

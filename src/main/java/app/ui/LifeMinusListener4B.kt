@@ -107,12 +107,12 @@ class LifeMinusListener4B(
             }
             // Blood overlay opacity from life and poison
             if (ViewHelper.readTaggedValueR(
-                    fourPlayerBFragment.viewModelBlood.isBloodActivated,
+                    fourPlayerBFragment.bloodViewModel.isBloodActivated,
                     "viewModelBlood.isBloodActivated.value!!"
                 ) as Boolean
             ) {
                 lifeParameter.element = ViewHelper.computeRemainingMinimum(
-                    fourPlayerBFragment.viewModelStartingLife4.lifeValueAlt,
+                    fourPlayerBFragment.startingLifeViewModel.lifeValueAlt,
                     ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer43)),
                     1.0,
                     1.0

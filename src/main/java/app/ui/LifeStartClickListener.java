@@ -15,10 +15,10 @@ import com.lanneno.magiccounterapp.R;
  */
 public final class LifeStartClickListener implements View.OnClickListener {
     public final StartingLifeChoiceFragment owner;
-    public final ColorStateViewModel viewModel;
+    public final StartingLifeViewModel2 viewModel;
     public final View view;
 
-    public LifeStartClickListener(StartingLifeChoiceFragment startingLifeChoiceFragment, ColorStateViewModel colorStateViewModel, View view) {
+    public LifeStartClickListener(StartingLifeChoiceFragment startingLifeChoiceFragment, StartingLifeViewModel2 colorStateViewModel, View view) {
         this.owner = startingLifeChoiceFragment;
         this.viewModel = colorStateViewModel;
         this.view = view;
@@ -27,7 +27,7 @@ public final class LifeStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StartingLifeChoiceFragment startingLifeChoiceFragment = this.owner;
-        ColorStateViewModel colorStateViewModel = this.viewModel;
+        StartingLifeViewModel2 colorStateViewModel = this.viewModel;
         View root = this.view;
         int initialValue = StartingLifeChoiceFragment.INITIAL_VALUE;
         h.j.b.d_2.e(startingLifeChoiceFragment, "this$0");

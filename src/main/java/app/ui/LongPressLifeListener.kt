@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * and the blood values between presses, so every listener given the same holders shares that
  * state.
  */
-class LongPressLifeListener(playerView: View, viewModel: Player2Fragment, lifeDelta: Ref.IntRef,
+class LongPressLifeListener(playerView: View, viewModel: PlayerFragment4, lifeDelta: Ref.IntRef,
                             hideRunnable: Runnable, lifeRef: Ref.DoubleRef,
                             poisonRef: Ref.DoubleRef, bloodRef: Ref.DoubleRef
 ) : View.OnLongClickListener
@@ -119,10 +119,10 @@ class LongPressLifeListener(playerView: View, viewModel: Player2Fragment, lifeDe
 
             // if the BLOOD feature is active, recalculate the life and poison percentages and set
             // the transparency of the blood emoji accordingly.
-            if (ViewHelper.readTaggedValueR(viewModel.viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
+            if (ViewHelper.readTaggedValueR(viewModel.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
                 // Recomputed after the life change so the emoji reflects the new total.
                 lifeRef.element = ViewHelper.computeRemainingMinimum(
-                    viewModel.viewModelStartingLife.lifeValue,
+                    viewModel.startingLifeViewModel.lifeValue,
                     ViewHelper.parseTextDouble(playerView.findViewById<TextView>(R.id.textScorePlayer2)),
                     1.0,
                     1.0

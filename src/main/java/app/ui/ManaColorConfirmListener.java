@@ -4,17 +4,18 @@ import android.view.View;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 public final class ManaColorConfirmListener implements View.OnClickListener {
-    public final h.j.b.f_2 $forest;
-    public final h.j.b.f_2 $island;
-    public final h.j.b.f_2 $mountain;
-    public final h.j.b.f_2 $plains;
-    public final h.j.b.f_2 $swamp;
+    public final Ref.BooleanRef $forest;
+    public final Ref.BooleanRef $island;
+    public final Ref.BooleanRef $mountain;
+    public final Ref.BooleanRef $plains;
+    public final Ref.BooleanRef $swamp;
     public final AvatarColorFragment4 owner;
-    public final ColorsViewModel viewModelColors;
+    public final ColorsViewModel4 viewModelColors;
 
-    public ManaColorConfirmListener(h.j.b.f_2 fVar, h.j.b.f_2 fVar2, h.j.b.f_2 fVar3, h.j.b.f_2 fVar4, h.j.b.f_2 fVar5, ColorsViewModel colorsViewModel, AvatarColorFragment4 avatarColorFragment4) {
+    public ManaColorConfirmListener(Ref.BooleanRef fVar, Ref.BooleanRef fVar2, Ref.BooleanRef fVar3, Ref.BooleanRef fVar4, Ref.BooleanRef fVar5, ColorsViewModel4 colorsViewModel, AvatarColorFragment4 avatarColorFragment4) {
         this.$plains = fVar;
         this.$island = fVar2;
         this.$forest = fVar3;
@@ -30,27 +31,27 @@ public final class ManaColorConfirmListener implements View.OnClickListener {
         String value = "";
         // Letters are appended in the fixed order W, U, G, R, B, whatever the tap order. For
         // example, island plus swamp gives "UB".
-        h.j.b.f_2 plains = this.$plains;
-        if (plains.n) {
+        Ref.BooleanRef plains = this.$plains;
+        if (plains.element) {
             value = value + "W";
         }
-        h.j.b.f_2 island = this.$island;
-        if (island.n) {
+        Ref.BooleanRef island = this.$island;
+        if (island.element) {
             value = value + "U";
         }
-        h.j.b.f_2 forest = this.$forest;
-        if (forest.n) {
+        Ref.BooleanRef forest = this.$forest;
+        if (forest.element) {
             value = value + "G";
         }
-        h.j.b.f_2 mountain = this.$mountain;
-        if (mountain.n) {
+        Ref.BooleanRef mountain = this.$mountain;
+        if (mountain.element) {
             value = value + "R";
         }
-        h.j.b.f_2 swamp = this.$swamp;
-        if (swamp.n) {
+        Ref.BooleanRef swamp = this.$swamp;
+        if (swamp.element) {
             value = value + "B";
         }
-        this.viewModelColors.valueSlotNCap.j(value);
+        this.viewModelColors.valueSlotNCap.setValue(value);
         d.m.b.p activity = this.owner.q();
         if (activity != null) {
             d.m.b.c0 fragmentManager = activity.N();

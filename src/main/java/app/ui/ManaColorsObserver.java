@@ -33,7 +33,7 @@ public final class ManaColorsObserver implements s {
                 String mountainFixedChosen = String.valueOf(owner.colorsViewModel.mountainFixedData.d());
                 String swampFixedChosen = String.valueOf(owner.colorsViewModel.swampFixedData.d());
 
-                DeckColorChoiceFragment6 colorsChoiceFragment = new DeckColorChoiceFragment6(plainsFixedChosen, islandFixedChosen, forestFixedChosen, mountainFixedChosen, swampFixedChosen);
+                ChoiceColorsFragment colorsChoiceFragment = new ChoiceColorsFragment(plainsFixedChosen, islandFixedChosen, forestFixedChosen, mountainFixedChosen, swampFixedChosen);
 
                 toggleTransaction.j(R.id.choiceColorPlayer43, colorsChoiceFragment, null);
                 toggleTransaction.e();

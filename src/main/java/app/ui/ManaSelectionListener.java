@@ -5,26 +5,26 @@ import android.view.View;
 import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 /** Builds the color identity from the selected colors and opens the avatars list. */
 public final class ManaSelectionListener implements View.OnClickListener {
     /** Whether each color is currently selected. */
-    public final f_2 plains;
-    public final f_2 island;
-    public final f_2 forest;
-    public final f_2 mountain;
-    public final f_2 swamp;
-    public final ColorsViewModel viewModelColors;
+    public final Ref.BooleanRef plains;
+    public final Ref.BooleanRef island;
+    public final Ref.BooleanRef forest;
+    public final Ref.BooleanRef mountain;
+    public final Ref.BooleanRef swamp;
+    public final ColorsViewModel4 viewModelColors;
     public final AvatarColorFragment2 host;
 
     public ManaSelectionListener(
-            final f_2 plains,
-            final f_2 island,
-            final f_2 forest,
-            final f_2 mountain,
-            final f_2 swamp,
-            final ColorsViewModel viewModelColors,
+            final Ref.BooleanRef plains,
+            final Ref.BooleanRef island,
+            final Ref.BooleanRef forest,
+            final Ref.BooleanRef mountain,
+            final Ref.BooleanRef swamp,
+            final ColorsViewModel4 viewModelColors,
             final AvatarColorFragment2 host) {
         this.plains = plains;
         this.island = island;
@@ -43,19 +43,19 @@ public final class ManaSelectionListener implements View.OnClickListener {
         // Letters follow fixed W, U, G, R, B order, so plains plus swamp always gives "WB"
         // whatever the click order; no selection gives an empty string.
         String result = "";
-        if(plains.n){
+        if(plains.element){
             result += "W";
         }
-        if(island.n){
+        if(island.element){
             result += "U";
         }
-        if(forest.n){
+        if(forest.element){
             result += "G";
         }
-        if(mountain.n){
+        if(mountain.element){
             result += "R";
         }
-        if(swamp.n){
+        if(swamp.element){
             result += "B";
         }
 
@@ -100,7 +100,7 @@ public final class ManaSelectionListener implements View.OnClickListener {
                 // A new list fragment is built on every click, labelled "colorIdentity".
                 transaction.j(
                         R.id.avatarsListFrame44,
-                        new AvatarsListFragment8(
+                        new RandomAvatarFragment(
                                 host.energyEnabled, host.poisonEnabled, host.avatarsColorIdentity,
                                 "colorIdentity"),
                         null);

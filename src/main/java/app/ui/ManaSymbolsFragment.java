@@ -12,7 +12,7 @@ import com.lanneno.magiccounterapp.R;
 /**
  * Only inflates the mana_symbols layout; it holds no state and sets no listeners.
  */
-public final class ManaSymbolsFragment extends Fragment {
+public final class ManaSymbolsFragment extends d.m.b.m {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

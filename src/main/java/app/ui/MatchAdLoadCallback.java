@@ -2,18 +2,19 @@ package app.ui;
 
 import com.lanneno.magiccounterapp.MatchActivity4;
 
-import e.e.b.a.a.j_2;
-import e.e.b.a.a.w.b;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import h.j.b.d_2;
 
-public final class MatchAdLoadCallback extends b {
+public final class MatchAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final MatchActivity4 activity;
 
     @Override
-    public void b(Object x) {
+    public void onAdLoaded(InterstitialAd x) {
 
-        e.e.b.a.a.w.a t = (e.e.b.a.a.w.a) x;
+        InterstitialAd t = x;
         d_2.e(t, "myAd");
         // Each load outcome overwrites the activity field. Success stores the new ad and failure
         // sets it to null, so readers must expect null.
@@ -21,7 +22,7 @@ public final class MatchAdLoadCallback extends b {
     }
 
     @Override
-    public void a(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         d_2.e(loadAdError, "adError");
         activity.interstitialAd = null;
     }

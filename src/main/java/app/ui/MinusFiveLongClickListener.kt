@@ -16,7 +16,7 @@ import kotlin.math.max
      */
     class MinusFiveLongClickListener(
         private val rootView: View,
-        private val fragment: CommandersFragment,
+        private val fragment: SoloPlayerFragment,
         private val deltaLife: Ref.IntRef,
         private val ghostResetTask: Runnable,
         private val lifeParameter: Ref.DoubleRef,
@@ -71,8 +71,8 @@ import kotlin.math.max
             rootView.findViewById<TextView>(R.id.ghostLifeSolo).postDelayed(ghostResetTask, 1500L)
 
             // The !! throws if the blood flag has never been set.
-            if (fragment.viewModelBlood.isBloodActivated.value!!) {
-                lifeParameter.element = ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife.firstValue, rootView.findViewById<TextView>(R.id.textScoreSolo).let(ViewHelper::parseTextDouble), 1.0, 1.0)
+            if (fragment.bloodViewModel.isBloodActivated.value!!) {
+                lifeParameter.element = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.firstValue, rootView.findViewById<TextView>(R.id.textScoreSolo).let(ViewHelper::parseTextDouble), 1.0, 1.0)
                 poisonParameter.element = ViewHelper.divideTextDouble(rootView.findViewById<TextView>(R.id.scorePoisonSolo), 10.0)
                 // Overlay opacity is the larger of the life-based value and poison / 10. For
                 // example, poison 7 gives at least 0.7.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  */
 class MinusOneClick(
     private val rootView: View,
-    private val fragment: Player34Fragment,
+    private val fragment: PlayerFragment6,
     private val deltaLife: Ref.IntRef,
     private val hideGhostTask: Runnable,
     private val lifeRef: Ref.DoubleRef,
@@ -107,7 +107,7 @@ class MinusOneClick(
         }
 
         // Si la sangre está activada, actualiza la opacidad de la sangre
-        if (fragment.viewModelBlood.isBloodActivated.value!!) {
+        if (fragment.bloodViewModel.isBloodActivated.value!!) {
             val lifePdisplacedisplace = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer34))
             lifeRef.element = ViewHelper.computeRemainingMinimum(
                 fragment.viewModelStartingLife3.blueSelection,

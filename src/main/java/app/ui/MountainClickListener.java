@@ -6,27 +6,27 @@ import android.widget.ImageView;
 import com.lanneno.magiccounterapp.R;
 
 import h.j.b.d_2;
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 public final class MountainClickListener implements View.OnClickListener {
-    public final f_2 mountainFlag;
+    public final Ref.BooleanRef mountainFlag;
     public final View rootView;
 
     /**
-     * Flips mountainFlag.n. The check image is shown when it turns true (0, VISIBLE) and removed
+     * Flips mountainFlag.element. The check image is shown when it turns true (0, VISIBLE) and removed
      * from layout when it turns false (8, GONE).
      */
     @Override
     public final void onClick(View view) {
-        f_2 mountainFlag = this.mountainFlag;
+        Ref.BooleanRef mountainFlag = this.mountainFlag;
         View rootView = this.rootView;
         d_2.e(mountainFlag, "$mountain");
-        boolean it = mountainFlag.n ^ true;
-        mountainFlag.n = it;
+        boolean it = mountainFlag.element ^ true;
+        mountainFlag.element = it;
         ((ImageView) rootView.findViewById(R.id.mountainImageViewAvatar44)).setVisibility(it ? 0 : 8);
     }
 
-    public MountainClickListener(f_2 mountainFlag2, View rootView2) {
+    public MountainClickListener(Ref.BooleanRef mountainFlag2, View rootView2) {
         this.mountainFlag = mountainFlag2;
         this.rootView = rootView2;
     }

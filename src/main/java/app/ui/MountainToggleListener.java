@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import com.lanneno.magiccounterapp.R;
 
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 /** Toggles the mountain selection and shows or hides the mountain avatar image. */
 public final class MountainToggleListener implements View.OnClickListener {
     /** Whether mountain is currently selected. */
-    public final f_2 mountain;
+    public final Ref.BooleanRef mountain;
     /** The output view associated with selection. */
     public final View view;
 
     public MountainToggleListener(
-            final f_2 mountain,
+            final Ref.BooleanRef mountain,
             final View view) {
         this.mountain = mountain;
         this.view = view;
@@ -25,9 +25,9 @@ public final class MountainToggleListener implements View.OnClickListener {
     public final void onClick(final View v){
         // XOR with true flips the flag; the holder is shared, so other readers of n see the
         // change.
-        mountain.n ^= true;
+        mountain.element ^= true;
         ImageView mountainImage = view.findViewById(R.id.mountainImageViewAvatar);
         // GONE frees the image's layout space.
-        mountainImage.setVisibility(mountain.n ? View.VISIBLE : View.GONE);
+        mountainImage.setVisibility(mountain.element ? View.VISIBLE : View.GONE);
     }
 }

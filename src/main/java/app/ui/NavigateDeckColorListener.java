@@ -27,7 +27,7 @@ public final class NavigateDeckColorListener implements View.OnClickListener {
             d.m.b.c0 fm = activity.N();
             if (fm != null) {
                 d.m.b.a fragmentTransaction = ViewHelper.createFragmentTransaction(fm, android.R.animator.fade_in, android.R.animator.fade_out);
-                fragmentTransaction.j(R.id.avatarsListFrame44, new AvatarsListFragment8(menuFragment.energyVisible, menuFragment.poisonVisible, menuFragment.avatarsColorIdentity, "deckColor"), (String)null);
+                fragmentTransaction.j(R.id.avatarsListFrame44, new RandomAvatarFragment(menuFragment.energyVisible, menuFragment.poisonVisible, menuFragment.avatarsColorIdentity, "deckColor"), (String)null);
                 fragmentTransaction.d((String)null);
                 fragmentTransaction.e();
             }

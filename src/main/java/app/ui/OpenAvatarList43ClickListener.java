@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OpenAvatarList43ClickListener implements View.OnClickListener {
 
-    public final AvatarsListFragment7 owner;
+    public final ColorIdentityAvatarsFragment owner;
 
     @Override
     public final void onClick(View view) {
-        AvatarsListFragment7 avatarsListFragment7 = this.owner;
+        ColorIdentityAvatarsFragment avatarsListFragment7 = this.owner;
         Intrinsics.checkNotNullParameter(avatarsListFragment7, "this$0");
         FragmentActivity activity = avatarsListFragment7.getActivity();
         // With no activity, as when the owner is detached, the click does nothing at all.
@@ -40,7 +40,7 @@ public final class OpenAvatarList43ClickListener implements View.OnClickListener
     }
 
     public OpenAvatarList43ClickListener(
-            AvatarsListFragment7 avatarsListFragment7) {
+            ColorIdentityAvatarsFragment avatarsListFragment7) {
         this.owner = avatarsListFragment7;
     }
 }

@@ -27,7 +27,7 @@ public final class OpenAvatarListListener implements View.OnClickListener {
         {
 
             d.m.b.a transaction = ViewHelper.createFragmentTransaction(manager, android.R.animator.fade_in, android.R.animator.fade_out);
-            AvatarsListFragment8 avatarListFrag = new AvatarsListFragment8(fragment.energyVisible,
+            RandomAvatarFragment avatarListFrag = new RandomAvatarFragment(fragment.energyVisible,
                     fragment.poisonVisible,
                     fragment.avatarsColorIdentity,
                     "complete");

@@ -14,11 +14,11 @@ import app.score.util.ViewHelper;
  * clicked.
  */
 public final class OpenAvatarsListListener implements View.OnClickListener {
-    public final AvatarsListFragment5 fragment;
+    public final CompleteFragment2 fragment;
 
     @Override
     public final void onClick(View view) {
-        AvatarsListFragment5 owner = this.fragment;
+        CompleteFragment2 owner = this.fragment;
         // Nothing happens once the owner fragment is detached and getActivity returns null.
         FragmentActivity activity = owner.getActivity();
         if (activity != null) {
@@ -34,7 +34,7 @@ public final class OpenAvatarsListListener implements View.OnClickListener {
         }
     }
 
-    public OpenAvatarsListListener(AvatarsListFragment5 fragment) {
+    public OpenAvatarsListListener(CompleteFragment2 fragment) {
         this.fragment = fragment;
     }
 }

@@ -38,7 +38,7 @@ public final class OpenHelpBoxListener implements View.OnClickListener {
         ((TextView) this.root.findViewById(R.id.avatarSelectionText44_3)).setVisibility(View.INVISIBLE);
         ((TextView) this.root.findViewById(R.id.avatarSelectionText44_4)).setVisibility(View.INVISIBLE);
         ((FrameLayout) this.root.findViewById(R.id.fakeAvatarSelectionBox44_3)).setVisibility(View.GONE);
-        ((HorizontalScrollView) this.root.findViewById(R.id.helpBox44)).post(new HelpBoxPostRunnable(this.root));
-        ((ImageView) this.root.findViewById(R.id.comeBackHelp44)).setOnClickListener(new ComeBackHelpListener(this.root));
+        ((HorizontalScrollView) this.root.findViewById(R.id.helpBox44)).post(new HelpBoxScrollRunnable2(this.root));
+        ((ImageView) this.root.findViewById(R.id.comeBackHelp44)).setOnClickListener(new HelpBoxHideListener(this.root));
     }
 }

@@ -31,7 +31,7 @@ public final class OpenSoloAvatarListClickListener implements View.OnClickListen
                 FragmentTransaction createTransaction = ViewHelper.createFragmentTransaction(supportFragmentManager, android.R.animator.fade_in,
                         android.R.animator.fade_out);
                 createTransaction.replace(R.id.avatarsListFrameSolo,
-                        new AvatarsListFragment9(avatarMenuFragment2.isSolo, avatarMenuFragment2.isPartner, avatarMenuFragment2.colorIdentity, "complete"),
+                        new CommanderColorFragment(avatarMenuFragment2.isSolo, avatarMenuFragment2.isPartner, avatarMenuFragment2.colorIdentity, "complete"),
                         (String) null);
                 // Kept on the back stack, so Back shows the menu again.
                 createTransaction.addToBackStack(null);

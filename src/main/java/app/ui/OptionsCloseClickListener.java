@@ -45,7 +45,7 @@ public final class OptionsCloseClickListener implements View.OnClickListener {
             d.m.b.c0 supportFragmentManager3 = requireActivity3.N();
             if (supportFragmentManager3 != null) {
                 d.m.b.a fragmentTransaction = ViewHelper.beginAnimatedTransaction(supportFragmentManager3, android.R.animator.fade_in, android.R.animator.fade_out);
-                fragmentTransaction.j(R.id.frameCustomStartingLife, new CustomStartingLifeFragment(), null);
+                fragmentTransaction.j(R.id.frameCustomStartingLife, new CustomLifeSelectorFragment3(), null);
                 fragmentTransaction.e();
             }
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import h.j.b.d_2;
 
 public final class PartnerToggleClickListener implements View.OnClickListener {
-    public final DeckColorChoiceFragment9 fragment;
+    public final ChoiceColorArgs2 fragment;
 
     @Override
     public final void onClick(View view) {
-        DeckColorChoiceFragment9 fragment = this.fragment;
+        ChoiceColorArgs2 fragment = this.fragment;
         d_2.e(fragment, "this$0");
         // islandChosen is a string. Boolean.parseBoolean treats anything but "true" (any case),
         // null included, as false, so those values set colorChoiceOne to "true".
@@ -31,7 +31,7 @@ public final class PartnerToggleClickListener implements View.OnClickListener {
         }
     }
 
-    public PartnerToggleClickListener(DeckColorChoiceFragment9 fragment2) {
+    public PartnerToggleClickListener(ChoiceColorArgs2 fragment2) {
         this.fragment = fragment2;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps no state of its own; the avatar follows the flag held in plains, so listeners sharing that
@@ -12,11 +13,11 @@ import com.lanneno.magiccounterapp.R;
 public final class PlainsAvatarClickListener
   implements View.OnClickListener
 {
-  public final h.j.b.f_2 plains;
+  public final Ref.BooleanRef plains;
 
   public final View view;
 
-  public PlainsAvatarClickListener(h.j.b.f_2 plains, View view)
+  public PlainsAvatarClickListener(Ref.BooleanRef plains, View view)
   {
     this.plains = plains;
     this.view = view;
@@ -26,7 +27,7 @@ public final class PlainsAvatarClickListener
   {
 
     // toggles the shared flag and shows the avatar only while it is set
-    boolean presence = plains.n ^= true;
+    boolean presence = plains.element ^= true;
     ((ImageView)view.findViewById(R.id.plainsImageViewAvatar)).setVisibility(presence ? View.VISIBLE : View.GONE);
   }
 }

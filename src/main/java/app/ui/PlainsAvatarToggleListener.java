@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.lanneno.magiccounterapp.R;
 
-import h.j.b.BooleanRef;
-import h.j.b.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlainsAvatarToggleListener implements View.OnClickListener {
     public final BooleanRef plains;

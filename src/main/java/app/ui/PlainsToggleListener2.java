@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 public final class PlainsToggleListener2 implements View.OnClickListener {
 
-    public final h.j.b.f_2 plainsFlag;
+    public final Ref.BooleanRef plainsFlag;
     public final View plainsView;
 
-    public PlainsToggleListener2(h.j.b.f_2 plainsFlag,
+    public PlainsToggleListener2(Ref.BooleanRef plainsFlag,
                                  View plainsView) {
         this.plainsFlag = plainsFlag;
         this.plainsView = plainsView;
@@ -18,12 +19,12 @@ public final class PlainsToggleListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.j.b.f_2 plains = plainsFlag;
+        Ref.BooleanRef plains = plainsFlag;
         View plainsView = this.plainsView;
         // The flag object is shared by reference, so every holder sees the flipped value. GONE
         // also frees the image's layout space.
-        plains.n = !plains.n;
+        plains.element = !plains.element;
         ((ImageView) plainsView.findViewById(R.id.plainsImageViewAvatar41)).
-                setVisibility(plains.n ? View.VISIBLE : View.GONE);
+                setVisibility(plains.element ? View.VISIBLE : View.GONE);
     }
 }

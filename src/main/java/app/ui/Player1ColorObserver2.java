@@ -50,7 +50,7 @@ public final class Player1ColorObserver2 implements s {
         // A new DeckColorChoiceFragment8 is built on every change rather than the old one being
         // updated.
         fragmentTransaction.j(R.id.choiceColorPlayer1,
-                new DeckColorChoiceFragment8(c1, c2, c3, c4, c5), null);
+                new BackgroundFragment2(c1, c2, c3, c4, c5), null);
         fragmentTransaction.e();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
 class Player2ClickListener(val rootView: View,
-                           val fragment: Player2Fragment,
+                           val fragment: PlayerFragment4,
                            val deltaLife: Ref.IntRef,
                            val hideGhostRunnable: Runnable,
                            val lifeParameter: Ref.DoubleRef,
@@ -63,9 +63,9 @@ class Player2ClickListener(val rootView: View,
         rootView.findViewById<TextView>(R.id.ghostLifePlayer2).removeCallbacks(hideGhostRunnable)
         rootView.findViewById<TextView>(R.id.ghostLifePlayer2).postDelayed(hideGhostRunnable, 1500L)
         // The cast throws if the read value is null or not a Boolean.
-        when (ViewHelper.readTaggedValueR(fragment.viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean) {
+        when (ViewHelper.readTaggedValueR(fragment.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean) {
             true -> {
-                lifeParameter.element = ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife.firstValue, ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer2)), 1.0, 1.0)
+                lifeParameter.element = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.firstValue, ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer2)), 1.0, 1.0)
                 poisonParameter.element = ViewHelper.divideTextDouble(rootView.findViewById(R.id.scorePoison2), 10.0)
                 // The blood overlay's alpha follows whichever of the life and poison parameters is
                 // larger.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
-import h.j.b.g_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  *    Обработчик кнопки прибавления яда второго игрока.
@@ -17,17 +17,17 @@ import h.j.b.g_2;
 public final class Player2PoisonBloodClick implements View.OnClickListener {
 
     public final View view;
-    public final Player2Fragment fragment;
+    public final PlayerFragment4 fragment;
     /**
      * The three holders come from the caller, so any other listener given the same objects sees
      * the values written here.
      */
-    public final g_2 lifeParameter;
-    public final g_2 poisonParameter;
-    public final g_2 bloodValue;
+    public final Ref.DoubleRef lifeParameter;
+    public final Ref.DoubleRef poisonParameter;
+    public final Ref.DoubleRef bloodValue;
 
-    public Player2PoisonBloodClick(View view, Player2Fragment fr, g_2 lifeParameter,
-                            g_2 poisonParameter, g_2 bloodValue) {
+    public Player2PoisonBloodClick(View view, PlayerFragment4 fr, Ref.DoubleRef lifeParameter,
+                            Ref.DoubleRef poisonParameter, Ref.DoubleRef bloodValue) {
 
         this.view = view;
         this.fragment = fr;
@@ -59,21 +59,21 @@ public final class Player2PoisonBloodClick implements View.OnClickListener {
         // This runs after the counter update, so the poison part uses the new count. Example: a
         // life part of 0.3 and 4 tokens give max(0.3, 0.4), so alpha is 0.4. With 10 tokens alpha
         // is 1.0.
-        if ((Boolean) ViewHelper.readTaggedValueR(fragment.bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!")) {
+        if ((Boolean) ViewHelper.readTaggedValueR(fragment.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
             // Получение текущей жизни в клетке жизни
             double currentScore = ViewHelper.parseTextDouble(view.findViewById(R.id.textScorePlayer2));
             // Параметр жизни относительно стартовой жизни
             double lifeScore = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.firstValue, currentScore, 1.0, 1.0);
             // Получение параметра жизни
-            lifeParameter.n = lifeScore;
+            lifeParameter.element = lifeScore;
             // Параметр яда: десятая доля от числа жетонов
             double poisonScore = ViewHelper.divideTextDouble(view.findViewById(R.id.scorePoison2), 10.0);
             // Устанавливаем в параметр яда
-            poisonParameter.n = poisonScore;
+            poisonParameter.element = poisonScore;
             // Кровь берётся по большему из двух параметров
-            bloodValue.n = Math.max(lifeParameter.n, poisonParameter.n);
+            bloodValue.element = Math.max(lifeParameter.element, poisonParameter.element);
             // Устанавливаем показатель в виде красной лужи
-            ((ImageView)view.findViewById(R.id.bloodPlayer2)).setAlpha((float)bloodValue.n);
+            ((ImageView)view.findViewById(R.id.bloodPlayer2)).setAlpha((float)bloodValue.element);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanneno.magiccounterapp.R
  */
 class Player31EnergyClickListener
     (
-        private val fragment: PlayerFragment5,
+        private val fragment: Player31Fragment,
         private val view: View
     ) : View.OnClickListener {
 

@@ -18,20 +18,21 @@ import com.lanneno.magiccounterapp.R;
 import app.score.util.ViewHelper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Score screen for one player: life, energy and poison counters, avatar, and restart button.
  */
-public final class Player31Fragment extends Fragment {
+public final class Player31Fragment extends d.m.b.m {
 
     public ColorsViewModel4 viewModelColors3;
-    public StartingLifeViewModel4 startingLifeModel;
-    public CountersVisibleViewModel4 viewModelVisibleFlags;
-    public BloodViewModel viewModelBlood;
+    public SelectionViewModel viewModelStartingLife3;
+    public VisibleFlagsViewModel viewModelVisibleFlags;
+    public BooleanViewModel viewModelBlood;
 
-    public final ArrayList<AvatarColorIdentity> avatarColorIdentities;
+    public final ArrayList<AvatarsInfo> avatarColorIdentities;
 
-    public Player31Fragment(ArrayList<AvatarColorIdentity> avatarsColorIdentity) {
+    public Player31Fragment(ArrayList<AvatarsInfo> avatarsColorIdentity) {
 
         this.avatarColorIdentities = avatarsColorIdentity;
 
@@ -47,13 +48,13 @@ public final class Player31Fragment extends Fragment {
         // Each model comes from requireActivity(), which throws when the fragment is detached.
         // These fields are filled before any listener that takes this fragment is created.
         viewModelColors3 = (ColorsViewModel4) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel4.class);
-        startingLifeModel = (StartingLifeViewModel4) d.i.b.d_2.F(this.requireActivity()).a(StartingLifeViewModel4.class);
-        viewModelVisibleFlags = (CountersVisibleViewModel4) d.i.b.d_2.F(this.requireActivity()).a(CountersVisibleViewModel4.class);
-        viewModelBlood = (BloodViewModel) d.i.b.d_2.F(this.requireActivity()).a(BloodViewModel.class);
+        viewModelStartingLife3 = (SelectionViewModel) d.i.b.d_2.F(this.requireActivity()).a(SelectionViewModel.class);
+        viewModelVisibleFlags = (VisibleFlagsViewModel) d.i.b.d_2.F(this.requireActivity()).a(VisibleFlagsViewModel.class);
+        viewModelBlood = (BooleanViewModel) d.i.b.d_2.F(this.requireActivity()).a(BooleanViewModel.class);
         // These view-model calls run on every view creation, before the observers below are added.
-        viewModelBlood.flag.j(true);
+        viewModelBlood.isBloodActivated.j(true);
 
-        AdsViewModel viewModelAds = (AdsViewModel) d.i.b.d_2.F(this.requireActivity()).a(AdsViewModel.class);
+        SelectionViewModel2 viewModelAds = (SelectionViewModel2) d.i.b.d_2.F(this.requireActivity()).a(SelectionViewModel2.class);
 
         viewModelColors3.colorsFlag.j(false);
 
@@ -93,12 +94,12 @@ public final class Player31Fragment extends Fragment {
 
         // One delta holder and three refs are shared by both life buttons, their long clicks and
         // the poison buttons. This way every listener sees the others' changes.
-        final h.j.b.h_2 creature31Delta = new h.j.b.h_2();
+        final Ref.IntRef creature31Delta = new Ref.IntRef();
         GhostLifeFadeRunnable2 heart31RunnableFadeOut = new GhostLifeFadeRunnable2(this, rootView);
 
-        final h.j.b.g_2 heart31Ref = new h.j.b.g_2();
-        final h.j.b.g_2 poison31Ref = new h.j.b.g_2();
-        final h.j.b.g_2 blood31Ref = new h.j.b.g_2();
+        final Ref.DoubleRef heart31Ref = new Ref.DoubleRef();
+        final Ref.DoubleRef poison31Ref = new Ref.DoubleRef();
+        final Ref.DoubleRef blood31Ref = new Ref.DoubleRef();
 
         ((ImageView) rootView.findViewById(R.id.minusButtonPlayer31)).setOnClickListener(new
                 Player31LifeListener(rootView, this, creature31Delta, heart31RunnableFadeOut, heart31Ref,

@@ -13,17 +13,19 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Player 3's panel, inflated from fragment_player_33. The list passed to the constructor is stored
  * as given, not copied, so later changes by the caller show up here.
  */
 public final class Player33Fragment extends d.m.b.m {
-    public ColorsViewModel colorsViewModel;
+    public ColorsViewModel4 colorsViewModel;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
-    public PanelStateViewModel countersVisibleViewModel;
-    public SelectionViewModel startingLifeViewModel;
-    public BooleanViewModel bloodViewModel;
+    public VisibleFlagsViewModel countersVisibleViewModel;
+    public SelectionViewModel viewModelStartingLife3;
+    public BooleanViewModel viewModelBlood;
 
     public Player33Fragment(final ArrayList<AvatarsInfo> avatarsColorIdentity) {
         super();
@@ -35,38 +37,38 @@ public final class Player33Fragment extends d.m.b.m {
         View view = inflater.inflate(R.layout.fragment_player_33, container, false);
         // Four of the view models come from d.i.b.d_2.F, but the starting-life one on the next
         // lines is built through d.p.b0 instead. Keep that split if this code is reordered.
-        d.p.a0 ma = d.i.b.d_2.F(this.E0()).a(ColorsViewModel.class);
-        this.colorsViewModel = (ColorsViewModel)ma;
-        ma = d.i.b.d_2.F(this.E0()).a(PanelStateViewModel.class);
-        this.countersVisibleViewModel = (PanelStateViewModel)ma;
+        ViewModel ma = d.i.b.d_2.F(this.E0()).a(ColorsViewModel4.class);
+        this.colorsViewModel = (ColorsViewModel4)ma;
+        ma = d.i.b.d_2.F(this.E0()).a(VisibleFlagsViewModel.class);
+        this.countersVisibleViewModel = (VisibleFlagsViewModel)ma;
         ma = new d.p.b0(this.E0()).a(SelectionViewModel.class);
-        this.startingLifeViewModel = (SelectionViewModel)ma;
+        this.viewModelStartingLife3 = (SelectionViewModel)ma;
         ma = d.i.b.d_2.F(this.E0()).a(BooleanViewModel.class);
         final BooleanViewModel viewModelBlood = (BooleanViewModel)ma;
-        this.bloodViewModel = viewModelBlood;
+        this.viewModelBlood = viewModelBlood;
         // The blood flag is forced to true every time this view is created, whatever value it held
         // before.
-        viewModelBlood.flag.j(Boolean.TRUE);
-        final ColorsViewModel viewModelColors3 = this.colorsViewModel;
+        viewModelBlood.isBloodActivated.j(Boolean.TRUE);
+        final ColorsViewModel4 viewModelColors3 = this.colorsViewModel;
         // Each of the five colour slots gets its own observer. All are registered against T(), not
         // against this fragment.
         viewModelColors3.valueSlotX.e(this.T(), new ColorChoiceObserver35(this));
 
-        final ColorsViewModel viewModelColors4 = this.colorsViewModel;
+        final ColorsViewModel4 viewModelColors4 = this.colorsViewModel;
         viewModelColors4.valueSlotA.e(this.T(), new Player3ColorObserver(this));
 
-        final ColorsViewModel viewModelColors5 = this.colorsViewModel;
+        final ColorsViewModel4 viewModelColors5 = this.colorsViewModel;
         viewModelColors5.valueSlotDCap.e(this.T(), new ColorChoiceObserver33(this));
 
-        final ColorsViewModel viewModelColors6 = this.colorsViewModel;
+        final ColorsViewModel4 viewModelColors6 = this.colorsViewModel;
         viewModelColors6.valueSlotGCap.e(this.T(), new ColorChoicePlayer33Observer(this));
 
-        final ColorsViewModel viewModelColors7 = this.colorsViewModel;
+        final ColorsViewModel4 viewModelColors7 = this.colorsViewModel;
         viewModelColors7.valueSlotJCap.e(this.T(), new ColorChoiceObserver5(this));
 
         final ImageView magicImage = view.findViewById(R.id.magicPentagonImagePlayer33);
         magicImage.setOnClickListener((View.OnClickListener)new RestartPlayer3ClickListener(view, this));
-        final PanelStateViewModel viewModelVisibleFlags = this.countersVisibleViewModel;
+        final VisibleFlagsViewModel viewModelVisibleFlags = this.countersVisibleViewModel;
         // The avatar-visible and energy-animated flags are reset to false on every view creation,
         // so the panel always starts with them off.
         viewModelVisibleFlags.avatarVisible.j(Boolean.FALSE);
@@ -85,15 +87,15 @@ public final class Player33Fragment extends d.m.b.m {
         avatarImage360.setImageResource(defaultAvatar);
 
         // Mutable holders shared by the life and poison button listeners
-        final h.j.b.h_2 player3DelayShow = new h.j.b.h_2();
+        final Ref.IntRef player3DelayShow = new Ref.IntRef();
         // A single runnable instance is shared by all four life-button listeners.
         final HideGhostLifeRunnable job2 = new HideGhostLifeRunnable(this, view);
 
         // These holders are shared between the life and poison listeners below. A change made by
         // one button is seen by the others.
-        final h.j.b.g_2 magicSound5AI = new h.j.b.g_2();
-        final h.j.b.g_2 player3SoundPlus = new h.j.b.g_2();
-        final h.j.b.g_2 player3SoundMinus = new h.j.b.g_2();
+        final Ref.DoubleRef magicSound5AI = new Ref.DoubleRef();
+        final Ref.DoubleRef player3SoundPlus = new Ref.DoubleRef();
+        final Ref.DoubleRef player3SoundMinus = new Ref.DoubleRef();
 
         final ImageView minusButtonPlayer33 = view.findViewById(R.id.minusButtonPlayer33);
         minusButtonPlayer33.setOnClickListener((View.OnClickListener)new LifeMinusListener3(view, this, player3DelayShow, job2, magicSound5AI, player3SoundPlus, player3SoundMinus));

@@ -47,8 +47,8 @@ class Player33ResetClickListener(private val fragment: Player33Fragment, private
 
         view.findViewById<Button>(R.id.restartButton33).visibility = View.GONE
         // Clearing these flags turns off the avatar and the energy animation for a fresh game.
-        fragment.viewModelVisibleFlags.avatarVisible.value = false
-        fragment.viewModelVisibleFlags.energyAnimated.value = false
+        fragment.countersVisibleViewModel.avatarVisible.value = false
+        fragment.countersVisibleViewModel.energyAnimated.value = false
         // Life is back at its start and poison is at 0, so the overlay is cleared.
         view.findViewById<ImageView>(R.id.bloodPlayer33).alpha = 0.0f
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Takes one poison from player 34 and refreshes the blood overlay.
@@ -15,11 +16,11 @@ import com.lanneno.magiccounterapp.R;
 public final class Player34LifeClickListener implements View.OnClickListener {
     public final View view;
     public final PlayerFragment6 fragment;
-    public final h.j.b.g_2 lifeValue;
-    public final h.j.b.g_2 poisonValue;
-    public final h.j.b.g_2 bloodValue;
+    public final Ref.DoubleRef lifeValue;
+    public final Ref.DoubleRef poisonValue;
+    public final Ref.DoubleRef bloodValue;
 
-    public Player34LifeClickListener(View localView, PlayerFragment6 localFragment, h.j.b.g_2 localLifeValue, h.j.b.g_2 localPoisonValue, h.j.b.g_2 localBloodValue) {
+    public Player34LifeClickListener(View localView, PlayerFragment6 localFragment, Ref.DoubleRef localLifeValue, Ref.DoubleRef localPoisonValue, Ref.DoubleRef localBloodValue) {
         view = localView;
         fragment = localFragment;
         lifeValue = localLifeValue;
@@ -31,9 +32,9 @@ public final class Player34LifeClickListener implements View.OnClickListener {
     public final void onClick(View view1) {
         final View view = this.view;
         final PlayerFragment6 fragment = this.fragment;
-        final h.j.b.g_2 lifeValue = this.lifeValue;
-        final h.j.b.g_2 poisonValue = this.poisonValue;
-        final h.j.b.g_2 bloodValue = this.bloodValue;
+        final Ref.DoubleRef lifeValue = this.lifeValue;
+        final Ref.DoubleRef poisonValue = this.poisonValue;
+        final Ref.DoubleRef bloodValue = this.bloodValue;
 
         // The && chain stops when poison is zero, so the count never goes below zero: 3 becomes 2,
         // 0 stays 0. Otherwise the life text turns white, and the restart button is hidden only
@@ -46,19 +47,19 @@ public final class Player34LifeClickListener implements View.OnClickListener {
         }
 
         BooleanViewModel bloodViewModel = fragment.bloodViewModel;
-        Boolean isBloodActivated = (Boolean) ViewHelper.requireValue(bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!");
+        Boolean isBloodActivated = (Boolean) ViewHelper.requireValue(bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!");
         // The overlay is updated only while the blood flag is set.
         if (isBloodActivated) {
             double lifeScore = ViewHelper.parseTextDouble((TextView) view.findViewById(R.id.textScorePlayer34));
-            SelectionViewModel startingLifeViewModel = fragment.startingLifeViewModel;
-            lifeValue.n = ViewHelper.computeLifeParameter(startingLifeViewModel.blueSelection, lifeScore, 1.0, 1.0);
+            SelectionViewModel startingLifeViewModel = fragment.viewModelStartingLife3;
+            lifeValue.element = ViewHelper.computeLifeParameter(startingLifeViewModel.blueSelection, lifeScore, 1.0, 1.0);
             // Poison is scaled by dividing by 10: 4 poison gives 0.4, and with a life parameter of
             // 0.25 the alpha becomes 0.4.
             double poisonScore = ViewHelper.textDividedBy((TextView) view.findViewById(R.id.scorePoison34), 10.0);
-            poisonValue.n = poisonScore;
+            poisonValue.element = poisonScore;
             // the blood overlay takes the larger of the life and poison parameters as its alpha
-            bloodValue.n = Math.max(lifeValue.n, poisonScore);
-            ((ImageView) view.findViewById(R.id.bloodPlayer34)).setAlpha((float) bloodValue.n);
+            bloodValue.element = Math.max(lifeValue.element, poisonScore);
+            ((ImageView) view.findViewById(R.id.bloodPlayer34)).setAlpha((float) bloodValue.element);
         }
     }
 }

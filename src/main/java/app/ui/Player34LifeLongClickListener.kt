@@ -83,7 +83,7 @@ class Player34LifeLongClickListener (
                 .postDelayed(blinkTask, 1500)
         }
 
-        if (fragment.viewModelBlood.isBloodActivated.value!!) {
+        if (fragment.bloodViewModel.isBloodActivated.value!!) {
 
             val aPlayer: Double = root.findViewById<TextView>(R.id.textScorePlayer34).text.toString().toDouble()
             val bPlayer = 1.0

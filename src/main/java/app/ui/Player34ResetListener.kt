@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanneno.magiccounterapp.R
 
 class Player34ResetListener(
-    private val fragment: Player34Fragment,
+    private val fragment: PlayerFragment6,
     private val rootView: View,
 ) : View.OnClickListener {
 

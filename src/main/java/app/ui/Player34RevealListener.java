@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
-import d.m.b.Fragment;
-import d.m.b.FragmentActivity;
-import d.m.b.FragmentManager;
-import h.j.b.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that hands any fragment in avatarsListFrame34 to ViewHelper.replaceFragment and

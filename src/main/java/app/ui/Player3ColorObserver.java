@@ -33,21 +33,21 @@ public final class Player3ColorObserver implements s {
             if (fragmentManager != null) {
                 final a fragmentTransaction = new a(fragmentManager);
 
-                MultiplayerColorsViewModel ce = owner.colorsViewModel;
+                ColorsViewModel4 ce = owner.colorsViewModel;
                 // colorsViewModel must be set before this observer fires. Otherwise d_2.j is
                 // called and the method ends by throwing.
                 if (ce == null) { d_2.j("viewModelColors3"); throw null; }
                 final String c1 = String.valueOf(ce.valueSlotX.d());
-                MultiplayerColorsViewModel ce_1 = owner.colorsViewModel;
+                ColorsViewModel4 ce_1 = owner.colorsViewModel;
                 if (ce_1 == null) { d_2.j("viewModelColors3"); throw null; }
                 final String c2 = String.valueOf(ce_1.valueSlotA.d());
-                MultiplayerColorsViewModel ce_2 = owner.colorsViewModel;
+                ColorsViewModel4 ce_2 = owner.colorsViewModel;
                 if (ce_2 == null) { d_2.j("viewModelColors3"); throw null; }
                 final String c3 = String.valueOf(ce_2.valueSlotDCap.d());
-                MultiplayerColorsViewModel ce_3 = owner.colorsViewModel;
+                ColorsViewModel4 ce_3 = owner.colorsViewModel;
                 if (ce_3 == null) { d_2.j("viewModelColors3"); throw null; }
                 final String c4 = String.valueOf(ce_3.valueSlotGCap.d());
-                MultiplayerColorsViewModel ce_4 = owner.colorsViewModel;
+                ColorsViewModel4 ce_4 = owner.colorsViewModel;
                 if (ce_4 == null) { d_2.j("viewModelColors3"); throw null; }
                 final String c5 = String.valueOf(ce_4.valueSlotJCap.d());
 

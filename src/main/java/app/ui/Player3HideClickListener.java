@@ -22,15 +22,15 @@ import h.j.b.d_2;
  * avatarsListFrame34 with the current energy and poison flags.
  */
 public final class Player3HideClickListener implements View.OnClickListener {
-    public final /* synthetic */ Player34Fragment this$0;
+    public final /* synthetic */ PlayerFragment6 this$0;
 
-    public /* synthetic */ Player3HideClickListener(Player34Fragment player34Fragment) {
+    public /* synthetic */ Player3HideClickListener(PlayerFragment6 player34Fragment) {
         this.this$0 = player34Fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Player34Fragment player34Fragment = this.this$0;
+        PlayerFragment6 player34Fragment = this.this$0;
         d_2.e(player34Fragment, "this$0");
         // A visible restart button is set to 8 (GONE), so it takes no space while the menu is
         // open.
@@ -47,11 +47,11 @@ public final class Player3HideClickListener implements View.OnClickListener {
         ((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Poison), 8, player34Fragment, R.id.plusButtonPlayer34Poison), 8, player34Fragment, R.id.poisonSymbol34)).setVisibility(8);
         // The avatar card and pentagon use 4 (INVISIBLE) rather than GONE, so their layout space
         // is kept while hidden.
-        View view2 = player34Fragment.S;
+        View view2 = player34Fragment.getView();
         ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer34CardView))).setVisibility(4);
-        View view3 = player34Fragment.S;
+        View view3 = player34Fragment.getView();
         ((CardView) (view3 == null ? null : view3.findViewById(R.id.avatarImagePlayer34CardView))).animate().alpha(0.0f);
-        View view4 = player34Fragment.S;
+        View view4 = player34Fragment.getView();
         ((FrameLayout) ViewHelper.setAlphaAndFindChild((ImageView) (view4 == null ? null : view4.findViewById(R.id.magicPentagonImagePlayer34)), 0.0f, player34Fragment, R.id.centralFrame3)).setVisibility(4);
         p q = player34Fragment.q();
         c0 N = q == null ? null : q.N();

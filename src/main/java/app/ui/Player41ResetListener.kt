@@ -16,7 +16,7 @@ class Player41ResetListener(val fragment: PlayerFragment, val rootView: View): V
         // The starting life must be an integer string, because null or non-numeric text throws
         // here. Up to 99 fits in two digits and uses the 70sdp margins, while three digits need
         // the wider 85sdp.
-        if (fragment.startingLifeViewModel.startingLife.value.toString().toInt()<=99){
+        if (fragment.viewModelStartingLife4.startingLife.value.toString().toInt()<=99){
             //This is to align the minus button vertical position so it is nicely centered whether the score has up to 2 digits or more
             val paramsMinus = rootView.findViewById<ImageView>(R.id.minusButtonPlayer41).layoutParams as
                     ConstraintLayout.LayoutParams
@@ -41,7 +41,7 @@ class Player41ResetListener(val fragment: PlayerFragment, val rootView: View): V
 
         //This resets the text of the score to the starting life, and the color to white
         fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer41).text =
-            fragment.startingLifeViewModel.startingLife.value
+            fragment.viewModelStartingLife4.startingLife.value
         // White is the alive color, because a reset score is back at starting life.
         fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer41).setTextColor(Color.parseColor("#FFFFFF"))
         //This reset all the other counters

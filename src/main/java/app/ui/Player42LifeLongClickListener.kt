@@ -100,7 +100,7 @@ class Player42LifeLongClickListener(private val rootView: View,
         if (isBloodActivated) {
             val textLife = ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer42))
             lifeParameter.element =
-                ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife4.whiteSelection, textLife, 1.0, 1.0)
+                ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.whiteSelection, textLife, 1.0, 1.0)
             poisonParameter.element =
                 ViewHelper.divideTextDouble(rootView.findViewById<TextView>(R.id.scorePoison42), 10.0)
             bloodValue.element = maxOf(lifeParameter.element, poisonParameter.element)

@@ -13,15 +13,14 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 import d.i.b.d_2;
 import d.m.b.m;
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 import d.p.b0;
-import h.j.b.g_2;
-import h.j.b.h_2;
+import kotlin.jvm.internal.Ref;
 
 public final class Player43Fragment extends m {
-    public PanelStateViewModel visibleFlagsViewModel;
+    public VisibleFlagsViewModel visibleFlagsViewModel;
     public SelectionViewModel startingLifeViewModel;
-    public ColorsViewModel colorsViewModel;
+    public ColorsViewModel4 colorsViewModel;
     public BooleanViewModel bloodViewModel;
 
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
@@ -35,17 +34,17 @@ public final class Player43Fragment extends m {
     public View g0(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_player_43, container, false);
-        a0 a = d_2.F(E0()).a(ColorsViewModel.class);
-        colorsViewModel = (ColorsViewModel)a;
-        a = d_2.F(E0()).a(PanelStateViewModel.class);
-        visibleFlagsViewModel = (PanelStateViewModel)a;
-        a0 a2 = (new b0(E0())).a(SelectionViewModel.class);
+        ViewModel a = d_2.F(E0()).a(ColorsViewModel4.class);
+        colorsViewModel = (ColorsViewModel4)a;
+        a = d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        visibleFlagsViewModel = (VisibleFlagsViewModel)a;
+        ViewModel a2 = (new b0(E0())).a(SelectionViewModel.class);
         startingLifeViewModel = (SelectionViewModel)a2;
         a = d_2.F(E0()).a(BooleanViewModel.class);
         bloodViewModel = (BooleanViewModel)a;
         // Blood tracking is switched on every time this view is built, replacing any earlier false
         // value in the shared model.
-        bloodViewModel.flag.j(true);
+        bloodViewModel.isBloodActivated.j(true);
         colorsViewModel.valueSlotE.e(T(), new Player4ColorObserver2(this));
         colorsViewModel.valueSlotI.e(T(), new Colors43Observer(this));
         colorsViewModel.valueSlotM.e(T(), new ColorsPlayer43Observer(this));
@@ -69,11 +68,11 @@ public final class Player43Fragment extends m {
         // One deltaLife, one runnable and three blood holders are created per view. The same
         // objects are handed to all four life listeners and both poison listeners. Any listener
         // writing a value therefore affects what the others read.
-        h_2 deltaLife = new h_2();
+        Ref.IntRef deltaLife = new Ref.IntRef();
         GhostLifeHideRunnable ghostLifeRunnable = new GhostLifeHideRunnable(this, view);
-        final g_2 lifeParameter = new g_2();
-        final g_2 poisonParameter = new g_2();
-        final g_2 bloodParameter = new g_2();
+        final Ref.DoubleRef lifeParameter = new Ref.DoubleRef();
+        final Ref.DoubleRef poisonParameter = new Ref.DoubleRef();
+        final Ref.DoubleRef bloodParameter = new Ref.DoubleRef();
         final LifeMinusListener4B minusClick = new LifeMinusListener4B(view, this, deltaLife, ghostLifeRunnable, lifeParameter, poisonParameter, bloodParameter);
 
         ImageView userMinusLifeButton = (ImageView)view.findViewById(R.id.minusButtonPlayer43);
@@ -97,8 +96,8 @@ public final class Player43Fragment extends m {
 
         ((ImageView)view.findViewById(R.id.minusButtonPlayer43Energy)).setOnClickListener(new Player4EnergyDecrementListener(view));
         ((ImageView)view.findViewById(R.id.plusButtonPlayer43Energy)).setOnClickListener(new IncrementScore43ClickListener(view));
-        ((ImageView)view.findViewById(R.id.minusButtonPlayer43Poison)).setOnClickListener(new PoisonCheckListener(view, this, lifeParameter, poisonParameter, bloodParameter));
-        ((ImageView)view.findViewById(R.id.plusButtonPlayer43Poison)).setOnClickListener(new BloodPlayer4ClickListener(view, this, lifeParameter, poisonParameter, bloodParameter));
+        ((ImageView)view.findViewById(R.id.minusButtonPlayer43Poison)).setOnClickListener(new BloodPlayer4ClickListener(view, this, lifeParameter, poisonParameter, bloodParameter));
+        ((ImageView)view.findViewById(R.id.plusButtonPlayer43Poison)).setOnClickListener(new PoisonCheckListener(view, this, lifeParameter, poisonParameter, bloodParameter));
         // Every listener set above keeps a reference to this view and fragment.
         return view;
     }

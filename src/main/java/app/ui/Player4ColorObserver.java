@@ -33,28 +33,28 @@ public final class Player4ColorObserver implements s {
             if (fragmentManager != null) {
                 final a fragmentTransaction = new a(fragmentManager);
 
-                MultiplayerColorsViewModel ce = owner.colorsViewModel4;
+                ColorsViewModel4 ce = owner.colorsViewModel4;
                 // colorsViewModel4 must be set before this observer fires. Otherwise d_2.j is
                 // called and the method ends by throwing.
                 if (ce == null) { d_2.j("viewModelColors4"); throw null; }
                 final String c1 = String.valueOf(ce.valueSlotD.d());
-                MultiplayerColorsViewModel ce_1 = owner.colorsViewModel4;
+                ColorsViewModel4 ce_1 = owner.colorsViewModel4;
                 if (ce_1 == null) { d_2.j("viewModelColors4"); throw null; }
                 final String c2 = String.valueOf(ce_1.valueSlotH.d());
-                MultiplayerColorsViewModel ce_2 = owner.colorsViewModel4;
+                ColorsViewModel4 ce_2 = owner.colorsViewModel4;
                 if (ce_2 == null) { d_2.j("viewModelColors4"); throw null; }
                 final String c3 = String.valueOf(ce_2.valueSlotL.d());
-                MultiplayerColorsViewModel ce_3 = owner.colorsViewModel4;
+                ColorsViewModel4 ce_3 = owner.colorsViewModel4;
                 if (ce_3 == null) { d_2.j("viewModelColors4"); throw null; }
                 final String c4 = String.valueOf(ce_3.valueSlotP.d());
-                MultiplayerColorsViewModel ce_4 = owner.colorsViewModel4;
+                ColorsViewModel4 ce_4 = owner.colorsViewModel4;
                 if (ce_4 == null) { d_2.j("viewModelColors4"); throw null; }
                 final String c5 = String.valueOf(ce_4.valueSlotT.d());
 
                 // Slots D, H, L, P and T are passed by position, so their order matters. Unset
                 // values arrive as "null".
                 fragmentTransaction.j(R.id.choiceColorPlayer42,
-                        new DeckColorChoiceFragment5(c1, c2, c3, c4, c5), null);
+                        new ColorHFragment(c1, c2, c3, c4, c5), null);
                 fragmentTransaction.e();
             }
         }

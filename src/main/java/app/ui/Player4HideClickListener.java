@@ -47,11 +47,11 @@ public final class Player4HideClickListener implements View.OnClickListener {
         ((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Poison), 8, playerFragment2, R.id.plusButtonPlayer44Poison), 8, playerFragment2, R.id.poisonSymbol44)).setVisibility(8);
         // The avatar card and centralFrame4 use INVISIBLE. Player4ShowClickListener re-shows
         // centralFrame4 only when all four avatar cards are VISIBLE.
-        View view2 = playerFragment2.S;
+        View view2 = playerFragment2.getView();
         ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer44CardView))).setVisibility(4);
-        View view3 = playerFragment2.S;
+        View view3 = playerFragment2.getView();
         ((CardView) (view3 == null ? null : view3.findViewById(R.id.avatarImagePlayer44CardView))).animate().alpha(0.0f);
-        View view4 = playerFragment2.S;
+        View view4 = playerFragment2.getView();
         ((FrameLayout) ViewHelper.setAlphaAndFindChild44((ImageView) (view4 == null ? null : view4.findViewById(R.id.magicPentagonImagePlayer44)), 0.0f, playerFragment2, R.id.centralFrame4)).setVisibility(4);
         p q = playerFragment2.q();
         c0 N = q == null ? null : q.N();

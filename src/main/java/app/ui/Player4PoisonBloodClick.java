@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
-import h.j.b.g_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  *    Обработчик кнопки прибавления яда игрока 42.
@@ -22,12 +22,12 @@ public final class Player4PoisonBloodClick implements View.OnClickListener {
      * The three holders come from the caller, so any other listener given the same objects sees
      * the values written here.
      */
-    public final g_2 lifeParameter;
-    public final g_2 poisonParameter;
-    public final g_2 bloodValue;
+    public final Ref.DoubleRef lifeParameter;
+    public final Ref.DoubleRef poisonParameter;
+    public final Ref.DoubleRef bloodValue;
 
-    public Player4PoisonBloodClick(View view, PlayerFragment42 fr, g_2 lifeParameter,
-                                   g_2 poisonParameter, g_2 bloodValue) {
+    public Player4PoisonBloodClick(View view, PlayerFragment42 fr, Ref.DoubleRef lifeParameter,
+                                   Ref.DoubleRef poisonParameter, Ref.DoubleRef bloodValue) {
 
         this.view = view;
         this.fragment = fr;
@@ -61,21 +61,21 @@ public final class Player4PoisonBloodClick implements View.OnClickListener {
         // This runs after the counter update, so the poison part reflects the new count. Example:
         // a life part of 0.2 and 7 tokens give max(0.2, 0.7), so alpha is 0.7. Life here is
         // measured against startingLife.
-        if ((Boolean) ViewHelper.readTaggedValueR(fragment.bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!")) {
+        if ((Boolean) ViewHelper.readTaggedValueR(fragment.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
             // Получение текущей жизни в клетке жизни
             double currentScore = ViewHelper.parseTextDouble(view.findViewById(R.id.textScorePlayer42));
             // Параметр жизни относительно стартовой жизни
             double lifeScore = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.startingLife, currentScore, 1.0, 1.0);
             // Получение параметра жизни
-            lifeParameter.n = lifeScore;
+            lifeParameter.element = lifeScore;
             // Параметр яда: десятая доля от числа жетонов
             double poisonScore = ViewHelper.divideTextDouble(view.findViewById(R.id.scorePoison42), 10.0);
             // Устанавливаем в параметр яда
-            poisonParameter.n = poisonScore;
+            poisonParameter.element = poisonScore;
             // Кровь берётся по большему из двух параметров
-            bloodValue.n = Math.max(lifeParameter.n, poisonParameter.n);
+            bloodValue.element = Math.max(lifeParameter.element, poisonParameter.element);
             // Устанавливаем показатель в виде красной лужи
-            ((ImageView)view.findViewById(R.id.bloodPlayer42)).setAlpha((float)bloodValue.n);
+            ((ImageView)view.findViewById(R.id.bloodPlayer42)).setAlpha((float)bloodValue.element);
         }
     }
 }

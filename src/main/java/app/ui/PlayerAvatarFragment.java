@@ -29,13 +29,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Avatar picker for player 2. Depending on selection, it either fills a grid of avatars or picks
  * one at random. In both cases it then reveals player 2's counters in the host activity and stores
  * the chosen drawable id under "avatarSelectedLastTimePlayer2".
  */
-public final class PlayerAvatarFragment extends Fragment {
+public final class PlayerAvatarFragment extends d.m.b.m {
 
     /**
      * Avatars are drawables named "ava1" to "ava323" and are resolved by name at run time. A null
@@ -50,9 +53,9 @@ public final class PlayerAvatarFragment extends Fragment {
 
         // requireActivity throws IllegalStateException if this fragment is not attached to an
         // activity.
-        ColorsViewModel viewModel = (ColorsViewModel) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel.class);
+        ColorsViewModel2 viewModel = (ColorsViewModel2) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel2.class);
 
-        ArrayList<AvatarItem> avatarList = new ArrayList();
+        ArrayList<Avatars> avatarList = new ArrayList();
 
         switch(this.selection){
 
@@ -60,7 +63,7 @@ public final class PlayerAvatarFragment extends Fragment {
 
                 // The name is "ava" followed by the value returned here. That value must be one of
                 // the numbers that has a drawable, as the other branches use ava1 to ava323.
-                String randomAvatar = "ava" + f.a.a.e_2.o(new h.l.c_2(1, 323), h.k.c_2.o);
+                String randomAvatar = "ava" + RangesKt.random(new IntRange(1, 323), Random.Default);
 
                 Context fragmentContext = getContext();
 
@@ -439,14 +442,14 @@ public final class PlayerAvatarFragment extends Fragment {
     public final boolean hasEnergy;
     public final boolean hasPoison;
     @NotNull
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public final String selection;
 
     /**
      * selection is expected to be "random", "deckColor", "colorIdentity" or "complete".
      * avatarsColorIdentity is indexed by avatar number minus one and is kept by reference.
      */
-    public PlayerAvatarFragment(boolean hasEnergy, boolean hasPoison, @NotNull ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selection) {
+    public PlayerAvatarFragment(boolean hasEnergy, boolean hasPoison, @NotNull ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         super();
         this.hasEnergy = hasEnergy;
         this.hasPoison = hasPoison;

@@ -19,7 +19,7 @@ import com.lanneno.magiccounterapp.R
         override fun onClick(v: View) {
             // The !! throws if the flag was never set. False means hidden, so this tap shows the
             // counter.
-            if (!fragment.viewModelVisibleFlags.minusButtonVisible.value!!) {
+            if (!fragment.visibleFlagsViewModel.minusButtonVisible.value!!) {
                 // Show the poison counter
                 fragment.requireView().findViewById<TextView>(R.id.scorePoison43).visibility = View.VISIBLE
                 fragment.requireView().findViewById<ImageView>(R.id.minusButtonPlayer43Poison).visibility = View.VISIBLE
@@ -44,6 +44,6 @@ import com.lanneno.magiccounterapp.R
                 }
             }
             // Toggle the poison
-            fragment.viewModelVisibleFlags.minusButtonVisible.value = !fragment.viewModelVisibleFlags.minusButtonVisible.value!!
+            fragment.visibleFlagsViewModel.minusButtonVisible.value = !fragment.visibleFlagsViewModel.minusButtonVisible.value!!
         }
     }

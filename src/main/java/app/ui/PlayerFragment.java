@@ -22,17 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single-player panel with life, poison and energy counters, avatar and colors. The view models
  * are fetched again on every onCreateView.
  */
-public final class PlayerFragment extends Fragment {
+public final class PlayerFragment extends d.m.b.m {
    public ColorsViewModel4 colorsViewModel;
-   public PanelStateViewModel visibleFlagsViewModel;
-   public SelectionViewModel startingLifeViewModel;
-   public BooleanViewModel bloodViewModel;
-   public final ArrayList<AvatarColorIdentity> colorIdentity;
+   public VisibleFlagsViewModel visibleFlagsViewModel;
+   public SelectionViewModel viewModelStartingLife4;
+   public BooleanViewModel viewModelBlood;
+   public final ArrayList<AvatarsInfo> colorIdentity;
 
    @Override
    public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -43,16 +44,16 @@ public final class PlayerFragment extends Fragment {
       ViewModel viewModel = ViewModelProviders.of(this.requireActivity()).get(ColorsViewModel4.class);
       Intrinsics.checkNotNullExpressionValue(viewModel, "of(requireActivity()).get(ColorsViewModel4::class.java)");
       this.colorsViewModel = (ColorsViewModel4)viewModel;
-      viewModel = ViewModelProviders.of(this.requireActivity()).get(PanelStateViewModel.class);
+      viewModel = ViewModelProviders.of(this.requireActivity()).get(VisibleFlagsViewModel.class);
       Intrinsics.checkNotNullExpressionValue(viewModel, "of(requireActivity()).get(CountersVisibleViewModel4::class.java)");
-      this.visibleFlagsViewModel = (PanelStateViewModel)viewModel;
+      this.visibleFlagsViewModel = (VisibleFlagsViewModel)viewModel;
       viewModel = (new ViewModelProvider(this.requireActivity())).get(SelectionViewModel.class);
       Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
-      this.startingLifeViewModel = (SelectionViewModel)viewModel;
+      this.viewModelStartingLife4 = (SelectionViewModel)viewModel;
       viewModel = ViewModelProviders.of(this.requireActivity()).get(BooleanViewModel.class);
       Intrinsics.checkNotNullExpressionValue(viewModel, "of(requireActivity()).get(BloodViewModel::class.java)");
-      this.bloodViewModel = (BooleanViewModel)viewModel;
-      BooleanViewModel blood = this.bloodViewModel;
+      this.viewModelBlood = (BooleanViewModel)viewModel;
+      BooleanViewModel blood = this.viewModelBlood;
       // The fields are public and non-final, so each use rechecks them. A null throws the
       // uninitialized-property exception carrying the given name.
       if (blood == null) {
@@ -60,7 +61,7 @@ public final class PlayerFragment extends Fragment {
       }
 
       // This is set to true every time the view is created, not only on first launch.
-      blood.flag
+      blood.isBloodActivated
               .setValue(true);
 
       ColorsViewModel4 colors = this.colorsViewModel;
@@ -101,7 +102,7 @@ public final class PlayerFragment extends Fragment {
       colors.valueSlotS
               .observe(this.getViewLifecycleOwner(), new ChoiceColorPlayer41Observer(this));
       ((ImageView)rootView.findViewById(R.id.magicPentagonImagePlayer41)).setOnClickListener(new RestartButtonClickListener(rootView, this));
-      PanelStateViewModel visibleFlags = this.visibleFlagsViewModel;
+      VisibleFlagsViewModel visibleFlags = this.visibleFlagsViewModel;
       if (visibleFlags == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
       }
@@ -130,12 +131,12 @@ public final class PlayerFragment extends Fragment {
       // These holders are created once per view and the same instances go to every life and poison
       // listener, so all buttons share one running state. Separate instances per listener would
       // let them drift apart.
-      h.j.b.h_2 delta = new h.j.b.h_2();
+      Ref.IntRef delta = new Ref.IntRef();
       GhostLifeHider ghostLifeHider = new GhostLifeHider(this, rootView);
-      h.j.b.g_2 life = new h.j.b.g_2();
-      h.j.b.g_2 poisonScore = new h.j.b.g_2();
-      h.j.b.g_2 previousLifeValue = new h.j.b.g_2();
-      ((ImageView)rootView.findViewById(R.id.minusButtonPlayer41)).setOnClickListener(new LifeMinusClickListener(rootView, this, delta, ghostLifeHider, life, poisonScore, previousLifeValue));
+      Ref.DoubleRef life = new Ref.DoubleRef();
+      Ref.DoubleRef poisonScore = new Ref.DoubleRef();
+      Ref.DoubleRef previousLifeValue = new Ref.DoubleRef();
+      ((ImageView)rootView.findViewById(R.id.minusButtonPlayer41)).setOnClickListener(new LifeCounterClickListener(rootView, this, delta, ghostLifeHider, life, poisonScore, previousLifeValue));
       ((ImageView)rootView.findViewById(R.id.minusButtonPlayer41)).setOnLongClickListener(new Player41LifeLongClickListener(rootView, this, delta, ghostLifeHider, life, poisonScore, previousLifeValue));
       ((ImageView)rootView.findViewById(R.id.plusButtonPlayer41)).setOnClickListener(new LifePlusListener4(rootView, this, delta, ghostLifeHider, life, poisonScore, previousLifeValue));
       ((ImageView)rootView.findViewById(R.id.plusButtonPlayer41)).setOnLongClickListener(new Player41LifeLongClickListener2(rootView, this, delta, ghostLifeHider, life, poisonScore, previousLifeValue));
@@ -152,7 +153,7 @@ public final class PlayerFragment extends Fragment {
       return rootView;
    }
 
-   public PlayerFragment(@NotNull ArrayList<AvatarColorIdentity> avatarsColorIdentity) {
+   public PlayerFragment(@NotNull ArrayList<AvatarsInfo> avatarsColorIdentity) {
       super();
       Intrinsics.checkNotNullParameter(avatarsColorIdentity, "avatarsColorIdentity");
       this.colorIdentity = avatarsColorIdentity;

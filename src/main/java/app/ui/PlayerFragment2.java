@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Ref;
  * Fragment for the player 44 layout. It connects the shared view models, observes the five color
  * choices, restores the stored avatar, and wires the life, energy, poison and restart controls.
  */
-public final class PlayerFragment2 extends Fragment {
+public final class PlayerFragment2 extends d.m.b.m {
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public ColorsViewModel4 viewModelColors4;
-    public BloodViewModel viewModelBlood;
-    public CountersVisibleViewModel4 viewModelVisibleFlags;
-    public StartingLifeViewModel4 startingLifeViewModel;
+    public BooleanViewModel viewModelBlood;
+    public VisibleFlagsViewModel viewModelVisibleFlags;
+    public SelectionViewModel startingLifeViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,19 +42,19 @@ public final class PlayerFragment2 extends Fragment {
         ViewModel colorsModel = d.i.b.d_2.F(fragmentActivity1).get(ColorsViewModel4.class);
         this.viewModelColors4 = (ColorsViewModel4) colorsModel;
         FragmentActivity fragmentActivity2 = this.requireActivity();
-        ViewModel o_CPlayer1_activity_component = d.i.b.d_2.F(fragmentActivity2).get(CountersVisibleViewModel4.class);
-        this.viewModelVisibleFlags = (CountersVisibleViewModel4) o_CPlayer1_activity_component;
+        ViewModel o_CPlayer1_activity_component = d.i.b.d_2.F(fragmentActivity2).get(VisibleFlagsViewModel.class);
+        this.viewModelVisibleFlags = (VisibleFlagsViewModel) o_CPlayer1_activity_component;
 
         FragmentActivity p0_activity = this.requireActivity();
         // ViewModelProvider keyed on the activity gives an activity-scoped instance, shared with
         // every fragment of that activity.
-        ViewModel o_player1_component = new ViewModelProvider(p0_activity).get(StartingLifeViewModel4.class);
-        this.startingLifeViewModel = (StartingLifeViewModel4) o_player1_component;
-        ViewModel o_player1_component_BLOOD = d.i.b.d_2.F(this.requireActivity()).get(BloodViewModel.class);
-        BloodViewModel viewModel_2
-                = (BloodViewModel) o_player1_component_BLOOD;
+        ViewModel o_player1_component = new ViewModelProvider(p0_activity).get(SelectionViewModel.class);
+        this.startingLifeViewModel = (SelectionViewModel) o_player1_component;
+        ViewModel o_player1_component_BLOOD = d.i.b.d_2.F(this.requireActivity()).get(BooleanViewModel.class);
+        BooleanViewModel viewModel_2
+                = (BooleanViewModel) o_player1_component_BLOOD;
         this.viewModelBlood = viewModel_2;
-        viewModel_2.flag.j(Boolean.TRUE);
+        viewModel_2.isBloodActivated.j(Boolean.TRUE);
 
         // observers for the five colors chosen for this player
         ColorsViewModel4 o41viewModel = this.viewModelColors4;
@@ -132,9 +132,9 @@ public final class PlayerFragment2 extends Fragment {
         final FadeGhostLifeRunnable task = new FadeGhostLifeRunnable(this, view);
         // The three holders are also passed to both poison buttons, so life and poison changes
         // share the same timing state.
-        final h.j.b.g_2 lifeTimestamp = new h.j.b.g_2();
-        final h.j.b.g_2 poisonTimestamp = new h.j.b.g_2();
-        final h.j.b.g_2 startingTimestamp = new h.j.b.g_2();
+        final Ref.DoubleRef lifeTimestamp = new Ref.DoubleRef();
+        final Ref.DoubleRef poisonTimestamp = new Ref.DoubleRef();
+        final Ref.DoubleRef startingTimestamp = new Ref.DoubleRef();
 
         ((ImageView) view.findViewById(R.id.minusButtonPlayer44)).setOnClickListener(
                 new LifeChangeListener(view, this, lifeTotals_default, task,

@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Ref;
  * observers and wires the life, poison and energy buttons. Each model must be present; a missing
  * one throws an uninitialized-property exception.
  */
-public final class PlayerFragment3 extends Fragment {
+public final class PlayerFragment3 extends d.m.b.m {
     public ColorsViewModel2 colorsModel;
-    public ColorStateViewModel lifeModel;
-    public FlagsViewModel2 visibilityModel;
-    public BooleanViewModel bloodModel;
+    public StartingLifeViewModel2 lifeModel;
+    public CountersVisibleViewModel visibilityModel;
+    public BooleanViewModel viewModelBlood;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
     public PlayerFragment3(ArrayList<AvatarsInfo> avatarsColorIdentity) {
@@ -47,19 +47,19 @@ public final class PlayerFragment3 extends Fragment {
         ViewModel colorsResult = ViewModelProviders.of(requireActivity()).get(ColorsViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(colorsResult, "of(requireActivity()).get(ColorsViewModel::class.java)");
         fragment.colorsModel = (ColorsViewModel2) colorsResult;
-        ViewModel lifeResult = ViewModelProviders.of(requireActivity()).get(ColorStateViewModel.class);
+        ViewModel lifeResult = ViewModelProviders.of(requireActivity()).get(StartingLifeViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(lifeResult, "of(requireActivity()).get(StartingLifeViewModel::class.java)");
-        fragment.lifeModel = (ColorStateViewModel) lifeResult;
-        ViewModel flagsResult = ViewModelProviders.of(requireActivity()).get(FlagsViewModel2.class);
+        fragment.lifeModel = (StartingLifeViewModel2) lifeResult;
+        ViewModel flagsResult = ViewModelProviders.of(requireActivity()).get(CountersVisibleViewModel.class);
         Intrinsics.checkNotNullExpressionValue(flagsResult, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
-        fragment.visibilityModel = (FlagsViewModel2) flagsResult;
+        fragment.visibilityModel = (CountersVisibleViewModel) flagsResult;
         ViewModel bloodResult = ViewModelProviders.of(requireActivity()).get(BooleanViewModel.class);
         Intrinsics.checkNotNullExpressionValue(bloodResult, "of(requireActivity()).get(BloodViewModel::class.java)");
-        fragment.bloodModel = (BooleanViewModel) bloodResult;
-        BooleanViewModel bloodViewModel = fragment.bloodModel;
+        fragment.viewModelBlood = (BooleanViewModel) bloodResult;
+        BooleanViewModel bloodViewModel = fragment.viewModelBlood;
         if (bloodViewModel != null) {
             // Creating this view always turns blood on.
-            bloodViewModel.flag.setValue(Boolean.TRUE);
+            bloodViewModel.isBloodActivated.setValue(Boolean.TRUE);
             ViewModel adsResult = ViewModelProviders.of(requireActivity()).get(SelectionViewModel2.class);
             Intrinsics.checkNotNullExpressionValue(adsResult, "of(requireActivity()).get(AdsViewModel::class.java)");
             SelectionViewModel2 adsChoiceViewModel = (SelectionViewModel2) adsResult;
@@ -101,22 +101,22 @@ public final class PlayerFragment3 extends Fragment {
                 // The pentagon image gets a restart listener; the restart button gets a separate
                 // one below.
                 view.findViewById(R.id.magicPentagonImagePlayer1).setOnClickListener(new RestartClickListener(view, fragment));
-                FlagsViewModel2 visibilityModel = fragment.visibilityModel;
+                CountersVisibleViewModel visibilityModel = fragment.visibilityModel;
                 if (visibilityModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                     throw null;
                 } else {
                     // Solo mode is switched off here, and poison is switched off below.
                     visibilityModel.soloMode.setValue(Boolean.FALSE);
-                    view.findViewById(R.id.energySymbol1).setOnClickListener(new EnergySymbolClickListener(fragment, view));
+                    view.findViewById(R.id.energySymbol1).setOnClickListener(new EnergyToggleListener3(fragment, view));
                     visibilityModel = fragment.visibilityModel;
                     if (visibilityModel != null) {
                         visibilityModel.poisonEnabled.setValue(Boolean.FALSE);
-                        view.findViewById(R.id.poisonSymbol1).setOnClickListener(new PoisonSymbolClickListener(fragment, view));
+                        view.findViewById(R.id.poisonSymbol1).setOnClickListener(new PoisonToggleClickListener3(fragment, view));
                         view.findViewById(R.id.avatarImagePlayer1).setOnClickListener(new ResetPlayer1ViewsListener(fragment));
                         ((ImageView) view.findViewById(R.id.avatarImagePlayer1)).setImageResource(fragment.requireActivity().getSharedPreferences("database", 0).getInt("avatarSelectedLastTimePlayer1", R.drawable.ava1));
                         // One instance is shared by the four life-button listeners.
-                        h.j.b.h_2 userScore = new h.j.b.h_2();
+                        Ref.IntRef userScore = new Ref.IntRef();
                         HideGhostLifeRunnable2 lifeGhostHide = new HideGhostLifeRunnable2(fragment, view);
                         // These three refs start at 0.0. They are shared by the life listeners and
                         // both poison buttons, so a write from any of them is seen by the rest.
@@ -127,7 +127,7 @@ public final class PlayerFragment3 extends Fragment {
                         view.findViewById(R.id.minusButtonPlayer1).setOnClickListener(new PlayerOneLifeClick(view, fragment, userScore, lifeGhostHide, lifeModifier, poisonModifier, bloodModifier));
                         view.findViewById(R.id.minusButtonPlayer1).setOnLongClickListener(new LifeLongClickListener(view, fragment, userScore, lifeGhostHide, lifeModifier, poisonModifier, bloodModifier));
                         view.findViewById(R.id.plusButtonPlayer1).setOnClickListener(new PlusOneClick(view, fragment, userScore, lifeGhostHide, lifeModifier, poisonModifier, bloodModifier));
-                        view.findViewById(R.id.plusButtonPlayer1).setOnLongClickListener(new PlusLongClickListener(view, fragment, userScore, lifeGhostHide, lifeModifier, poisonModifier, bloodModifier));
+                        view.findViewById(R.id.plusButtonPlayer1).setOnLongClickListener(new PlayerLifeLongClickListener(view, fragment, userScore, lifeGhostHide, lifeModifier, poisonModifier, bloodModifier));
                         view.findViewById(R.id.restartButton).setOnClickListener(new ResetClickListener4(fragment, view));
                         // Restart is hidden only when life is above zero and poison is below 10.
                         // With life 20 and poison 10 it keeps its layout visibility.

@@ -13,10 +13,10 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 
 import h.j.b.d_2;
-import h.j.b.g_2;
-import h.j.b.h_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Player 2 screen. It wires life, poison, energy, avatar and color controls, with view models
@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public final class PlayerFragment4 extends d.m.b.m {
     public ColorsViewModel2 colorsViewModel;
-    public ColorStateViewModel startingLifeViewModel;
-    public FlagsViewModel2 visibleFlagsViewModel;
+    public StartingLifeViewModel2 startingLifeViewModel;
+    public CountersVisibleViewModel visibleFlagsViewModel;
     public BooleanViewModel bloodViewModel;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
@@ -35,16 +35,16 @@ public final class PlayerFragment4 extends d.m.b.m {
         View rootView = inflater.inflate(R.layout.fragment_player_2, container, false);
 
         Class<ColorsViewModel2> modelClass = ColorsViewModel2.class;
-        d.p.a0 colorsModel = d.i.b.d_2.F(E0()).a(modelClass);
+        ViewModel colorsModel = d.i.b.d_2.F(E0()).a(modelClass);
         d_2.d(colorsModel, "of(requireActivity()).get(ColorsViewModel::class.java)");
         this.colorsViewModel = (ColorsViewModel2) colorsModel;
-        d.p.a0 viewModel = d.i.b.d_2.F(E0()).a(ColorStateViewModel.class);
+        ViewModel viewModel = d.i.b.d_2.F(E0()).a(StartingLifeViewModel2.class);
         d_2.d(viewModel, "of(requireActivity()).get(StartingLifeViewModel::class.java)");
-        this.startingLifeViewModel = (ColorStateViewModel) viewModel;
-        d.p.a0 flagsModel = d.i.b.d_2.F(E0()).a(FlagsViewModel2.class);
+        this.startingLifeViewModel = (StartingLifeViewModel2) viewModel;
+        ViewModel flagsModel = d.i.b.d_2.F(E0()).a(CountersVisibleViewModel.class);
         d_2.d(flagsModel, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
-        this.visibleFlagsViewModel = (FlagsViewModel2) flagsModel;
-        d.p.a0 viewModel2 = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
+        this.visibleFlagsViewModel = (CountersVisibleViewModel) flagsModel;
+        ViewModel viewModel2 = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
         d_2.d(viewModel2, "of(requireActivity()).get(BloodViewModel::class.java)");
         BooleanViewModel booleanViewModel = (BooleanViewModel) viewModel2;
         this.bloodViewModel = booleanViewModel;
@@ -55,9 +55,9 @@ public final class PlayerFragment4 extends d.m.b.m {
             throw null;
         }
         // This is set to true on every g0 call, not only the first.
-        booleanViewModel.flag.j(true);
+        booleanViewModel.isBloodActivated.j(true);
 
-        d.p.a0 viewModelAds = d.i.b.d_2.F(E0()).a(SelectionViewModel2.class);
+        ViewModel viewModelAds = d.i.b.d_2.F(E0()).a(SelectionViewModel2.class);
         d_2.d(viewModelAds, "of(requireActivity()).get(AdsViewModel::class.java)");
         SelectionViewModel2 selectionViewModel2 = (SelectionViewModel2) viewModelAds;
 
@@ -109,24 +109,24 @@ public final class PlayerFragment4 extends d.m.b.m {
         colorsViewModel26.colorChoiceFour.e(T(), new Player2ColorsObserver(this));
 
         ImageView imageView = (ImageView) rootView.findViewById(R.id.magicPentagonImagePlayer2);
-        imageView.setOnClickListener(new MagicPentagonClickListener(rootView, this));
-        FlagsViewModel2 flagsViewModel2 = this.visibleFlagsViewModel;
+        imageView.setOnClickListener(new PlayerTwoResetClick(rootView, this));
+        CountersVisibleViewModel flagsViewModel2 = this.visibleFlagsViewModel;
         if (flagsViewModel2 == null) {
             d_2.j("viewModelVisibleFlags");
             throw null;
         }
         // twoPlayerMode and helpVisible are both reset to false whenever this view is created.
         flagsViewModel2.twoPlayerMode.j(false);
-        ((ImageView) rootView.findViewById(R.id.energySymbol2)).setOnClickListener(new EnergyClickListener(this, rootView));
-        FlagsViewModel2 flagsViewModel22 = this.visibleFlagsViewModel;
+        ((ImageView) rootView.findViewById(R.id.energySymbol2)).setOnClickListener(new EnergySymbolClickListener(this, rootView));
+        CountersVisibleViewModel flagsViewModel22 = this.visibleFlagsViewModel;
         if (flagsViewModel22 == null) {
             d_2.j("viewModelVisibleFlags");
             throw null;
         }
         flagsViewModel22.helpVisible.j(false);
 
-        ((ImageView) rootView.findViewById(R.id.poisonSymbol2)).setOnClickListener(new PlayerTwoPoisonToggleListener(this, rootView));
-        ((ImageView) rootView.findViewById(R.id.avatarImagePlayer2)).setOnClickListener(new Player2HideListener(this));
+        ((ImageView) rootView.findViewById(R.id.poisonSymbol2)).setOnClickListener(new PoisonSymbolClickListener(this, rootView));
+        ((ImageView) rootView.findViewById(R.id.avatarImagePlayer2)).setOnClickListener(new AvatarImageClickListener4(this));
 
         // Restores player 2's last avatar from the private "database" preferences and falls back
         // to R.drawable.ava1 when nothing is stored. The key must match wherever the choice is
@@ -136,18 +136,18 @@ public final class PlayerFragment4 extends d.m.b.m {
         ((ImageView) rootView.findViewById(R.id.avatarImagePlayer2)).setImageResource(avatarValue);
 
         // State shared by the life and poison buttons
-        h_2 lifeDelta = new h_2();
+        Ref.IntRef lifeDelta = new Ref.IntRef();
         // A single instance is shared by all four life listeners.
         GhostLifeHideRunnable2 hideTask = new GhostLifeHideRunnable2(this, rootView);
         // changeCount, changeStep and changeTotal also go to both poison buttons, so life and
         // poison presses update the same counters.
-        g_2 changeCount = new g_2();
-        g_2 changeStep = new g_2();
-        g_2 changeTotal = new g_2();
+        Ref.DoubleRef changeCount = new Ref.DoubleRef();
+        Ref.DoubleRef changeStep = new Ref.DoubleRef();
+        Ref.DoubleRef changeTotal = new Ref.DoubleRef();
 
-        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2)).setOnClickListener(new MinusClickListener(rootView, this, lifeDelta, hideTask, changeCount, changeStep, changeTotal));
-        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2)).setOnLongClickListener(new MinusLongClickListener(rootView, this, lifeDelta, hideTask, changeCount, changeStep, changeTotal));
-        ((ImageView) rootView.findViewById(R.id.plusButtonPlayer2)).setOnClickListener(new PlusClickListener(rootView, this, lifeDelta, hideTask, changeCount, changeStep, changeTotal));
+        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2)).setOnClickListener(new Player2ClickListener(rootView, this, lifeDelta, hideTask, changeCount, changeStep, changeTotal));
+        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2)).setOnLongClickListener(new GhostLifeLongClickListener3(rootView, this, lifeDelta, hideTask, changeCount, changeStep, changeTotal));
+        ((ImageView) rootView.findViewById(R.id.plusButtonPlayer2)).setOnClickListener(new GhostLifeClickListener(rootView, this, lifeDelta, hideTask, changeCount, changeStep, changeTotal));
         ((ImageView) rootView.findViewById(R.id.plusButtonPlayer2)).setOnLongClickListener(new LongPressLifeListener(rootView, this, lifeDelta, hideTask, changeCount, changeStep, changeTotal));
         ((Button) rootView.findViewById(R.id.restartButton2)).setOnClickListener(new ResetClickListener3(this, rootView));
 
@@ -160,9 +160,9 @@ public final class PlayerFragment4 extends d.m.b.m {
         if (life > 0 && poison < 10) {
             ((Button) rootView.findViewById(R.id.restartButton2)).setVisibility(View.GONE);
         }
-        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2Energy)).setOnClickListener(new MinusEnergyClickListener(rootView));
-        ((ImageView) rootView.findViewById(R.id.plusButtonPlayer2Energy)).setOnClickListener(new PlusEnergyClickListener(rootView));
-        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2Poison)).setOnClickListener(new MinusPoisonClickListener(rootView, this, changeCount, changeStep, changeTotal));
+        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2Energy)).setOnClickListener(new DecrementEnergy2ClickListener(rootView));
+        ((ImageView) rootView.findViewById(R.id.plusButtonPlayer2Energy)).setOnClickListener(new IncrementEnergyListener(rootView));
+        ((ImageView) rootView.findViewById(R.id.minusButtonPlayer2Poison)).setOnClickListener(new BloodUpdateClick2(rootView, this, changeCount, changeStep, changeTotal));
         ((ImageView) rootView.findViewById(R.id.plusButtonPlayer2Poison)).setOnClickListener(new Player2PoisonBloodClick(rootView, this, changeCount, changeStep, changeTotal));
         return rootView;
     }

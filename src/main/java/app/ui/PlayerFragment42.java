@@ -14,19 +14,21 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Player fragment for slot 42. The avatar color list is stored as passed to the constructor, not
  * copied.
  */
 public final class PlayerFragment42 extends d.m.b.m {
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
-    public ColorsViewModel colorsViewModel4;
-    public CountersVisibleViewModel4 visibleFlagsViewModel;
-    public StartingLifeViewModel4 startingLifeViewModel;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
+    public ColorsViewModel4 colorsViewModel4;
+    public VisibleFlagsViewModel viewModelVisibleFlags;
+    public SelectionViewModel startingLifeViewModel;
     public BooleanViewModel viewModelBlood;
 
-    public PlayerFragment42(ArrayList<AvatarColorIdentity> arrayList) {
+    public PlayerFragment42(ArrayList<AvatarsInfo> arrayList) {
         h.j.b.d_2.e(arrayList, "avatarsColorIdentity");
         this.avatarsColorIdentity = arrayList;
     }
@@ -39,19 +41,19 @@ public final class PlayerFragment42 extends d.m.b.m {
         View inflate = layoutInflater.inflate(R.layout.fragment_player_42, container, false);
 
         // Retrieve or create shared ViewModels
-        d.p.a0 colorsResult = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        ViewModel colorsResult = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
         h.j.b.d_2.d(colorsResult, "of(requireActivity()).get(ColorsViewModel4::class.java)");
-        colorsViewModel4 = (ColorsViewModel) colorsResult;
+        colorsViewModel4 = (ColorsViewModel4) colorsResult;
 
-        d.p.a0 visibleResult = d.i.b.d_2.F(E0()).a(CountersVisibleViewModel4.class);
+        ViewModel visibleResult = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
         h.j.b.d_2.d(visibleResult, "of(requireActivity()).get(CountersVisibleViewModel4::class.java)");
-        visibleFlagsViewModel = (CountersVisibleViewModel4) visibleResult;
+        viewModelVisibleFlags = (VisibleFlagsViewModel) visibleResult;
 
-        d.p.a0 startingLifeResult = new d.p.b0(E0()).a(StartingLifeViewModel4.class);
+        ViewModel startingLifeResult = new d.p.b0(E0()).a(SelectionViewModel.class);
         h.j.b.d_2.d(startingLifeResult, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
-        startingLifeViewModel = (StartingLifeViewModel4) startingLifeResult;
+        startingLifeViewModel = (SelectionViewModel) startingLifeResult;
 
-        d.p.a0 bloodResult = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
+        ViewModel bloodResult = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
         h.j.b.d_2.d(bloodResult, "of(requireActivity()).get(BloodViewModel::class.java)");
         BooleanViewModel viewModelBlood = (BooleanViewModel) bloodResult;
         this.viewModelBlood = viewModelBlood;
@@ -63,10 +65,10 @@ public final class PlayerFragment42 extends d.m.b.m {
         }
         // This runs on every view creation, so the blood flag is set to TRUE again each time this
         // view is rebuilt.
-        viewModelBlood.flag.j(Boolean.TRUE);
+        viewModelBlood.isBloodActivated.j(Boolean.TRUE);
 
         // Observe the color slots of the shared colors view model
-        ColorsViewModel viewModel4 = colorsViewModel4;
+        ColorsViewModel4 viewModel4 = colorsViewModel4;
         if (viewModel4 == null) {
             h.j.b.d_2.j("viewModelColors4");
             throw null;
@@ -105,11 +107,11 @@ public final class PlayerFragment42 extends d.m.b.m {
 
         // Click on the pentagon image
         ImageView imageView = (ImageView) inflate.findViewById(R.id.magicPentagonImagePlayer42);
-        MagicPentagonClickListener42 pentagonListener = new MagicPentagonClickListener42(inflate, this);
+        RestartPlayer4ClickListener pentagonListener = new RestartPlayer4ClickListener(inflate, this);
         imageView.setOnClickListener(pentagonListener);
 
         // Reset the visibility flags and wire the energy, poison and avatar images
-        CountersVisibleViewModel4 viewModel = visibleFlagsViewModel;
+        VisibleFlagsViewModel viewModel = viewModelVisibleFlags;
         if (viewModel == null) {
             h.j.b.d_2.j("viewModelVisibleFlags");
             throw null;
@@ -119,10 +121,10 @@ public final class PlayerFragment42 extends d.m.b.m {
         viewModel.textScoreVisible.j(Boolean.FALSE);
 
         imageView = (ImageView) inflate.findViewById(R.id.energySymbol42);
-        Player42EnergyToggleClickListener energyToggle = new Player42EnergyToggleClickListener(this, inflate);
+        EnergyToggle42Listener energyToggle = new EnergyToggle42Listener(this, inflate);
         imageView.setOnClickListener(energyToggle);
 
-        viewModel = visibleFlagsViewModel;
+        viewModel = viewModelVisibleFlags;
         if (viewModel == null) {
             h.j.b.d_2.j("viewModelVisibleFlags");
             throw null;
@@ -145,11 +147,11 @@ public final class PlayerFragment42 extends d.m.b.m {
         avatarImage.setImageResource(avatarResId);
 
         // Initialize life adjustment click listeners for minus/plus buttons
-        h.j.b.h_2 markedForRemoval = new h.j.b.h_2();
+        Ref.IntRef markedForRemoval = new Ref.IntRef();
         HideGhostLifeRunnable3 hideGhostRunnable = new HideGhostLifeRunnable3(this, inflate);
-        h.j.b.g_2 counterRef = new h.j.b.g_2();
-        h.j.b.g_2 ghostDeltaRef = new h.j.b.g_2();
-        h.j.b.g_2 ghostIncreasingRef = new h.j.b.g_2();
+        Ref.DoubleRef counterRef = new Ref.DoubleRef();
+        Ref.DoubleRef ghostDeltaRef = new Ref.DoubleRef();
+        Ref.DoubleRef ghostIncreasingRef = new Ref.DoubleRef();
 
         // Minus button: click and long click
         imageView = (ImageView) inflate.findViewById(R.id.minusButtonPlayer42);

@@ -15,6 +15,8 @@ import com.lanneno.magiccounterapp.R;
 import h.j.b.d_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Score fragment for player 34. It wires the five colour observers, the life, energy and poison
@@ -22,13 +24,13 @@ import java.util.ArrayList;
  */
 public final class PlayerFragment6 extends d.m.b.m {
 
-    public ColorsViewModel colorsViewModel;
-    public StartingLifeViewModel startingLifeViewModel;
-    public VisibleFlagsViewModel visibleFlagsViewModel;
+    public ColorsViewModel4 colorsViewModel;
+    public SelectionViewModel viewModelStartingLife3;
+    public VisibleFlagsViewModel viewModelVisibleFlags;
     public BooleanViewModel bloodViewModel;
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
-    public PlayerFragment6(ArrayList<AvatarColorIdentity> avatarsColorIdentity) {
+    public PlayerFragment6(ArrayList<AvatarsInfo> avatarsColorIdentity) {
         super();
         d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
         this.avatarsColorIdentity = avatarsColorIdentity;
@@ -39,61 +41,61 @@ public final class PlayerFragment6 extends d.m.b.m {
         d_2.e(inflater, "inflater");
         View fragmentView = inflater.inflate(R.layout.fragment_player_34, container, false);
 
-        d.p.a0 colorsViewModelsProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel.class);
+        ViewModel colorsViewModelsProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
         d_2.d(colorsViewModelsProvider, "of(requireActivity()).get(ColorsViewModel4::class.java)");
-        this.colorsViewModel = (ColorsViewModel) colorsViewModelsProvider;
+        this.colorsViewModel = (ColorsViewModel4) colorsViewModelsProvider;
 
-        d.p.a0 visibleFlagsViewModelProvider = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        ViewModel visibleFlagsViewModelProvider = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
         d_2.d(visibleFlagsViewModelProvider, "of(requireActivity()).get(CountersVisibleViewModel4::class.java)");
-        this.visibleFlagsViewModel = (VisibleFlagsViewModel) visibleFlagsViewModelProvider;
+        this.viewModelVisibleFlags = (VisibleFlagsViewModel) visibleFlagsViewModelProvider;
 
         // Unlike the other three view models, StartingLifeViewModel is obtained through a new
         // d.p.b0 built on E0().
-        d.p.a0 startingLifeViewModelProvider = new d.p.b0(E0()).a(StartingLifeViewModel.class);
+        ViewModel startingLifeViewModelProvider = new d.p.b0(E0()).a(SelectionViewModel.class);
         d_2.d(startingLifeViewModelProvider, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
-        this.startingLifeViewModel = (StartingLifeViewModel) startingLifeViewModelProvider;
+        this.viewModelStartingLife3 = (SelectionViewModel) startingLifeViewModelProvider;
 
-        d.p.a0 bloodViewModelProvider = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
+        ViewModel bloodViewModelProvider = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
         d_2.d(bloodViewModelProvider, "of(requireActivity()).get(BloodViewModel::class.java)");
         this.bloodViewModel = (BooleanViewModel) bloodViewModelProvider;
         BooleanViewModel tempBloodViewModel =  this.bloodViewModel;
         if (tempBloodViewModel == null) d_2.j("viewModelBlood");
         // flag.j(true) runs on every inflation, so it is reapplied each time the view is
         // recreated.
-        tempBloodViewModel.flag.j(true);
+        tempBloodViewModel.isBloodActivated.j(true);
 
-        ColorsViewModel color3Obs = this.colorsViewModel;
+        ColorsViewModel4 color3Obs = this.colorsViewModel;
         if (color3Obs == null) d_2.j("viewModelColors3");
         // Each of the five colour slots gets its own observer. A new one is registered on every
         // inflation.
         color3Obs.valueSlotY.e(T(), new ChoiceColorPlayer34Observer2(this));
 
-        ColorsViewModel color8Obs = this.colorsViewModel;
+        ColorsViewModel4 color8Obs = this.colorsViewModel;
         if (color8Obs == null) d_2.j("viewModelColors3");
         color8Obs.valueSlotB.e(T(), new ColorChoiceObserver34(this));
 
-        ColorsViewModel viewModelColors = this.colorsViewModel;
+        ColorsViewModel4 viewModelColors = this.colorsViewModel;
         if (viewModelColors == null) d_2.j("viewModelColors3");
         viewModelColors.valueSlotECap.e(T(), new ChoiceColorPlayer34Observer(this));
 
-        ColorsViewModel viewModelColors2 = this.colorsViewModel;
+        ColorsViewModel4 viewModelColors2 = this.colorsViewModel;
         if (viewModelColors2 == null) d_2.j("viewModelColors3");
         viewModelColors2.valueSlotHCap.e(T(), new ColorChoiceObserver8(this));
 
-        ColorsViewModel viewModelColors3 = this.colorsViewModel;
+        ColorsViewModel4 viewModelColors3 = this.colorsViewModel;
         if (viewModelColors3 == null) d_2.j("viewModelColors3");
         viewModelColors3.valueSlotKCap.e(T(), new ColorChoiceObserver32(this));
 
         ((ImageView) fragmentView.findViewById(R.id.magicPentagonImagePlayer34)).setOnClickListener(new PlayerThreeFourResetClick(fragmentView, this));
 
-        VisibleFlagsViewModel viewModelVisibleFlags = this.visibleFlagsViewModel;
+        VisibleFlagsViewModel viewModelVisibleFlags = this.viewModelVisibleFlags;
         if (viewModelVisibleFlags == null) d_2.j("viewModelVisibleFlags");
         // magicPentagonVisible and, below, poisonAnimated are passed false on every inflation,
         // before the symbol listeners are set.
         viewModelVisibleFlags.magicPentagonVisible.j(false);
         ((ImageView) fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.energySymbol34)).setOnClickListener(new EnergyToggleListener2(this, fragmentView));
 
-        VisibleFlagsViewModel viewModelVisibleFlags2 = this.visibleFlagsViewModel;
+        VisibleFlagsViewModel viewModelVisibleFlags2 = this.viewModelVisibleFlags;
         if (viewModelVisibleFlags2 == null) d_2.j("viewModelVisibleFlags");
         viewModelVisibleFlags2.poisonAnimated.j(false);
         ((ImageView) fragmentView.findViewById(R.id.poisonSymbol34)).setOnClickListener(new PoisonToggle34Listener(this, fragmentView));
@@ -109,13 +111,13 @@ public final class PlayerFragment6 extends d.m.b.m {
         // Final alias of the inflated view, handed to the listeners below.
         final View rootView = fragmentView;
 
-        // One handler, one fade runnable and three g_2 holders are shared by all life and poison
+        // One handler, one fade runnable and three DoubleRef holders are shared by all life and poison
         // listeners, so they share the same state. The energy buttons receive only the root view.
-        h.j.b.h_2 fadeGhostHandler = new h.j.b.h_2();
+        Ref.IntRef fadeGhostHandler = new Ref.IntRef();
         GhostLifeFadeRunnable fadeGhostRun = new GhostLifeFadeRunnable(this, rootView);
-        final h.j.b.g_2 maxLifeAchieved = new h.j.b.g_2();
-        final h.j.b.g_2 maxPoisonAchieved = new h.j.b.g_2();
-        final h.j.b.g_2 maxBloodAchieved = new h.j.b.g_2();
+        final Ref.DoubleRef maxLifeAchieved = new Ref.DoubleRef();
+        final Ref.DoubleRef maxPoisonAchieved = new Ref.DoubleRef();
+        final Ref.DoubleRef maxBloodAchieved = new Ref.DoubleRef();
 
         ImageView player3m1 = fragmentView.findViewById(com.lanneno.magiccounterapp.R.id.minusButtonPlayer34);
         // The minus button carries both a click and a long-click listener. Both receive the same

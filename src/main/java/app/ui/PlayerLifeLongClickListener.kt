@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  */
 class PlayerLifeLongClickListener(
     private val playerView: View,
-    private val playerFragment: BloodFragment1,
+    private val playerFragment: PlayerFragment3,
     private val deltaLife: Ref.IntRef,
     private val ghostHideTask: Runnable,
     private val lifeParameter: Ref.DoubleRef,
@@ -87,7 +87,7 @@ class PlayerLifeLongClickListener(
         // isBloodActivated must hold a value, because a null value throws here.
         if (playerFragment.viewModelBlood.isBloodActivated.value!!) {
             val currentLife = playerView.findViewById<TextView>(R.id.textScorePlayer1).text.toString().toDouble()
-            val startingLife = playerFragment.viewModelStartingLife.firstValue.value.toString().toDouble()
+            val startingLife = playerFragment.lifeModel.firstValue.value.toString().toDouble()
             // Example: a starting life of 40 and a current life of 30 give 0.25. Poison 5 gives
             // 0.5, and the larger value, 0.5, becomes the overlay alpha. Life above the starting
             // value gives a negative value.

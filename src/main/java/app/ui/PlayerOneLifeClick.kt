@@ -16,7 +16,7 @@ import kotlin.math.max
  */
 class PlayerOneLifeClick(
     private val rootView: View,
-    private val fragment: BloodFragment1,
+    private val fragment: PlayerFragment3,
     private val deltaLife: Ref.IntRef,
     private val hideGhostRunnable: Runnable,
     private val lifeParameter: Ref.DoubleRef,
@@ -98,7 +98,7 @@ class PlayerOneLifeClick(
         if (isBloodActivated) {
             val loseAmount = ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer1))
             lifeParameter.element =
-                ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife.firstValue, loseAmount, 1.0, 1.0)
+                ViewHelper.computeRemainingMinimum(fragment.lifeModel.firstValue, loseAmount, 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(
                 rootView.findViewById<TextView>(R.id.scorePoison1), 10.0
             )

@@ -38,7 +38,7 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
         // buttonsVisible becomes false. Both paths continue.
         if (((Button) rootView.findViewById(R.id.restartButton34)).getVisibility() == 0) {
             ((Button) rootView.findViewById(R.id.restartButton34)).setVisibility(8);
-            PanelStateViewModel flags = playerFragment6.visibleFlagsViewModel;
+            VisibleFlagsViewModel flags = playerFragment6.viewModelVisibleFlags;
             if (flags != null) {
                 flags.buttonsVisible.setValue(Boolean.TRUE);
             } else {
@@ -46,7 +46,7 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
                 throw null;
             }
         } else {
-            PanelStateViewModel flags = playerFragment6.visibleFlagsViewModel;
+            VisibleFlagsViewModel flags = playerFragment6.viewModelVisibleFlags;
             if (flags != null) {
                 flags.buttonsVisible.setValue(Boolean.FALSE);
             } else {
@@ -56,7 +56,7 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
         }
         ((ImageView) playerFragment6.requireView().findViewById(R.id.poisonSymbol34)).setAlpha(0.0f);
         ((ImageView) playerFragment6.requireView().findViewById(R.id.poisonSymbol34)).setClickable(false);
-        PanelStateViewModel poisonFlags = playerFragment6.visibleFlagsViewModel;
+        VisibleFlagsViewModel poisonFlags = playerFragment6.viewModelVisibleFlags;
         if (poisonFlags != null) {
             // Poison score and buttons become INVISIBLE (4), keeping their space, only when
             // poisonAnimated reads true.
@@ -66,7 +66,7 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
             }
             ((ImageView) playerFragment6.requireView().findViewById(R.id.energySymbol34)).setAlpha(0.0f);
             ((ImageView) playerFragment6.requireView().findViewById(R.id.energySymbol34)).setClickable(false);
-            PanelStateViewModel energyFlags = playerFragment6.visibleFlagsViewModel;
+            VisibleFlagsViewModel energyFlags = playerFragment6.viewModelVisibleFlags;
             if (energyFlags != null) {
                 // Energy score and buttons become INVISIBLE only when magicPentagonVisible reads
                 // true.
@@ -81,22 +81,22 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
                 // opens and no further frame is shown.
                 if (!(activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null)) {
                     FragmentTransaction transaction = ViewHelper.createFragmentTransaction(supportFragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                    ColorsViewModel colorsForFirst = playerFragment6.colorsViewModel;
+                    ColorsViewModel4 colorsForFirst = playerFragment6.colorsViewModel;
                     if (colorsForFirst != null) {
                         // The slots are read in the order Y, B, ECap, HCap, KCap, which must match
                         // the DeckColorChoiceFragment3 constructor. A null value becomes the text
                         // "null".
                         String firstColor = String.valueOf(colorsForFirst.valueSlotY.getValue());
-                        ColorsViewModel colorsForSecond = playerFragment6.colorsViewModel;
+                        ColorsViewModel4 colorsForSecond = playerFragment6.colorsViewModel;
                         if (colorsForSecond != null) {
                             String secondColor = String.valueOf(colorsForSecond.valueSlotB.getValue());
-                            ColorsViewModel colorsForThird = playerFragment6.colorsViewModel;
+                            ColorsViewModel4 colorsForThird = playerFragment6.colorsViewModel;
                             if (colorsForThird != null) {
                                 String thirdColor = String.valueOf(colorsForThird.valueSlotECap.getValue());
-                                ColorsViewModel colorsForFourth = playerFragment6.colorsViewModel;
+                                ColorsViewModel4 colorsForFourth = playerFragment6.colorsViewModel;
                                 if (colorsForFourth != null) {
                                     String fourthColor = String.valueOf(colorsForFourth.valueSlotHCap.getValue());
-                                    ColorsViewModel colorsForFifth = playerFragment6.colorsViewModel;
+                                    ColorsViewModel4 colorsForFifth = playerFragment6.colorsViewModel;
                                     if (colorsForFifth != null) {
                                         String fifthColor = String.valueOf(colorsForFifth.valueSlotKCap.getValue());
                                         // There is no back stack entry, so Back does not undo this

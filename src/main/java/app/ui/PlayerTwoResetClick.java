@@ -39,7 +39,7 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
         // avatarsVisible becomes false. Both paths continue with the steps below.
         if (((Button) rootView.findViewById(R.id.restartButton2)).getVisibility() == 0) {
             ((Button) rootView.findViewById(R.id.restartButton2)).setVisibility(8);
-            FlagsViewModel2 flags = playerFragment4.visibleFlagsViewModel;
+            CountersVisibleViewModel flags = playerFragment4.visibleFlagsViewModel;
             if (flags != null) {
                 flags.avatarsVisible.setValue(Boolean.TRUE);
             } else {
@@ -47,7 +47,7 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
                 throw null;
             }
         } else {
-            FlagsViewModel2 flags = playerFragment4.visibleFlagsViewModel;
+            CountersVisibleViewModel flags = playerFragment4.visibleFlagsViewModel;
             if (flags != null) {
                 flags.avatarsVisible.setValue(Boolean.FALSE);
             } else {
@@ -57,7 +57,7 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
         }
         ((ImageView) playerFragment4.requireView().findViewById(R.id.poisonSymbol2)).setAlpha(0.0f);
         ((ImageView) playerFragment4.requireView().findViewById(R.id.poisonSymbol2)).setClickable(false);
-        FlagsViewModel2 visibleFlags = playerFragment4.visibleFlagsViewModel;
+        CountersVisibleViewModel visibleFlags = playerFragment4.visibleFlagsViewModel;
         if (visibleFlags != null) {
             // Poison score and buttons become INVISIBLE (4) only when helpVisible reads true.
             // INVISIBLE keeps their layout space, unlike GONE.
@@ -95,7 +95,7 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
                                     // There is no back stack entry, so Back does not undo this
                                     // replace. The argument order of the five colours must match
                                     // the DeckColorChoiceFragment9 constructor.
-                                    transaction.replace(R.id.choiceColorPlayer2, new DeckColorChoiceFragment9(commanderColors, islandColors, forestColors, mountainColors, swampColors), (String) null);
+                                    transaction.replace(R.id.choiceColorPlayer2, new ChoiceColorArgs2(commanderColors, islandColors, forestColors, mountainColors, swampColors), (String) null);
                                     transaction.commit();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");

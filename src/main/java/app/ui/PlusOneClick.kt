@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  */
 class PlusOneClick(
     private val rootView: View,
-    private val fragment: BloodFragment1,
+    private val fragment: PlayerFragment3,
     private val deltaLife: Ref.IntRef,
     private val hideGhostTask: Runnable,
     private val lifeRef: Ref.DoubleRef,
@@ -112,7 +112,7 @@ class PlusOneClick(
         if (fragment.viewModelBlood.isBloodActivated.value!!) {
             val lifePdisplaceblood = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer1))
             lifeRef.element = ViewHelper.computeRemainingMinimum(
-                fragment.viewModelStartingLife.firstValue,
+                fragment.lifeModel.firstValue,
                 lifePdisplaceblood, 1.0, 1.0
             )
             // Poison counts in tenths of full opacity: 4 poison gives 0.4.

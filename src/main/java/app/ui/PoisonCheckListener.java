@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adds one poison counter per click, up to 10. When blood is activated, it also sets the blood
@@ -14,7 +15,7 @@ import com.lanneno.magiccounterapp.R;
  */
 public final class PoisonCheckListener implements View.OnClickListener {
 
-    public PoisonCheckListener(View view, Player43Fragment player43Fragment, h.j.b.g_2 lifeParameter, h.j.b.g_2 poisonParameter, h.j.b.g_2 bloodParameter) {
+    public PoisonCheckListener(View view, Player43Fragment player43Fragment, Ref.DoubleRef lifeParameter, Ref.DoubleRef poisonParameter, Ref.DoubleRef bloodParameter) {
         this.view = view;
         this.viewModel = player43Fragment;
         this.lifeParameter = lifeParameter;
@@ -26,9 +27,9 @@ public final class PoisonCheckListener implements View.OnClickListener {
     public final void onClick(View it) {
         View root = this.view;
         Player43Fragment fragment = this.viewModel;
-        h.j.b.g_2 lifeParameter = this.lifeParameter;
-        h.j.b.g_2 poisonParameter = this.poisonParameter;
-        h.j.b.g_2 bloodValue = this.bloodParameter;
+        Ref.DoubleRef lifeParameter = this.lifeParameter;
+        Ref.DoubleRef poisonParameter = this.poisonParameter;
+        Ref.DoubleRef bloodValue = this.bloodParameter;
 
         TextView scorePoison43_first = root.findViewById(R.id.scorePoison43);
         int old_poison_value = ViewHelper.parseTextInt(scorePoison43_first);
@@ -67,20 +68,20 @@ public final class PoisonCheckListener implements View.OnClickListener {
         {
             TextView textScorePlayer43 = root.findViewById(R.id.textScorePlayer43);
             double currentLifeValue = ViewHelper.parseTextDouble(textScorePlayer43);
-            lifeParameter.n = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.whiteSelection, currentLifeValue, 1.0, 1.0);
+            lifeParameter.element = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.whiteSelection, currentLifeValue, 1.0, 1.0);
 
             TextView scorePoison = root.findViewById(R.id.scorePoison43);
             // Poison is scaled to the alpha range by dividing by 10. For example, 7 counters give
             // 0.7, and the cap of 10 gives 1.0.
             double currentPoisonText = ViewHelper.divideTextDouble(scorePoison, 10.0);
-            poisonParameter.n = currentPoisonText;
+            poisonParameter.element = currentPoisonText;
             // The overlay follows the larger of the two parts. For example, 0.3 from life and 0.7
             // from poison give alpha 0.7. The holders are shared with the caller and keep these
             // values.
-            bloodValue.n = Math.max(lifeParameter.n, poisonParameter.n);
+            bloodValue.element = Math.max(lifeParameter.element, poisonParameter.element);
 
             ImageView bloodPlayer43 = root.findViewById(R.id.bloodPlayer43);
-            bloodPlayer43.setAlpha((float) bloodValue.n);
+            bloodPlayer43.setAlpha((float) bloodValue.element);
         }
     }
 
@@ -88,9 +89,9 @@ public final class PoisonCheckListener implements View.OnClickListener {
 
     public final Player43Fragment viewModel;
 
-    public final h.j.b.g_2 lifeParameter;
+    public final Ref.DoubleRef lifeParameter;
 
-    public final h.j.b.g_2 poisonParameter;
+    public final Ref.DoubleRef poisonParameter;
 
-    public final h.j.b.g_2 bloodParameter;
+    public final Ref.DoubleRef bloodParameter;
 }

@@ -8,21 +8,22 @@ import android.widget.TextView;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /** Adds poison, shows the restart button on lethal poison and updates the blood overlay. */
 public final class PoisonLethalClickListener implements View.OnClickListener {
     public final View scoreView;
     public final PlayerFragment fragment;
-    public final h.j.b.g_2 lifeHolder;
-    public final h.j.b.g_2 poisonHolder;
-    public final h.j.b.g_2 bloodHolder;
+    public final Ref.DoubleRef lifeHolder;
+    public final Ref.DoubleRef poisonHolder;
+    public final Ref.DoubleRef bloodHolder;
 
     public PoisonLethalClickListener(
             View scoreView,
             PlayerFragment fragment,
-            h.j.b.g_2 lifeParameter,
-            h.j.b.g_2 poisonParameter,
-            h.j.b.g_2 bloodValue
+            Ref.DoubleRef lifeParameter,
+            Ref.DoubleRef poisonParameter,
+            Ref.DoubleRef bloodValue
     ) {
         this.scoreView = scoreView;
         this.fragment = fragment;
@@ -35,9 +36,9 @@ public final class PoisonLethalClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         final View scoreView = this.scoreView;
         final PlayerFragment fragment = this.fragment;
-        final h.j.b.g_2 lifeParameterLocal = this.lifeHolder;
-        final h.j.b.g_2 poisonParameterLocal = this.poisonHolder;
-        final h.j.b.g_2 bloodValueLocal = this.bloodHolder;
+        final Ref.DoubleRef lifeParameterLocal = this.lifeHolder;
+        final Ref.DoubleRef poisonParameterLocal = this.poisonHolder;
+        final Ref.DoubleRef bloodValueLocal = this.bloodHolder;
         h.j.b.d_2.e(fragment, "this$0");
         h.j.b.d_2.e(lifeParameterLocal, "$lifeParameter");
         h.j.b.d_2.e(poisonParameterLocal, "$poisonParameter");
@@ -52,7 +53,7 @@ public final class PoisonLethalClickListener implements View.OnClickListener {
             ((Button) ViewHelper.setTextColorAndFindView("#A8001F", ((TextView) scoreView.findViewById(R.id.scorePoison41)), scoreView, R.id.restartButton41)).setVisibility(View.VISIBLE);
             ((Button) scoreView.findViewById(R.id.restartButton41)).animate().alpha(0.9f);
         }
-        BloodViewModel bloodViewModel = fragment.viewModelBlood;
+        BooleanViewModel bloodViewModel = fragment.viewModelBlood;
         if (bloodViewModel == null) {
             h.j.b.d_2.j("viewModelBlood");
             throw null;
@@ -68,11 +69,11 @@ public final class PoisonLethalClickListener implements View.OnClickListener {
             }
             // Results go into the holders passed to the constructor, so other code sharing those
             // objects sees them.
-            lifeParameterLocal.n = ViewHelper.computeRemainingMinimum(sViewModel.whiteSelection, lifeValue, 1.0, 1.0);
-            poisonParameterLocal.n = ViewHelper.divideTextDouble(((TextView) scoreView.findViewById(R.id.scorePoison41)), 10.0);
+            lifeParameterLocal.element = ViewHelper.computeRemainingMinimum(sViewModel.whiteSelection, lifeValue, 1.0, 1.0);
+            poisonParameterLocal.element = ViewHelper.divideTextDouble(((TextView) scoreView.findViewById(R.id.scorePoison41)), 10.0);
             // The larger part sets the overlay alpha, e.g. 0.3 and 0.5 give 0.5.
-            bloodValueLocal.n = Math.max(lifeParameterLocal.n, poisonParameterLocal.n);
-            ((ImageView) scoreView.findViewById(R.id.bloodPlayer41)).setAlpha((float) bloodValueLocal.n);
+            bloodValueLocal.element = Math.max(lifeParameterLocal.element, poisonParameterLocal.element);
+            ((ImageView) scoreView.findViewById(R.id.bloodPlayer41)).setAlpha((float) bloodValueLocal.element);
         }
     }
 

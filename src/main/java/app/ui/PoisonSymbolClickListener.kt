@@ -11,14 +11,14 @@ import com.lanneno.magiccounterapp.R
      * buttons. helpVisible records which state is shown and is flipped after the views change.
      */
     class PoisonSymbolClickListener(
-        private val fragment: Player2Fragment,
+        private val fragment: PlayerFragment4,
         private val rootView: View
     ) : View.OnClickListener {
 
         override fun onClick(v: View) {
             // The !! throws if the flag was never set. False means hidden, so this tap shows the
             // counter.
-            if (!fragment.viewModelVisibleFlags.helpVisible.value!!) {
+            if (!fragment.visibleFlagsViewModel.helpVisible.value!!) {
                 // Show the poison counter
                 fragment.requireView().findViewById<TextView>(R.id.scorePoison2).visibility = View.VISIBLE
                 fragment.requireView().findViewById<ImageView>(R.id.minusButtonPlayer2Poison).visibility = View.VISIBLE
@@ -43,6 +43,6 @@ import com.lanneno.magiccounterapp.R
                 }
             }
             // Toggle the poison
-            fragment.viewModelVisibleFlags.helpVisible.value = !fragment.viewModelVisibleFlags.helpVisible.value!!
+            fragment.visibleFlagsViewModel.helpVisible.value = !fragment.visibleFlagsViewModel.helpVisible.value!!
         }
     }

@@ -12,7 +12,7 @@ import com.lanneno.magiccounterapp.R
  * counter is shown right now.
  */
 class PoisonToggle34Listener(
-    val fragment: Player34Fragment,
+    val fragment: PlayerFragment6,
     val view: View,
     ): View.OnClickListener {
 

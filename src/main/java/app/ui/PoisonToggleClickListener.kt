@@ -10,7 +10,7 @@ import com.lanneno.magiccounterapp.R
  * Shows or hides the poison counter, its plus and minus buttons and its symbol margin, then flips
  * the shared poisonVisible flag.
  */
-class PoisonToggleClickListener(private val fragment: GameFragment, private val playerView: View) : View.OnClickListener {
+class PoisonToggleClickListener(private val fragment: PlayerFragment2, private val playerView: View) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The flag still holds the old state here, so false means the counter is hidden and this
         // click shows it. The flag must be set before the first click, because the non-null

@@ -10,7 +10,7 @@ class PoisonToggleClickListener2(private val fragment: PlayerFragment,
                                  private val rootView: View) : View.OnClickListener {
     override fun onClick(view: View) {
         // Show or hide the poison counter of player 41, then flip the stored flag
-        if (!fragment.viewModelVisibleFlags.energyVisible.value!!) {
+        if (!fragment.visibleFlagsViewModel.energyVisible.value!!) {
             fragment.requireView().findViewById<TextView>(R.id.scorePoison41).visibility = View.VISIBLE
             fragment.requireView().findViewById<ImageView>(R.id.minusButtonPlayer41Poison).visibility = View.VISIBLE
             fragment.requireView().findViewById<ImageView>(R.id.plusButtonPlayer41Poison).visibility = View.VISIBLE
@@ -40,10 +40,10 @@ class PoisonToggleClickListener2(private val fragment: PlayerFragment,
         }
         // This reads the flag again after the views are updated, so the branch above always acts
         // on the state from before this click.
-        if (fragment.viewModelVisibleFlags.energyVisible.value!!) {
-            fragment.viewModelVisibleFlags.energyVisible.value = false
+        if (fragment.visibleFlagsViewModel.energyVisible.value!!) {
+            fragment.visibleFlagsViewModel.energyVisible.value = false
         } else {
-            fragment.viewModelVisibleFlags.energyVisible.value = true
+            fragment.visibleFlagsViewModel.energyVisible.value = true
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanneno.magiccounterapp.R
 
 class PoisonToggleClickListener3(
-    private val owner: BloodFragment1,
+    private val owner: PlayerFragment3,
     private val view: View
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val model1 = owner.viewModelVisibleFlags
+        val model1 = owner.visibilityModel
         val flag1 = model1.poisonEnabled
         // The flag is read before it flips: false means the poison controls are hidden now, so
         // this click shows them. `!!` throws if the flag has no value.
@@ -34,7 +34,7 @@ class PoisonToggleClickListener3(
         }
         // The flag flips last, after the views match the new state, so it always tells whether the
         // controls are shown.
-        val flag3 = owner.viewModelVisibleFlags.poisonEnabled
+        val flag3 = owner.visibilityModel.poisonEnabled
         flag3.value = !(flag3.value!!)
     }
 }

@@ -17,7 +17,7 @@ class PoisonToggleListener(
 
     override fun onClick(v: View?) {
         // energyAnimated must hold a value before the first tap, because !! throws on null.
-        if (!gameFragment.viewModelVisibleFlags.energyAnimated.value!!) {
+        if (!gameFragment.countersVisibleViewModel.energyAnimated.value!!) {
             gameFragment.requireView().findViewById<TextView>(R.id.scorePoison33).visibility = View.VISIBLE
             gameFragment.requireView().findViewById<ImageView>(R.id.minusButtonPlayer33Poison).visibility = View.VISIBLE
             gameFragment.requireView().findViewById<ImageView>(R.id.plusButtonPlayer33Poison).visibility = View.VISIBLE
@@ -45,6 +45,6 @@ class PoisonToggleListener(
             }
         }
         // The flag flips after the views change, so the next tap takes the other branch.
-        gameFragment.viewModelVisibleFlags.energyAnimated.value = !(gameFragment.viewModelVisibleFlags.energyAnimated.value!!)
+        gameFragment.countersVisibleViewModel.energyAnimated.value = !(gameFragment.countersVisibleViewModel.energyAnimated.value!!)
     }
 }

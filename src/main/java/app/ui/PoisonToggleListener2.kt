@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanneno.magiccounterapp.R
 
 class PoisonToggleListener2(
-    private val fragment: ColorsFragment4,
+    private val fragment: PlayerFragment42,
     private val rootView: View,
 ) : View.OnClickListener {
 

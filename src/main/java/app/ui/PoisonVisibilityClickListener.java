@@ -31,7 +31,7 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
         // true when the button was showing and has just been hidden, and false otherwise.
         if (((Button) view2.findViewById(R.id.restartButton44)).getVisibility() == View.VISIBLE) {
             ((Button) view2.findViewById(R.id.restartButton44)).setVisibility(View.GONE);
-            PanelStateViewModel panelStateViewModel = playerFragment2.visibleFlagsViewModel;
+            VisibleFlagsViewModel panelStateViewModel = playerFragment2.visibleFlagsViewModel;
             if (panelStateViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                 throw null;
@@ -39,7 +39,7 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
                 panelStateViewModel.getPentagonAnimated().setValue(true);
             }
         } else {
-            PanelStateViewModel panelStateViewModel2 = playerFragment2.visibleFlagsViewModel;
+            VisibleFlagsViewModel panelStateViewModel2 = playerFragment2.visibleFlagsViewModel;
             if (panelStateViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                 throw null;
@@ -52,7 +52,7 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
         // The poison symbol above is now transparent and unclickable in every case. The poison
         // score and its plus and minus buttons are hidden only when poisonVisible reads true;
         // INVISIBLE keeps their layout space.
-        PanelStateViewModel panelStateViewModel3 = playerFragment2.visibleFlagsViewModel;
+        VisibleFlagsViewModel panelStateViewModel3 = playerFragment2.visibleFlagsViewModel;
         if (panelStateViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
@@ -85,32 +85,32 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
         }
         FragmentTransaction createTransaction = ViewHelper.createFragmentTransaction(supportFragmentManager, android.R.animator.fade_in,
                 android.R.animator.fade_out);
-        ColorsViewModel colorsViewModel = playerFragment2.colorsViewModel;
+        ColorsViewModel4 colorsViewModel = playerFragment2.colorsViewModel;
         if (colorsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;
         } else {
             // Unset colour choices are passed on as the text "null".
             String firstColorChoice = String.valueOf(colorsViewModel.getFirstColorChoice().getValue());
-            ColorsViewModel colorsViewModel2 = playerFragment2.colorsViewModel;
+            ColorsViewModel4 colorsViewModel2 = playerFragment2.colorsViewModel;
             if (colorsViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
             } else {
                 String secondColorChoice = String.valueOf(colorsViewModel2.getSecondColorChoice().getValue());
-                ColorsViewModel colorsViewModel3 = playerFragment2.colorsViewModel;
+                ColorsViewModel4 colorsViewModel3 = playerFragment2.colorsViewModel;
                 if (colorsViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 } else {
                     String thirdColorChoice = String.valueOf(colorsViewModel3.getThirdColorChoice().getValue());
-                    ColorsViewModel colorsViewModel4 = playerFragment2.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel4 = playerFragment2.colorsViewModel;
                     if (colorsViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                         throw null;
                     } else {
                         String fourthColorChoice = String.valueOf(colorsViewModel4.getFourthColorChoice().getValue());
-                        ColorsViewModel colorsViewModel5 = playerFragment2.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel5 = playerFragment2.colorsViewModel;
                         if (colorsViewModel5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                             throw null;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Arity 1, passed as super(1). The argument to invoke is ignored.
@@ -40,7 +41,7 @@ public final class QuoteUpdater extends Lambda implements Function1 {
         // empty.
         if(showName)
         {
-            ((TextView) activity.findViewById(R.id.quoteTextName)).setText(f.a.a.e_2.r(f.a.a.e_2.r(quotes.get(1), "\\", "", false, 4), "*", "", false, 4));
+            ((TextView) activity.findViewById(R.id.quoteTextName)).setText(StringsKt.replace(StringsKt.replace(quotes.get(1), "\\", "", false), "*", "", false));
             TextView nameView = (TextView) activity.findViewById(R.id.quoteTextName);
             // Every quote view takes the title's current text color, so the quote follows whatever
             // color the title shows now.
@@ -51,8 +52,8 @@ public final class QuoteUpdater extends Lambda implements Function1 {
         {
             ((TextView) activity.findViewById(R.id.quoteTextName)).setVisibility(View.GONE);
         }
-        ((TextView) activity.findViewById(R.id.quoteText)).setText(f.a.a.e_2.r(f.a.a.e_2.r(f.a.a.e_2.r(f.a.a.e_2.r(quotes.get(0), "\\", "", false, 4), "*", "", false, 4), "\"n", "\" ", false, 4), "n\"", "  \"", false, 4));
-        ((TextView) activity.findViewById(R.id.quoteTextCardName)).setText(f.a.a.e_2.r(f.a.a.e_2.r(cardName, "\\", "", false, 4), "*", "", false, 4));
+        ((TextView) activity.findViewById(R.id.quoteText)).setText(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(quotes.get(0), "\\", "", false), "*", "", false), "\"n", "\" ", false), "n\"", "  \"", false));
+        ((TextView) activity.findViewById(R.id.quoteTextCardName)).setText(StringsKt.replace(StringsKt.replace(cardName, "\\", "", false), "*", "", false));
 
         TextView quoteView = (TextView) activity.findViewById(R.id.quoteText);
         int quoteColor = ((TextView) activity.findViewById(R.id.titleText)).getCurrentTextColor();

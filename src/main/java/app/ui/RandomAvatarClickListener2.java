@@ -32,7 +32,7 @@ public final class RandomAvatarClickListener2 implements View.OnClickListener {
             c0 N = q.N();
             if (N != null) {
                 a createFragmentTransaction = ViewHelper.createFragmentTransaction(N, 17432576, 17432577);
-                createFragmentTransaction.j(R.id.avatarsListFrame41, new AvatarsListFragment5(avatarsMenuFragment6.hasEnergy, avatarsMenuFragment6.hasPoison, avatarsMenuFragment6.colorIdentities, "random"), null);
+                createFragmentTransaction.j(R.id.avatarsListFrame41, new CompleteFragment2(avatarsMenuFragment6.hasEnergy, avatarsMenuFragment6.hasPoison, avatarsMenuFragment6.avatarsColorIdentity, "random"), null);
                 createFragmentTransaction.d(null);
                 createFragmentTransaction.e();
             }

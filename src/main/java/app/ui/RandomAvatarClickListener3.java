@@ -14,15 +14,15 @@ import app.score.util.ViewHelper;
  * Opens the avatar list in "random" mode, replacing whatever sits in avatarsListFrame1.
  */
 public final class RandomAvatarClickListener3 implements View.OnClickListener {
-    public final AvatarsMenuFragment fragment;
+    public final AvatarSelectionFragment1 fragment;
 
-    public RandomAvatarClickListener3(AvatarsMenuFragment avatarsMenuFragment) {
+    public RandomAvatarClickListener3(AvatarSelectionFragment1 avatarsMenuFragment) {
         this.fragment = avatarsMenuFragment;
     }
 
     @Override
     public final void onClick(View v) {
-        AvatarsMenuFragment fragment = this.fragment;
+        AvatarSelectionFragment1 fragment = this.fragment;
 
         FragmentActivity activity = fragment.getActivity();
         // getActivity() returns null once the fragment is detached, so the click then does

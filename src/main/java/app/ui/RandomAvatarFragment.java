@@ -37,17 +37,17 @@ import kotlin.ranges.RangesKt;
  * Avatar picker for the player whose views carry the 44 suffix. The "random" mode picks and
  * applies an avatar at once, while the other modes list candidates in a grid.
  */
-public final class RandomAvatarFragment extends Fragment {
+public final class RandomAvatarFragment extends d.m.b.m {
     public final boolean hasEnergy;
     public final boolean hasPoison;
-    public final ArrayList<AvatarColorIdentity> avatarsColorIdentity;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public final String selection;
 
     /**
      * selection must be "random", "complete", "deckColor" or "colorIdentity". avatarsColorIdentity
      * is read only by the two color modes.
      */
-    public RandomAvatarFragment(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarColorIdentity> avatarsColorIdentity, String selection) {
+    public RandomAvatarFragment(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         this.hasEnergy = hasEnergy;
         this.hasPoison = hasPoison;
         this.avatarsColorIdentity = avatarsColorIdentity;

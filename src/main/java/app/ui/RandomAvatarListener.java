@@ -32,7 +32,7 @@ public final class RandomAvatarListener implements View.OnClickListener {
             if (fragmentManager != null) {
                 a transaction = ViewHelper.createFragmentTransaction(fragmentManager,
                         android.R.animator.fade_in, android.R.animator.fade_out);
-                transaction.j(R.id.avatarsListFrame43, (m)(new AvatarsListFragment7(fragment.energyVisible, fragment.poisonVisible, fragment.avatarsColorIdentity,
+                transaction.j(R.id.avatarsListFrame43, (m)(new ColorIdentityAvatarsFragment(fragment.energyVisible, fragment.poisonVisible, fragment.avatarsColorIdentity,
                         "random")), (String) null);
                 transaction.d((String) null);
                 transaction.e();

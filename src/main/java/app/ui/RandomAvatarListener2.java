@@ -6,9 +6,9 @@ import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
 import d.m.b.BackStackRecord;
-import d.m.b.FragmentActivity;
-import d.m.b.FragmentManager;
-import h.j.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomAvatarListener2 implements View.OnClickListener {
     public final AvatarsMenuFragment2 owner;
@@ -32,7 +32,7 @@ public final class RandomAvatarListener2 implements View.OnClickListener {
             BackStackRecord createFragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
             // The list is rebuilt from the owner's mode and colour fields as they are at click
             // time, tagged with the "random" source string.
-            createFragmentTransaction.replace(R.id.avatarsListFrame2, new AvatarListFragment(avatarsMenuFragment2.isDualPlayer, avatarsMenuFragment2.isAdvancedMode, avatarsMenuFragment2.avatarsColorIdentity, "random"), null);
+            createFragmentTransaction.replace(R.id.avatarsListFrame2, new PlayerAvatarFragment(avatarsMenuFragment2.isDualPlayer, avatarsMenuFragment2.isAdvancedMode, avatarsMenuFragment2.avatarsColorIdentity, "random"), null);
             // Recorded on the back stack, so popping it brings back the list that was replaced.
             createFragmentTransaction.addToBackStack((String) null);
             createFragmentTransaction.commit();

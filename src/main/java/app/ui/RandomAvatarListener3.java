@@ -20,7 +20,7 @@ public final class RandomAvatarListener3 implements View.OnClickListener {
                 d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
                 // The new list fragment takes the menu's energy and poison visibility and its
                 // colour identity, with "random" as the final argument.
-                createFragmentTransaction.j(R.id.avatarsListFrame44, new AvatarsListFragment8(avatarsMenuFragment8.energyVisible, avatarsMenuFragment8.poisonVisible, avatarsMenuFragment8.avatarsColorIdentity, "random"), null);
+                createFragmentTransaction.j(R.id.avatarsListFrame44, new RandomAvatarFragment(avatarsMenuFragment8.energyVisible, avatarsMenuFragment8.poisonVisible, avatarsMenuFragment8.avatarsColorIdentity, "random"), null);
                 createFragmentTransaction.d(null);
                 createFragmentTransaction.e();
             }

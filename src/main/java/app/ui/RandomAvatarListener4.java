@@ -12,16 +12,16 @@ import h.j.b.d_2;
  */
 public final class RandomAvatarListener4 implements View.OnClickListener
 {
-    public final AvatarSelectionFragment42 owner;
+    public final AvatarsMenuFragment7 owner;
 
-    public RandomAvatarListener4(AvatarSelectionFragment42 owner)
+    public RandomAvatarListener4(AvatarsMenuFragment7 owner)
     {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View v) {
-        AvatarSelectionFragment42 owner = this.owner;
+        AvatarsMenuFragment7 owner = this.owner;
         d_2.e(owner, "this$0");
         d.m.b.p activity = owner.q();
         // If owner.q() or its N() is null, the click is dropped without error.

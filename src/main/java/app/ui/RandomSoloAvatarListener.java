@@ -30,7 +30,7 @@ public final class RandomSoloAvatarListener implements View.OnClickListener
             d.m.b.c0 fragmentManager = activity.N();
             if(fragmentManager != null) {
                 d.m.b.a fragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                fragmentTransaction.j(R.id.avatarsListFrameSolo, new AvatarsListFragment9(owner.isSolo, owner.isPartner, owner.colorIdentity, "random"), null);
+                fragmentTransaction.j(R.id.avatarsListFrameSolo, new CommanderColorFragment(owner.isSolo, owner.isPartner, owner.colorIdentity, "random"), null);
                 fragmentTransaction.d(null);
                 fragmentTransaction.e();
             }

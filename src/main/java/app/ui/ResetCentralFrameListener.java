@@ -11,9 +11,9 @@ import com.lanneno.magiccounterapp.R;
  * the left and right options frames.
  */
 public final class ResetCentralFrameListener implements View.OnClickListener {
-    public final CentralFrameFragment host;
+    public final StartingLifeFragment host;
 
-    public ResetCentralFrameListener(CentralFrameFragment centralFrameFragment) {
+    public ResetCentralFrameListener(StartingLifeFragment centralFrameFragment) {
         this.host = centralFrameFragment;
     }
 

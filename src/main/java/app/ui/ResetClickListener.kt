@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Ref
  * and may show an interstitial ad. The flag is a shared Ref, so the caller sees the central frame
  * marked closed after this click.
  */
-class ResetClickListener(timeViewModel: GeneralViewModel, activity: MatchActivity3, adRequest: AdRequest, centralFrameOpenedFlag: Ref.BooleanRef
+class ResetClickListener(timeViewModel: IntLiveDataViewModel, activity: MatchActivity3, adRequest: AdRequest, centralFrameOpenedFlag: Ref.BooleanRef
 ) : View.OnClickListener {
-    private val timeViewModel:GeneralViewModel
+    private val timeViewModel:IntLiveDataViewModel
     private val activity:MatchActivity3
     private val adRequest:AdRequest
     private val centralFrameOpenedFlag: Ref.BooleanRef

@@ -13,7 +13,7 @@ import com.lanneno.magiccounterapp.R
  * Reset handler for both players. Player 1 widgets are looked up in view and player 2 widgets in
  * the fragment's root view, and both sides return to the same starting state.
  */
-class ResetClickListener4(val fragment: BloodFragment1, val view: View) : View.OnClickListener {
+class ResetClickListener4(val fragment: PlayerFragment3, val view: View) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Scores up to 99 keep the wider _50sdp side margin on the plus and minus buttons, and

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * Click handler that resets the four-player match screen to its starting state. openedFlag is a
  * Ref.BooleanRef, so whoever else holds the same Ref sees the reset to false made here.
  */
-class ResetClickListener5( val timeViewModel: GeneralViewModel, val activity: MatchActivity4, val adRequest: AdRequest, val openedFlag: Ref.BooleanRef) :
+class ResetClickListener5( val timeViewModel: IntLiveDataViewModel, val activity: MatchActivity4, val adRequest: AdRequest, val openedFlag: Ref.BooleanRef) :
     View.OnClickListener {
     /**
      * Order of steps: maybe show an ad, rotate the central frame, set button margins, then reset
@@ -66,7 +66,7 @@ class ResetClickListener5( val timeViewModel: GeneralViewModel, val activity: Ma
         val buttonMarginDimen: Int
         // A starting life below 99 uses _70sdp and 99 or more uses _85sdp. Whichever is chosen is
         // used as the bottom margin of each minus button and the top margin of each plus button.
-        if (ViewHelper.readIntValue(activity.startingLifeViewModel.life) < 99) {
+        if (ViewHelper.readIntValue(activity.viewModelStartingLife4.life) < 99) {
             // Each layoutParams cast assumes the button sits in a ConstraintLayout, or the cast
             // throws ClassCastException.
             buttonMarginDimen = R.dimen._70sdp
@@ -159,13 +159,13 @@ class ResetClickListener5( val timeViewModel: GeneralViewModel, val activity: Ma
 
         // Every player's score is reset to the starting life taken from startingLifeViewModel.
         activity.findViewById<TextView>(R.id.textScorePlayer41)
-            .setText(activity.startingLifeViewModel.life.d())
+            .setText(activity.viewModelStartingLife4.life.d())
         activity.findViewById<TextView>(R.id.textScorePlayer42)
-            .setText(activity.startingLifeViewModel.life.d())
+            .setText(activity.viewModelStartingLife4.life.d())
         activity.findViewById<TextView>(R.id.textScorePlayer43)
-            .setText(activity.startingLifeViewModel.life.d())
+            .setText(activity.viewModelStartingLife4.life.d())
         activity.findViewById<TextView>(R.id.textScorePlayer44)
-            .setText(activity.startingLifeViewModel.life.d())
+            .setText(activity.viewModelStartingLife4.life.d())
         (ViewHelper.setTextColorAndFindViewFromActivity4(
             "#FFFFFF",
             ViewHelper.setTextColorAndFindViewFromActivity4(

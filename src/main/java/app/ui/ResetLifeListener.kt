@@ -14,14 +14,14 @@ import com.lanneno.magiccounterapp.R
  * zeroed and hidden, no restart button and no blood overlay.
  */
 class ResetLifeListener(
-    val fragment: GameFragment,
+    val fragment: PlayerFragment2,
     val view: View,
 ): View.OnClickListener {
     override fun onClick(v: View?) {
         // A starting life of 100 or more has three digits and gets the wider 85sdp spacing between
         // the minus and plus buttons. A life value that is not a whole number makes parseInt
         // throw.
-        if (Integer.parseInt(fragment.viewModelStartingLife4.life.value.toString()) <= 99) {
+        if (Integer.parseInt(fragment.startingLifeViewModel.life.value.toString()) <= 99) {
             (this.view.findViewById<ImageView>(R.id.minusButtonPlayer44)
                 .layoutParams as ConstraintLayout.LayoutParams)
                 .setMargins(0, 0, 0, fragment.resources.getDimensionPixelSize(R.dimen._70sdp))
@@ -40,7 +40,7 @@ class ResetLifeListener(
 
 
         fragment.requireView().findViewById<TextView>(R.id.textScorePlayer44)
-            .setText(fragment.viewModelStartingLife4.life.value)
+            .setText(fragment.startingLifeViewModel.life.value)
 
         fragment.requireView().findViewById<TextView>(R.id.textScorePlayer44)
             .setTextColor(Color.parseColor("#FFFFFF"))

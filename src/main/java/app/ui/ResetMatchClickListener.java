@@ -20,9 +20,9 @@ import h.j.b.d_2;
  */
 public final class ResetMatchClickListener implements View.OnClickListener {
 
-    public final AvatarsMenuFragment owner;
+    public final AvatarSelectionFragment1 owner;
 
-    public ResetMatchClickListener(AvatarsMenuFragment owner) {
+    public ResetMatchClickListener(AvatarSelectionFragment1 owner) {
         this.owner = owner;
     }
 
@@ -33,7 +33,7 @@ public final class ResetMatchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        final AvatarsMenuFragment owner = this.owner;
+        final AvatarSelectionFragment1 owner = this.owner;
         d_2.e(owner, "this$0");
         // Without a host or manager, only the fragment swap is skipped. Everything below still
         // runs against E0().

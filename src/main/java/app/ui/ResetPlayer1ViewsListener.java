@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanneno.magiccounterapp.R;
 
+import app.score.util.ViewHelper;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * AvatarsMenuFragment in avatarsListFrame1.
  */
 public final class ResetPlayer1ViewsListener implements View.OnClickListener {
-    public final BloodFragment1 owner;
+    public final PlayerFragment3 owner;
 
-    public ResetPlayer1ViewsListener(BloodFragment1 bloodFragment1) {
+    public ResetPlayer1ViewsListener(PlayerFragment3 bloodFragment1) {
         this.owner = bloodFragment1;
     }
 
@@ -33,7 +35,7 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        BloodFragment1 bloodFragment1 = this.owner;
+        PlayerFragment3 bloodFragment1 = this.owner;
         boolean z = true;
         // restartButton goes GONE only if it is VISIBLE now; an INVISIBLE button stays INVISIBLE.
         if (((Button) bloodFragment1.E0().findViewById(R.id.restartButton)).getVisibility() != 0) {
@@ -43,9 +45,9 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
             ((Button) bloodFragment1.E0().findViewById(R.id.restartButton)).setVisibility(8);
         }
         ((TextView) bloodFragment1.E0().findViewById(R.id.textScorePlayer1)).setVisibility(8);
-        ((TextView) e.a.a.a.a.B(
-                (ImageView) e.a.a.a.a.B(
-                        (ImageView) e.a.a.a.a.B(
+        ((TextView) ViewHelper.setVisibilityAndFindChild(
+                (ImageView) ViewHelper.setVisibilityAndFindChild(
+                        (ImageView) ViewHelper.setVisibilityAndFindChild(
                                 (ImageView) bloodFragment1.E0().findViewById(R.id.minusButtonPlayer1),
                                 8,
                                 bloodFragment1,
@@ -59,8 +61,8 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
                 bloodFragment1,
                 R.id.scoreEnergy1
         )).setVisibility(8);
-        ((ImageView) e.a.a.a.a.B(
-                (ImageView) e.a.a.a.a.B(
+        ((ImageView) ViewHelper.setVisibilityAndFindChild(
+                (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) bloodFragment1.E0().findViewById(R.id.minusButtonPlayer1Energy),
                         8,
                         bloodFragment1,
@@ -70,7 +72,7 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
                 bloodFragment1,
                 R.id.energySymbol1
         )).animate().alpha(0.0f);
-        ((TextView) e.a.a.a.a.B(
+        ((TextView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) bloodFragment1.E0().findViewById(R.id.energySymbol1),
                 8,
                 bloodFragment1,
@@ -79,8 +81,8 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
         ((ImageView) bloodFragment1.E0().findViewById(R.id.minusButtonPlayer1Energy)).animate().alpha(0.0f);
         ((ImageView) bloodFragment1.E0().findViewById(R.id.plusButtonPlayer1Energy)).animate().alpha(0.0f);
         ((TextView) bloodFragment1.E0().findViewById(R.id.scorePoison1)).setVisibility(8);
-        ((ImageView) e.a.a.a.a.B(
-                (ImageView) e.a.a.a.a.B(
+        ((ImageView) ViewHelper.setVisibilityAndFindChild(
+                (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) bloodFragment1.E0().findViewById(R.id.minusButtonPlayer1Poison),
                         8,
                         bloodFragment1,
@@ -90,7 +92,7 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
                 bloodFragment1,
                 R.id.poisonSymbol1
         )).animate().alpha(0.0f);
-        ((TextView) e.a.a.a.a.B(
+        ((TextView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) bloodFragment1.E0().findViewById(R.id.poisonSymbol1),
                 8,
                 bloodFragment1,
@@ -101,18 +103,18 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
         // Expects S to be set. With S null, the cast value is null and each call on it below
         // throws NullPointerException. The card is made INVISIBLE and then faded, so it ends at
         // alpha 0.
-        View view2 = bloodFragment1.S;
+        View view2 = bloodFragment1.getView();
         ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer1CardView))).setVisibility(4);
-        View view3 = bloodFragment1.S;
+        View view3 = bloodFragment1.getView();
         ((CardView) (view3 == null ? null : view3.findViewById(R.id.avatarImagePlayer1CardView))).animate().alpha(0.0f);
-        View view4 = bloodFragment1.S;
+        View view4 = bloodFragment1.getView();
         ((ImageView) (view4 == null ? null : view4.findViewById(R.id.magicPentagonImagePlayer1))).animate().alpha(0.0f);
         // The pentagon fade is started first and the view then made INVISIBLE; either way its
         // alpha ends at 0.
-        View view5 = bloodFragment1.S;
+        View view5 = bloodFragment1.getView();
         ((ImageView) (view5 == null ? null : view5.findViewById(R.id.magicPentagonImagePlayer1))).setVisibility(4);
-        View view6 = bloodFragment1.S;
-        ((ImageView) e.a.a.a.a.B(
+        View view6 = bloodFragment1.getView();
+        ((ImageView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) (view6 == null ? null : view6.findViewById(R.id.diceRollImage1)),
                 8,
                 bloodFragment1,
@@ -128,12 +130,12 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
                 // affected.
                 d.m.b.m colorChoice = fragmentManager.I(R.id.choiceColorPlayer1);
                 if (colorChoice != null) {
-                    e.a.a.a.a.B0(bloodFragment1.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, colorChoice);
+                    ViewHelper.replaceFragment(bloodFragment1.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, colorChoice);
                 }
             }
         }
         // landscapeChoiceFramePlayer1 goes GONE; S must again be non-null.
-        View view7 = bloodFragment1.S;
+        View view7 = bloodFragment1.getView();
         ((ConstraintLayout) (view7 == null ? null : view7.findViewById(R.id.landscapeChoiceFramePlayer1))).setVisibility(8);
         // Show the avatars list
         d.m.b.p activity2 = bloodFragment1.q();
@@ -142,24 +144,24 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
             if (fragmentManager2 != null) {
                 // Both flags are read before any call on transaction, so an unset view model
                 // throws before the menu fragment is added.
-                d.m.b.a transaction = e.a.a.a.a.X(fragmentManager2, android.R.animator.fade_in, android.R.animator.fade_out);
-                FlagsViewModel2 visibleFlags = bloodFragment1.viewModelVisibleFlags;
+                d.m.b.a transaction = ViewHelper.createFragmentTransaction(fragmentManager2, android.R.animator.fade_in, android.R.animator.fade_out);
+                CountersVisibleViewModel visibleFlags = bloodFragment1.visibilityModel;
                 if (visibleFlags == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                     throw null;
                 }
                 // If the flag value is null, unboxing it into boolean throws NullPointerException.
-                boolean booleanValue = (Boolean) e.a.a.a.a.Z(visibleFlags.energyVisibleFlag1, "viewModelVisibleFlags.energyVisibleFlag1.value!!");
-                FlagsViewModel2 visibleFlags2 = bloodFragment1.viewModelVisibleFlags;
+                boolean booleanValue = (Boolean) ViewHelper.readTaggedValue(visibleFlags.energyVisibleFlag1, "viewModelVisibleFlags.energyVisibleFlag1.value!!");
+                CountersVisibleViewModel visibleFlags2 = bloodFragment1.visibilityModel;
                 if (visibleFlags2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                     throw null;
                 }
-                boolean booleanValue2 = (Boolean) e.a.a.a.a.Z(visibleFlags2.poisonVisibleFlag1, "viewModelVisibleFlags.poisonVisibleFlag1.value!!");
+                boolean booleanValue2 = (Boolean) ViewHelper.readTaggedValue(visibleFlags2.poisonVisibleFlag1, "viewModelVisibleFlags.poisonVisibleFlag1.value!!");
                 ArrayList<AvatarsInfo> arrayList = bloodFragment1.avatarsColorIdentity;
                 // The menu gets the energy flag, the poison flag and avatarsColorIdentity, in that
                 // order.
-                transaction.j(R.id.avatarsListFrame1, new AvatarsMenuFragment(booleanValue, booleanValue2, arrayList), null);
+                transaction.j(R.id.avatarsListFrame1, new AvatarSelectionFragment1(booleanValue, booleanValue2, arrayList), null);
                 transaction.d(null);
                 transaction.e();
             }

@@ -111,7 +111,7 @@ public final class ResetPlayer42Listener implements View.OnClickListener {
             if (manager3 != null) {
                 // The menu transaction uses the platform fade_in and fade_out animators, the same
                 // ones used for the color-choice step above.
-                FragmentTransaction resetTr = ViewHelper.createFragmentTransaction(manager3, android.R.animator.fade_in, android.R.animator.fade_out);
+                d.m.b.a resetTr = ViewHelper.createFragmentTransaction(manager3, android.R.animator.fade_in, android.R.animator.fade_out);
                 // The energy and poison flags are read from the shared view model, so the reopened
                 // menu starts with the same counter visibility the player had.
                 boolean resetviz_energy =

@@ -61,7 +61,7 @@ public final class RestartButtonClickListener
       d.m.b.c0 fragmentManager = activity.N();
       if (fragmentManager != null) {
         d.m.b.a transaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-        transaction.j(R.id.choiceColorPlayer41, new DeckColorChoiceFragment4(String.valueOf(fragment.colorsViewModel.valueSlotC.d()), String.valueOf(fragment.colorsViewModel.valueSlotG.d()), String.valueOf(fragment.colorsViewModel.valueSlotK.d()), String.valueOf(fragment.colorsViewModel.valueSlotO.d()), String.valueOf(fragment.colorsViewModel.valueSlotS.d())), null);
+        transaction.j(R.id.choiceColorPlayer41, new ColorChoiceSummary4(String.valueOf(fragment.colorsViewModel.valueSlotC.d()), String.valueOf(fragment.colorsViewModel.valueSlotG.d()), String.valueOf(fragment.colorsViewModel.valueSlotK.d()), String.valueOf(fragment.colorsViewModel.valueSlotO.d()), String.valueOf(fragment.colorsViewModel.valueSlotS.d())), null);
         transaction.e();
       }
 

@@ -31,7 +31,7 @@ public final class RestartButtonClickListener2 implements View.OnClickListener {
         // transparent and unclickable, because a transparent view would still take taps.
         if (((Button) rootView2.findViewById(R.id.restartButton43)).getVisibility() == 0) {
             ((Button) rootView2.findViewById(R.id.restartButton43)).setVisibility(8);
-            PanelStateViewModel panelStateViewModel = fragment2.visibleFlagsViewModel;
+            VisibleFlagsViewModel panelStateViewModel = fragment2.visibleFlagsViewModel;
             if (panelStateViewModel != null) {
                 panelStateViewModel.avatarCardAnimated.j(true);
             } else {
@@ -39,7 +39,7 @@ public final class RestartButtonClickListener2 implements View.OnClickListener {
                 throw null;
             }
         } else {
-            PanelStateViewModel panelStateViewModel2 = fragment2.visibleFlagsViewModel;
+            VisibleFlagsViewModel panelStateViewModel2 = fragment2.visibleFlagsViewModel;
             if (panelStateViewModel2 != null) {
                 panelStateViewModel2.avatarCardAnimated.j(false);
             } else {
@@ -49,7 +49,7 @@ public final class RestartButtonClickListener2 implements View.OnClickListener {
         }
         ((ImageView) fragment2.E0().findViewById(R.id.energySymbol43)).setAlpha(0.0f);
         ((ImageView) fragment2.E0().findViewById(R.id.energySymbol43)).setClickable(false);
-        PanelStateViewModel panelStateViewModel3 = fragment2.visibleFlagsViewModel;
+        VisibleFlagsViewModel panelStateViewModel3 = fragment2.visibleFlagsViewModel;
         if (panelStateViewModel3 != null) {
             // Energy score and buttons become INVISIBLE (4) only while restartButtonVisible reads
             // true. The chained helper calls then walk minus, plus, heart and deck symbol, and the
@@ -68,21 +68,21 @@ public final class RestartButtonClickListener2 implements View.OnClickListener {
                 d.m.b.c0 fragmentManager = activity.N();
                 if (fragmentManager != null) {
                     d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                    ColorsViewModel colorsViewModel = fragment2.colorsViewModel;
+                    ColorsViewModel4 colorsViewModel = fragment2.colorsViewModel;
                     if (colorsViewModel != null) {
                         String firstColor = String.valueOf(colorsViewModel.valueSlotE.d());
-                        ColorsViewModel colorsViewModel2 = fragment2.colorsViewModel;
+                        ColorsViewModel4 colorsViewModel2 = fragment2.colorsViewModel;
                         if (colorsViewModel2 != null) {
                             String secondColor = String.valueOf(colorsViewModel2.valueSlotI.d());
-                            ColorsViewModel colorsViewModel3 = fragment2.colorsViewModel;
+                            ColorsViewModel4 colorsViewModel3 = fragment2.colorsViewModel;
                             if (colorsViewModel3 != null) {
                                 String thirdColor = String.valueOf(colorsViewModel3.valueSlotM.d());
-                                ColorsViewModel colorsViewModel4 = fragment2.colorsViewModel;
+                                ColorsViewModel4 colorsViewModel4 = fragment2.colorsViewModel;
                                 if (colorsViewModel4 != null) {
                                     String fourthColor = String.valueOf(colorsViewModel4.valueSlotQ.d());
-                                    ColorsViewModel colorsViewModel5 = fragment2.colorsViewModel;
+                                    ColorsViewModel4 colorsViewModel5 = fragment2.colorsViewModel;
                                     if (colorsViewModel5 != null) {
-                                        createFragmentTransaction.j(R.id.choiceColorPlayer43, new DeckColorChoiceFragment6(firstColor, secondColor, thirdColor, fourthColor, String.valueOf(colorsViewModel5.valueSlotU.d())), (String) null);
+                                        createFragmentTransaction.j(R.id.choiceColorPlayer43, new ChoiceColorsFragment(firstColor, secondColor, thirdColor, fourthColor, String.valueOf(colorsViewModel5.valueSlotU.d())), (String) null);
                                         createFragmentTransaction.e();
                                         return;
                                     }

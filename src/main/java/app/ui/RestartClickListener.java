@@ -16,18 +16,18 @@ import app.score.util.ViewHelper;
  */
 public final class RestartClickListener implements View.OnClickListener {
     public final View view;
-    public final BloodFragment1 owner;
+    public final PlayerFragment3 owner;
 
-    public RestartClickListener(View view, BloodFragment1 owner) {
+    public RestartClickListener(View view, PlayerFragment3 owner) {
         this.view = view;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View it) {
-        ColorsViewModel colorsViewModel;
+        ColorsViewModel2 colorsViewModel;
         View view = this.view;
-        BloodFragment1 bloodFragment = this.owner;
+        PlayerFragment3 bloodFragment = this.owner;
         h.j.b.d_2.e(bloodFragment, "this$0");
         // 0 is View.VISIBLE. A visible restart button is hidden and poison is marked visible;
         // otherwise poison is marked not visible.
@@ -79,7 +79,7 @@ public final class RestartClickListener implements View.OnClickListener {
         // symbol, which fades to 0.
         imageView = (ImageView)ViewHelper.setVisibilityAndFindChild((ImageView)ViewHelper.setVisibilityAndFindChild((ImageView)ViewHelper.setVisibilityAndFindChild((ImageView)bloodFragment.E0().findViewById(R.id.minusButtonPlayer1), 8, bloodFragment, R.id.plusButtonPlayer1), 8, bloodFragment, R.id.heart1), 8, bloodFragment, R.id.deckSymbolPlayer1);
         imageView.animate().alpha(0.0F);
-        View fragmentView = bloodFragment.S;
+        View fragmentView = bloodFragment.getView();
         View diceRollImage;
         // When S is null, diceRollImage stays null and is passed into the chain as it is.
         if (fragmentView == null) {
@@ -139,7 +139,7 @@ public final class RestartClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                fragmentTransaction.j(R.id.choiceColorPlayer1, new DeckColorChoiceFragment8(colorIdentity, islandSelected, forestSelected, mountainSelected, String.valueOf(colorsViewModel.swampSelected.d())), (String)null);
+                fragmentTransaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(colorIdentity, islandSelected, forestSelected, mountainSelected, String.valueOf(colorsViewModel.swampSelected.d())), (String)null);
                 fragmentTransaction.e();
             }
         }

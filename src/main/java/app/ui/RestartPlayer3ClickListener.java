@@ -28,7 +28,7 @@ public final class RestartPlayer3ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Boolean value;
         d.p.r<Boolean> flag = null;
-        PanelStateViewModel panelStateViewModel;
+        VisibleFlagsViewModel panelStateViewModel;
         // A visible restart button is hidden and scoreVisible is given true. If the button is
         // already hidden, scoreVisible is given false.
         if (((Button) this.rootView.findViewById(R.id.restartButton33)).getVisibility() == 0) {
@@ -69,7 +69,7 @@ public final class RestartPlayer3ClickListener implements View.OnClickListener {
         ((ImageView) this.owner.E0().findViewById(R.id.energySymbol33)).setClickable(false);
         // The energy counter follows the same rule, gated on avatarVisible. The poison and energy
         // symbols are made transparent and unclickable either way.
-        PanelStateViewModel panelStateViewModel2 = this.owner.countersVisibleViewModel;
+        VisibleFlagsViewModel panelStateViewModel2 = this.owner.countersVisibleViewModel;
         if (panelStateViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
@@ -87,7 +87,7 @@ public final class RestartPlayer3ClickListener implements View.OnClickListener {
             if (fragmentManager != null) {
                 // Uses the platform fade_in and fade_out animators for the fragment swap.
                 d.m.b.a transaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                ColorsViewModel colorsViewModel = this.owner.colorsViewModel;
+                ColorsViewModel4 colorsViewModel = this.owner.colorsViewModel;
                 if (colorsViewModel != null) {
                     // Colours are passed in order 1 to 5. A null value becomes the text "null"
                     // through String.valueOf.

@@ -28,12 +28,12 @@ public final class RestartPlayer4ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Boolean value;
         d.p.r<Boolean> flag = null;
-        PanelStateViewModel panelStateViewModel;
+        VisibleFlagsViewModel panelStateViewModel;
         // A visible restart button is hidden and magicPentagonAnimated is given true. If the
         // button is already hidden, the flag is given false.
         if (((Button) this.rootView.findViewById(R.id.restartButton42)).getVisibility() == 0) {
             ((Button) this.rootView.findViewById(R.id.restartButton42)).setVisibility(8);
-            panelStateViewModel = this.owner.visibleFlagsViewModel;
+            panelStateViewModel = this.owner.viewModelVisibleFlags;
             if (panelStateViewModel != null) {
                 flag = panelStateViewModel.magicPentagonAnimated;
                 value = true;
@@ -42,7 +42,7 @@ public final class RestartPlayer4ClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            panelStateViewModel = this.owner.visibleFlagsViewModel;
+            panelStateViewModel = this.owner.viewModelVisibleFlags;
             if (panelStateViewModel != null) {
                 flag = panelStateViewModel.magicPentagonAnimated;
                 value = false;
@@ -57,7 +57,7 @@ public final class RestartPlayer4ClickListener implements View.OnClickListener {
         ((ImageView) this.owner.E0().findViewById(R.id.energySymbol42)).setClickable(false);
         // The energy counter and its buttons become INVISIBLE (4) only when textScoreVisible reads
         // true. The energy symbol is made transparent and unclickable either way.
-        panelStateViewModel = this.owner.visibleFlagsViewModel;
+        panelStateViewModel = this.owner.viewModelVisibleFlags;
         if (panelStateViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
@@ -74,11 +74,11 @@ public final class RestartPlayer4ClickListener implements View.OnClickListener {
             d.m.b.c0 fragmentManager = activity.N();
             if (fragmentManager != null) {
                 d.m.b.a transaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                ColorsViewModel colorsViewModel4 = this.owner.colorsViewModel4;
+                ColorsViewModel4 colorsViewModel4 = this.owner.colorsViewModel4;
                 if (colorsViewModel4 != null) {
                     // The five player42 colours are passed in order 1 to 5. A null value becomes
                     // the text "null".
-                    transaction.j(R.id.choiceColorPlayer42, new DeckColorChoiceFragment5(String.valueOf(colorsViewModel4.player42Color1.d()), String.valueOf(colorsViewModel4.player42Color2.d()), String.valueOf(colorsViewModel4.player42Color3.d()), String.valueOf(colorsViewModel4.player42Color4.d()), String.valueOf(colorsViewModel4.player42Color5.d())), null);
+                    transaction.j(R.id.choiceColorPlayer42, new ColorHFragment(String.valueOf(colorsViewModel4.player42Color1.d()), String.valueOf(colorsViewModel4.player42Color2.d()), String.valueOf(colorsViewModel4.player42Color3.d()), String.valueOf(colorsViewModel4.player42Color4.d()), String.valueOf(colorsViewModel4.player42Color5.d())), null);
                     transaction.e();
                     return;
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.lanneno.magiccounterapp.R;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Right-hand central panel whose arrow buttons reset, close the options or hide the left options.
@@ -16,9 +17,9 @@ public final class RightCentralFragment
 {
   public static final int DEFAULT_FLAG = 0;
 
-  public FlagsViewModel2 countersVisibleViewModel;
+  public CountersVisibleViewModel viewModelVisibleFlags;
 
-  public ColorStateViewModel startingLifeViewModel;
+  public StartingLifeViewModel2 viewModelStartingLife;
 
   public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
@@ -29,11 +30,11 @@ public final class RightCentralFragment
     View view = inflater.inflate(R.layout.right_central_fragment, container, false);
     // Each view model is requested from a provider built on E0(); the first two are kept in fields
     // for the arrow listeners that get this fragment.
-    d.p.a0 startingLifeProvider = d.i.b.d_2.F(this.E0()).a(ColorStateViewModel.class);
-    startingLifeViewModel = (ColorStateViewModel)startingLifeProvider;
-    d.p.a0 countersProvider = d.i.b.d_2.F(this.E0()).a(FlagsViewModel2.class);
-    countersVisibleViewModel = (FlagsViewModel2)countersProvider;
-    d.p.a0 adsProvider = d.i.b.d_2.F(this.E0()).a(SelectionViewModel2.class);
+    ViewModel startingLifeProvider = d.i.b.d_2.F(this.E0()).a(StartingLifeViewModel2.class);
+    viewModelStartingLife = (StartingLifeViewModel2)startingLifeProvider;
+    ViewModel countersProvider = d.i.b.d_2.F(this.E0()).a(CountersVisibleViewModel.class);
+    viewModelVisibleFlags = (CountersVisibleViewModel)countersProvider;
+    ViewModel adsProvider = d.i.b.d_2.F(this.E0()).a(SelectionViewModel2.class);
     SelectionViewModel2 adsViewModel = (SelectionViewModel2)adsProvider;
     this.E0().getSharedPreferences("database", 0);
     ((ImageView)view.findViewById(R.id.resetArrowButton)).setOnClickListener(new ResetClickListener2(this));

@@ -5,9 +5,9 @@ import android.view.View;
 /** Flips the swamp flag held in the colors view model. */
 public final class SecondFlagToggleListener implements View.OnClickListener {
     /** The fragment hosting the toggle. */
-    public final DeckColorChoiceFragment4 host;
+    public final ColorChoiceSummary4 host;
 
-    public SecondFlagToggleListener(final DeckColorChoiceFragment4 host) {
+    public SecondFlagToggleListener(final ColorChoiceSummary4 host) {
         this.host = host;
     }
 

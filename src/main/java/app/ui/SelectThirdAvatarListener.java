@@ -16,9 +16,9 @@ import h.j.b.d_2;
 public final class SelectThirdAvatarListener implements View.OnClickListener
 {
     public final View rootView;
-    public final AvatarsListFragment2 owner;
+    public final AvatarsMenuFragment4 owner;
 
-    public SelectThirdAvatarListener(View rootView, AvatarsListFragment2 owner) {
+    public SelectThirdAvatarListener(View rootView, AvatarsMenuFragment4 owner) {
         this.rootView = rootView;
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class SelectThirdAvatarListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         View rootView = this.rootView;
-        AvatarsListFragment2 owner = this.owner;
+        AvatarsMenuFragment4 owner = this.owner;
         d_2.e(owner, "this$0");
 
         // All four boxes and their captions are hidden, not only the third.

@@ -1,9 +1,10 @@
 package app.ui;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This holds each colour's selection string and the combined colour identity.
  */
-public final class SelectionViewModel extends d.p.a0 {
+public final class SelectionViewModel extends ViewModel {
 
     public final d.p.r<String> whiteSelection = new d.p.r<>();
     public final d.p.r<String> blueSelection = new d.p.r<>();

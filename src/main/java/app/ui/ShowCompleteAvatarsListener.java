@@ -15,9 +15,9 @@ import com.lanneno.magiccounterapp.R;
  */
 public final class ShowCompleteAvatarsListener implements View.OnClickListener {
 
-    public final AvatarSelectionFragment owner;
+    public final AvatarsMenuFragment3 owner;
 
-    public ShowCompleteAvatarsListener(AvatarSelectionFragment owner) {
+    public ShowCompleteAvatarsListener(AvatarsMenuFragment3 owner) {
         this.owner = owner;
     }
 

@@ -51,12 +51,12 @@ public final class SoloClickListener implements View.OnClickListener {
             }
         }
         // The overlay alpha is recomputed on every tap, even when poison was already capped.
-        if ((Boolean) ViewHelper.requireValue(fragment.viewModelBlood.isBloodActivated,
+        if ((Boolean) ViewHelper.requireValue(fragment.bloodViewModel.isBloodActivated,
                 "viewModelBlood.isBloodActivated.value!!")) {
             // Blood overlay opacity follows whichever is closer to losing: life or poison
             double scorePlayer1 = ViewHelper.parseTextDouble((TextView) rootView.findViewById(R.id.textScoreSolo));
             lifeRef.element = ViewHelper.computeRemainingMinimum(
-                    fragment.viewModelStartingLife.firstValue, scorePlayer1, 1.0, 1.0
+                    fragment.startingLifeViewModel.firstValue, scorePlayer1, 1.0, 1.0
             );
             // Poison maps linearly onto 0..1, e.g. 7 counters give an alpha of 0.7, and 10 gives
             // full opacity.

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.lanneno.magiccounterapp.R;
 
+import app.score.util.ViewHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * hides the score controls and places a new ColorChoiceFragment in choiceColorSolo.
  */
 public final class SoloHideListener implements View.OnClickListener {
-    public final CommandersFragment owner;
+    public final SoloPlayerFragment owner;
     public final View root;
 
-    public SoloHideListener(CommandersFragment commandersFragment, View view) {
+    public SoloHideListener(SoloPlayerFragment commandersFragment, View view) {
         this.owner = commandersFragment;
         this.root = view;
     }
@@ -30,9 +32,9 @@ public final class SoloHideListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        CommandersFragment commandersFragment = this.owner;
+        SoloPlayerFragment commandersFragment = this.owner;
         View view2 = this.root;
-        ColorsViewModel2 colorsViewModel = commandersFragment.viewModelColors;
+        ColorsViewModel2 colorsViewModel = commandersFragment.colorsViewModel;
         if (colorsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
             throw null;
@@ -49,7 +51,7 @@ public final class SoloHideListener implements View.OnClickListener {
         }
         if (z) {
             ((Button) view2.findViewById(R.id.restartButton)).setVisibility(8);
-            FlagsViewModel2 flagsViewModel2 = commandersFragment.viewModelVisibleFlags;
+            CountersVisibleViewModel flagsViewModel2 = commandersFragment.viewModelVisibleFlags;
             if (flagsViewModel2 != null) {
                 restartHidden = flagsViewModel2.flagK;
                 restartHidden.j(Boolean.TRUE);
@@ -58,7 +60,7 @@ public final class SoloHideListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            FlagsViewModel2 flagsViewModel22 = commandersFragment.viewModelVisibleFlags;
+            CountersVisibleViewModel flagsViewModel22 = commandersFragment.viewModelVisibleFlags;
             if (flagsViewModel22 != null) {
                 restartHidden = flagsViewModel22.flagK;
                 restartHidden.j(Boolean.FALSE);
@@ -69,25 +71,25 @@ public final class SoloHideListener implements View.OnClickListener {
         }
         ((ImageView) commandersFragment.E0().findViewById(R.id.poisonSymbolSolo)).setAlpha(0.0f);
         ((ImageView) commandersFragment.E0().findViewById(R.id.poisonSymbolSolo)).setClickable(false);
-        FlagsViewModel2 flagsViewModel23 = commandersFragment.viewModelVisibleFlags;
+        CountersVisibleViewModel flagsViewModel23 = commandersFragment.viewModelVisibleFlags;
         if (flagsViewModel23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
         }
         // The poison score and both poison buttons become INVISIBLE only on this branch; otherwise
         // they keep their current visibility.
-        if (e.a.a.a.a.G0(flagsViewModel23.energyVisible)) {
-            ((ImageView) e.a.a.a.a.L((ImageView) e.a.a.a.a.N(
+        if (ViewHelper.readBooleanValue(flagsViewModel23.energyVisible)) {
+            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild(
                     (TextView) commandersFragment.E0().findViewById(R.id.scorePoisonSolo),
                     4,
                     commandersFragment,
                     R.id.minusButtonSoloPoison
             ), 4, commandersFragment, R.id.plusButtonSoloPoison)).setVisibility(4);
         }
-        ((ImageView) e.a.a.a.a.L(
-                (ImageView) e.a.a.a.a.L(
-                        (ImageView) e.a.a.a.a.L(
-                                (ImageView) e.a.a.a.a.N(
+        ((ImageView) ViewHelper.setVisibilityAndFindChild(
+                (ImageView) ViewHelper.setVisibilityAndFindChild(
+                        (ImageView) ViewHelper.setVisibilityAndFindChild(
+                                (ImageView) ViewHelper.setVisibilityAndFindChild(
                                         (TextView) commandersFragment.E0().findViewById(R.id.textScoreSolo),
                                         8,
                                         commandersFragment,
@@ -108,9 +110,9 @@ public final class SoloHideListener implements View.OnClickListener {
         // Expects S to be set; with S null, the cast value is null and the call throws
         // NullPointerException. The dice image goes GONE, while the central frame goes INVISIBLE
         // and keeps its space.
-        View view3 = commandersFragment.S;
+        View view3 = commandersFragment.getView();
         ((ImageView) (view3 == null ? null : view3.findViewById(R.id.diceRollImageSolo))).setVisibility(8);
-        View view4 = commandersFragment.S;
+        View view4 = commandersFragment.getView();
         ((ImageView) (view4 == null ? null : view4.findViewById(R.id.centralFrameSolo))).setVisibility(4);
         // Skipped without error when q() or N() returns null; the selectedColor and flagK writes
         // above still stand.
@@ -118,8 +120,8 @@ public final class SoloHideListener implements View.OnClickListener {
         if (activity != null) {
             d.m.b.c0 fragmentManager = activity.N();
             if (fragmentManager != null) {
-                d.m.b.a transaction = e.a.a.a.a.X(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-                ColorsViewModel2 colorsViewModel2 = commandersFragment.viewModelColors;
+                d.m.b.a transaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
+                ColorsViewModel2 colorsViewModel2 = commandersFragment.colorsViewModel;
                 if (colorsViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                     throw null;
@@ -129,25 +131,25 @@ public final class SoloHideListener implements View.OnClickListener {
                 // becomes the string "null". An unset view model throws before the transaction is
                 // used.
                 String plains = String.valueOf(colorsViewModel2.plainsSelected.d());
-                ColorsViewModel2 colorsViewModel3 = commandersFragment.viewModelColors;
+                ColorsViewModel2 colorsViewModel3 = commandersFragment.colorsViewModel;
                 if (colorsViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                     throw null;
                 }
                 String island = String.valueOf(colorsViewModel3.colorPlaces.d());
-                ColorsViewModel2 colorsViewModel4 = commandersFragment.viewModelColors;
+                ColorsViewModel2 colorsViewModel4 = commandersFragment.colorsViewModel;
                 if (colorsViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                     throw null;
                 }
                 String forest = String.valueOf(colorsViewModel4.colorIdentityLabel.d());
-                ColorsViewModel2 colorsViewModel5 = commandersFragment.viewModelColors;
+                ColorsViewModel2 colorsViewModel5 = commandersFragment.colorsViewModel;
                 if (colorsViewModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                     throw null;
                 }
                 String mountain = String.valueOf(colorsViewModel5.viewModelText.d());
-                ColorsViewModel2 colorsViewModel6 = commandersFragment.viewModelColors;
+                ColorsViewModel2 colorsViewModel6 = commandersFragment.colorsViewModel;
                 if (colorsViewModel6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                     throw null;

@@ -16,15 +16,15 @@ import com.lanneno.magiccounterapp.R;
  * life counter and, depending on two flags, the energy and poison controls.
  */
 public final class SoloLayoutClickListener implements View.OnClickListener {
-    public final SoloAvatarMenuFragment owner;
+    public final AvatarMenuFragment owner;
 
-    public SoloLayoutClickListener(SoloAvatarMenuFragment avatarMenuFragment) {
+    public SoloLayoutClickListener(AvatarMenuFragment avatarMenuFragment) {
         this.owner = avatarMenuFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SoloAvatarMenuFragment avatarMenuFragment = this.owner;
+        AvatarMenuFragment avatarMenuFragment = this.owner;
         h.j.b.d_2.e(avatarMenuFragment, "this$0");
         // A missing activity, manager or fragment in avatarsListFrameSolo skips only the fragment
         // step.

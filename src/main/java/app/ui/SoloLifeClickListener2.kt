@@ -75,11 +75,11 @@ class SoloLifeClickListener2(
         view.findViewById<TextView>(R.id.ghostLifeSolo).postDelayed(ghostRunnable, 1500)
 
         // This throws if the LiveData holds no value yet.
-        if(fragment.viewModelBlood.isBloodActivated.value!!) {
+        if(fragment.bloodViewModel.isBloodActivated.value!!) {
             val newLife = view.findViewById<TextView>(R.id.textScoreSolo).text.toString().toDouble()
             // This is the share of starting life lost. A start of 20 with life at 5 gives 0.75,
             // and life at or above the start gives 0.
-            lifeParameter.element = 1.0 - Math.min(1.0, newLife / fragment.viewModelStartingLife.firstValue.value.toString().toDouble())
+            lifeParameter.element = 1.0 - Math.min(1.0, newLife / fragment.startingLifeViewModel.firstValue.value.toString().toDouble())
             // Ten poison maps to 1.0, so 4 poison gives 0.4.
             poisonParameter.element = view.findViewById<TextView>(R.id.scorePoisonSolo).text.toString().toDouble() / 10.0
             // Whichever condition is worse sets the opacity of the overlay.

@@ -11,9 +11,9 @@ import com.lanneno.magiccounterapp.R;
 
 public final class SoloModeClickListener3 implements View.OnClickListener {
     public final View rootView;
-    public final SoloFragment owner;
+    public final SoloPlayerFragment owner;
 
-    public SoloModeClickListener3(View view, SoloFragment owner) {
+    public SoloModeClickListener3(View view, SoloPlayerFragment owner) {
         this.rootView = view;
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class SoloModeClickListener3 implements View.OnClickListener {
         final View rootView = this.rootView;
         ((ImageView) rootView.findViewById(R.id.deckSymbolSolo)).animate().alpha(0.4f);
         // The open sub-menu is read from the fragment's own view
-        View fragmentView = this.owner.S;
+        View fragmentView = this.owner.getView();
         // A visible fortyLifeSolo means the life sub-menu is open. Its three life options, their
         // labels, the back arrow and the fake central frame are hidden.
         if (((ImageView) (fragmentView == null ? null : fragmentView.findViewById(R.id.fortyLifeSolo))).getVisibility() == 0) {

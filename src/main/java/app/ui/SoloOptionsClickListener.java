@@ -45,7 +45,7 @@ public final class SoloOptionsClickListener
     }
 
     ((ImageView)ViewHelper.setVisibilityAndFindView((ImageView)ViewHelper.setVisibilityAndFindView((ImageView)ViewHelper.setTextVisibilityAndFindView((TextView)fragment.E0().findViewById(R.id.textScoreSolo), 0, fragment, R.id.minusButtonSolo), 0, fragment, R.id.plusButtonSolo), 0, fragment, R.id.heartSolo)).setVisibility(View.VISIBLE);
-    boolean energyVisible = ViewHelper.readBooleanValue(fragment.visibleFlagsViewModel.energyVisible);
+    boolean energyVisible = ViewHelper.readBooleanValue(fragment.viewModelVisibleFlags.energyVisible);
     // With energy on, the poison counter, symbol and buttons are made fully opaque and visible;
     // with it off, only the symbol is shown, at half alpha.
     if (energyVisible) {

@@ -14,10 +14,9 @@ import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 
 import d.m.b.m;
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 import h.j.b.d_2;
-import h.j.b.g_2;
-import h.j.b.h_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -28,8 +27,8 @@ import java.util.ArrayList;
 public final class SoloPlayerFragment extends m {
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public ColorsViewModel2 colorsViewModel;
-    public FlagsViewModel2 visibleFlagsViewModel;
-    public ColorStateViewModel startingLifeViewModel;
+    public CountersVisibleViewModel viewModelVisibleFlags;
+    public StartingLifeViewModel2 startingLifeViewModel;
     public BooleanViewModel bloodViewModel;
     public ColorsLiveDataViewModel commanderViewModel;
     public FlagsViewModel buttonClickedViewModel;
@@ -42,35 +41,35 @@ public final class SoloPlayerFragment extends m {
 
         // Every view model is fetched through the provider built on E0(), not on this fragment, so
         // values written here stay with that owner after this view is gone.
-        a0 DM = d.i.b.d_2.F(this.E0()).a(ColorsViewModel2.class);
+        ViewModel DM = d.i.b.d_2.F(this.E0()).a(ColorsViewModel2.class);
         d_2.d(DM, "of(requireActivity()).get(ColorsViewModel::class.java)");
         colorsViewModel = (ColorsViewModel2) DM;
 
-        a0 VM = d.i.b.d_2.F(this.E0()).a(ColorStateViewModel.class);
+        ViewModel VM = d.i.b.d_2.F(this.E0()).a(StartingLifeViewModel2.class);
         d_2.d(VM, "of(requireActivity()).get(StartingLifeViewModel::class.java)");
-        startingLifeViewModel = (ColorStateViewModel) VM;
+        startingLifeViewModel = (StartingLifeViewModel2) VM;
 
-        a0 IM = d.i.b.d_2.F(this.E0()).a(FlagsViewModel2.class);
+        ViewModel IM = d.i.b.d_2.F(this.E0()).a(CountersVisibleViewModel.class);
         d_2.d(IM, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
-        this.visibleFlagsViewModel = (FlagsViewModel2) IM;
+        this.viewModelVisibleFlags = (CountersVisibleViewModel) IM;
 
-        a0 bM = d.i.b.d_2.F(this.E0()).a(BooleanViewModel.class);
+        ViewModel bM = d.i.b.d_2.F(this.E0()).a(BooleanViewModel.class);
         d_2.d(bM, "of(requireActivity()).get(BloodViewModel::class.java)");
         bloodViewModel = (BooleanViewModel) bM;
         // Written on every view creation, so a value left by another screen is overwritten
         // whenever this one opens.
-        bloodViewModel.flag.j(true);
+        bloodViewModel.isBloodActivated.j(true);
 
-        a0 BM = d.i.b.d_2.F(this.E0()).a(FlagsViewModel.class);
+        ViewModel BM = d.i.b.d_2.F(this.E0()).a(FlagsViewModel.class);
         d_2.d(BM, "of(requireActivity()).get(ButtonClickedViewModel::class.java)");
         buttonClickedViewModel = (FlagsViewModel) BM;
 
         //commander chosen view models
-        a0 CM = d.i.b.d_2.F(this.E0()).a(ColorsLiveDataViewModel.class);
+        ViewModel CM = d.i.b.d_2.F(this.E0()).a(ColorsLiveDataViewModel.class);
         d_2.d(CM, "of(requireActivity()).get(CommanderViewModel::class.java)");
         commanderViewModel = (ColorsLiveDataViewModel) CM;
 
-        a0 AM = d.i.b.d_2.F(this.E0()).a(SelectionViewModel2.class);
+        ViewModel AM = d.i.b.d_2.F(this.E0()).a(SelectionViewModel2.class);
         d_2.d(AM, "of(requireActivity()).get(AdsViewModel::class.java)");
         final SelectionViewModel2 adsViewModel = (SelectionViewModel2) AM;
 
@@ -85,28 +84,28 @@ public final class SoloPlayerFragment extends m {
 
         // Each observer takes this fragment so its callback can reach the fragment's fields; all
         // of them use T() as owner.
-        colorsViewModel.plainsSelected.e(this.T(), new SoloPlainsSelectedObserver(this));
+        colorsViewModel.plainsSelected.e(this.T(), new SoloColorObserver(this));
 
-        colorsViewModel.colorPlaces.e(this.T(), new SoloColorPlacesObserver(this));
+        colorsViewModel.colorPlaces.e(this.T(), new SoloColorObserver2(this));
 
-        colorsViewModel.colorIdentityLabel.e(this.T(), new SoloColorIdentityLabelObserver(this));
+        colorsViewModel.colorIdentityLabel.e(this.T(), new SoloColorChoicesObserver(this));
 
-        colorsViewModel.viewModelText.e(this.T(), new SoloViewModelTextObserver(this));
+        colorsViewModel.viewModelText.e(this.T(), new SoloColorsObserver(this));
 
-        colorsViewModel.colorPlaces2.e(this.T(), new SoloColorPlaces2Observer(this));
+        colorsViewModel.colorPlaces2.e(this.T(), new ColorObserver(this));
 
         ImageView imageView = (ImageView) v.findViewById(R.id.magicPentagonImageSolo);
-        imageView.setOnClickListener(new MagicPentagonClickListener(this, v));
+        imageView.setOnClickListener(new SoloHideListener(this, v));
 
         // Energy flags are reset to false before their listeners are attached, so a tap always
         // starts from that state.
-        visibleFlagsViewModel.energyEnabled.j(false);
+        viewModelVisibleFlags.energyEnabled.j(false);
         ImageView imageView2 = (ImageView) v.findViewById(R.id.energySymbolSolo);
-        imageView2.setOnClickListener(new EnergySymbolClickListener(this, v));
+        imageView2.setOnClickListener(new SoloEnergyToggleListener(this, v));
 
-        visibleFlagsViewModel.energyVisible.j(false);
+        viewModelVisibleFlags.energyVisible.j(false);
         ImageView imageView3 = (ImageView) v.findViewById(R.id.poisonSymbolSolo);
-        imageView3.setOnClickListener(new PoisonSymbolClickListener(this, v));
+        imageView3.setOnClickListener(new SoloPoisonToggleClick(this, v));
 
         final ImageView avatarImageSolo = (ImageView) v.findViewById(R.id.avatarImageSolo);
         avatarImageSolo.setOnClickListener(new SoloAvatarClickListener(this, v));
@@ -120,11 +119,11 @@ public final class SoloPlayerFragment extends m {
         // These holders are shared by all four life handlers (tap and long press on minus and
         // plus), so a change made by one is seen by the others. The poison buttons below get the
         // same three parameter holders but not lifeCounter or ghostResetTask.
-        final h_2 lifeCounter = new h_2();
+        final Ref.IntRef lifeCounter = new Ref.IntRef();
         final GhostLifeSoloFadeRunnable ghostResetTask = new GhostLifeSoloFadeRunnable(this, v);
-        final g_2 lifeParameter = new g_2();
-        final g_2 poisonParameter = new g_2();
-        final g_2 bloodParameter = new g_2();
+        final Ref.DoubleRef lifeParameter = new Ref.DoubleRef();
+        final Ref.DoubleRef poisonParameter = new Ref.DoubleRef();
+        final Ref.DoubleRef bloodParameter = new Ref.DoubleRef();
 
         ImageView imageView7 = (ImageView) (v.findViewById(R.id.minusButtonSolo));
         imageView7.setOnClickListener(new SoloLifeDecrementListener(v, this, lifeCounter, ghostResetTask, lifeParameter, poisonParameter, bloodParameter));
@@ -135,7 +134,7 @@ public final class SoloPlayerFragment extends m {
         imageView8.setOnLongClickListener(new PlusFiveLongClickListener(v, this, lifeCounter, ghostResetTask, lifeParameter, poisonParameter, bloodParameter));
 
         Button button = (Button) v.findViewById(R.id.restartButton);
-        button.setOnClickListener(new RestartClickListener(this, v));
+        button.setOnClickListener(new SoloResetClickListener2(this, v));
 
         // Runs once, on the text the layout was inflated with. The restart button is hidden only
         // when score is above 0 and poison below 10; score 40 with poison 3 hides it, while score

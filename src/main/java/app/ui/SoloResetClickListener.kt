@@ -98,7 +98,7 @@ class SoloResetClickListener(
             View.VISIBLE
 
         root.findViewById<TextView>(R.id.textScoreSolo)
-            .text = fragment.viewModelStartingLife.firstValue.
+            .text = fragment.startingLifeViewModel.firstValue.
         value.toString()
 
         // Every option frame closes, so the reset screen shows no menu overlay.

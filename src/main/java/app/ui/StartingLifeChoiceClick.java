@@ -22,9 +22,9 @@ public final class StartingLifeChoiceClick implements View.OnClickListener {
      * are reordered. It is the value put back into the option slots.
      */
     public final String lifeTotal;
-    public final CommandersFragment fragment;
+    public final SoloPlayerFragment fragment;
 
-    public StartingLifeChoiceClick(CommandersFragment fragment, View view, String lifeTotal) {
+    public StartingLifeChoiceClick(SoloPlayerFragment fragment, View view, String lifeTotal) {
         this.fragment = fragment;
         this.view = view;
         this.lifeTotal = lifeTotal;

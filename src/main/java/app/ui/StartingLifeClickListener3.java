@@ -39,7 +39,7 @@ public final class StartingLifeClickListener3 implements View.OnClickListener
         TextView textLife3 = (TextView) ViewHelper.copyTextAndFindViewFromActivity3(owner.findViewById(R.id.lifeChoiceText34_life), textLife2, owner, R.id.textScorePlayer34);
         textLife3.setText(((TextView) owner.findViewById(R.id.lifeChoiceText34_life)).getText());
 
-        StartingLifeViewModel startingLifeViewModel3;
+        SelectionViewModel startingLifeViewModel3;
         // The scores are already changed when a null view model makes the handler throw.
         if ((startingLifeViewModel3 = owner.startingLifeViewModel) != null) {
             startingLifeViewModel3.lifeValue.j(((TextView) owner.findViewById(R.id.lifeChoiceText34_life)).getText().toString());
@@ -60,14 +60,14 @@ public final class StartingLifeClickListener3 implements View.OnClickListener
             }
             ((TextView) viewToSetText).setText(tag);
 
-            StartingLifeViewModel startingLifeViewModel31;
+            SelectionViewModel startingLifeViewModel31;
             if ((startingLifeViewModel31 = owner.startingLifeViewModel) != null) {
                 // Both option texts are recorded after the swap, so the view model matches the
                 // screen.
                 d.p.r<String> lifeTextOne2 = startingLifeViewModel31.lifeTextOne;
                 textView = owner.findViewById(R.id.lifeChoiceText34_life);
                 ViewHelper.setTextToRecord(textView, lifeTextOne2);
-                StartingLifeViewModel startingLifeViewModel32;
+                SelectionViewModel startingLifeViewModel32;
                 if ((startingLifeViewModel32 = owner.startingLifeViewModel) != null) {
                     d.p.r<String> lifeTextThree = startingLifeViewModel32.lifeTextThree;
                     TextView currentLifeText22 = owner.findViewById(R.id.lifeChoiceText32_life);

@@ -38,9 +38,9 @@ public final class StartingLifeClickListener4 implements View.OnClickListener
         TextView textLife4 = (TextView) ViewHelper.copyTextAndFindViewFromActivity4(owner.findViewById(R.id.lifeChoiceText42_life), textLife3, owner, R.id.textScorePlayer44);
         textLife4.setText(((TextView) owner.findViewById(R.id.lifeChoiceText42_life)).getText());
 
-        StartingLifeViewModel startingLifeViewModel4;
+        SelectionViewModel startingLifeViewModel4;
         // The scores are already changed when a null view model makes the handler throw.
-        if ((startingLifeViewModel4 = owner.startingLifeViewModel) != null) {
+        if ((startingLifeViewModel4 = owner.viewModelStartingLife4) != null) {
             startingLifeViewModel4.lifeValue.j(((TextView) owner.findViewById(R.id.lifeChoiceText42_life)).getText().toString());
 
             TextView startingLifeText2 = owner.findViewById(R.id.lifeChoiceText44);
@@ -59,15 +59,15 @@ public final class StartingLifeClickListener4 implements View.OnClickListener
 
             ((TextView) viewToSetText).setText(defaultId);
 
-            StartingLifeViewModel startingLifeViewModel42;
-            if ((startingLifeViewModel42 = owner.startingLifeViewModel) != null) {
+            SelectionViewModel startingLifeViewModel42;
+            if ((startingLifeViewModel42 = owner.viewModelStartingLife4) != null) {
                 // Both option texts are recorded after the swap, so the view model matches the
                 // screen.
                 d.p.r<String> lifeTextFour = startingLifeViewModel42.lifeTextFour;
                 textView = owner.findViewById(R.id.lifeChoiceText44_life);
                 ViewHelper.setTextToRecord(textView, lifeTextFour);
-                StartingLifeViewModel startingLifeViewModel43;
-                if ((startingLifeViewModel43 = owner.startingLifeViewModel) != null) {
+                SelectionViewModel startingLifeViewModel43;
+                if ((startingLifeViewModel43 = owner.viewModelStartingLife4) != null) {
                     d.p.r<String> lifeTextTwo = startingLifeViewModel43.lifeTextTwo;
                     TextView currentLifeText22 = owner.findViewById(R.id.lifeChoiceText42_life);
                     ViewHelper.setTextToRecord(currentLifeText22, lifeTextTwo);

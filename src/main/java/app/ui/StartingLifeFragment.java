@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lanneno.magiccounterapp.R;
 
-public final class StartingLifeFragment extends Fragment {
+public final class StartingLifeFragment extends d.m.b.m {
     public static final int DEFAULT_VALUE = 0;
 
-    public StartingLifeViewModel viewModelStartingLife;
+    public StartingLifeViewModel2 viewModelStartingLife;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.left_central_fragment, container, false);
         // Activity-scoped, so a value set in another fragment of the same activity is visible
         // here.
-        viewModelStartingLife = ViewModelProviders.of(requireActivity()).get(StartingLifeViewModel.class);
+        viewModelStartingLife = ViewModelProviders.of(requireActivity()).get(StartingLifeViewModel2.class);
         // String.valueOf turns an unset null value into "null", and this check skips that case.
         if (!"null".equals(String.valueOf(viewModelStartingLife.firstValue.getValue()))) {
             ((TextView) view.findViewById(R.id.initialLifeOptions))
@@ -29,7 +29,7 @@ public final class StartingLifeFragment extends Fragment {
         }
         ((TextView) view.findViewById(R.id.initialLifeOptions)).setText(viewModelStartingLife.firstValue.getValue());
         view.findViewById(R.id.lifeOptionsImage).setOnClickListener(new BackArrowListener(this));
-        view.findViewById(R.id.diceOptionsImage).setOnClickListener(new StartDiceRollClickListener(this));
+        view.findViewById(R.id.diceOptionsImage).setOnClickListener(new DiceOptionsClickListener(this));
         return view;
     }
 }

@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModel;
  */
 public final class StartingLifeViewModel2 extends ViewModel {
 
-    public final MutableLiveData<String> firstValue;
-    public final MutableLiveData<String> secondValue;
-    public final MutableLiveData<String> thirdValue;
+    public final d.p.r<String> firstValue;
+    public final d.p.r<String> secondValue;
+    public final d.p.r<String> thirdValue;
 
     public StartingLifeViewModel2() {
         super();
-        this.firstValue = new MutableLiveData<>();
-        this.secondValue = new MutableLiveData<>();
-        this.thirdValue = new MutableLiveData<>();
+        this.firstValue = new d.p.r<>();
+        this.secondValue = new d.p.r<>();
+        this.thirdValue = new d.p.r<>();
 
     }
 

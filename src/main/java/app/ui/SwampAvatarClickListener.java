@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps no state of its own; the avatar follows the flag held in swamp, so listeners sharing that
@@ -12,11 +13,11 @@ import com.lanneno.magiccounterapp.R;
 public final class SwampAvatarClickListener
   implements View.OnClickListener
 {
-  public final h.j.b.f_2 swamp;
+  public final Ref.BooleanRef swamp;
 
   public final View view;
 
-  public SwampAvatarClickListener(h.j.b.f_2 swamp, View view)
+  public SwampAvatarClickListener(Ref.BooleanRef swamp, View view)
   {
     this.swamp = swamp;
     this.view = view;
@@ -26,7 +27,7 @@ public final class SwampAvatarClickListener
   {
 
     // toggles the shared flag and shows the avatar only while it is set
-    boolean presence = swamp.n ^= true;
+    boolean presence = swamp.element ^= true;
     ((ImageView)view.findViewById(R.id.swampImageViewAvatar41)).setVisibility(presence ? View.VISIBLE : View.GONE);
   }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.lanneno.magiccounterapp.R;
 
-import h.j.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 public final class SwampToggleListener6 implements View.OnClickListener {
 
-    public final f_2 swampFlag;
+    public final Ref.BooleanRef swampFlag;
     public final View view;
 
-    public SwampToggleListener6(f_2 swampFlag, View view){
+    public SwampToggleListener6(Ref.BooleanRef swampFlag, View view){
         super();
         this.swampFlag=swampFlag;
         this.view=view;
@@ -20,12 +20,12 @@ public final class SwampToggleListener6 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f_2 swamp = this.swampFlag;
+        Ref.BooleanRef swamp = this.swampFlag;
 
         // Flip first, then apply, so the image always shows the new flag value: true shows
         // swampImageViewAvatar33, false removes it.
-        swamp.n = !swamp.n;
+        swamp.element = !swamp.element;
         ImageView swampImage = view.findViewById(R.id.swampImageViewAvatar33);
-        swampImage.setVisibility(swamp.n?View.VISIBLE:View.GONE);
+        swampImage.setVisibility(swamp.element?View.VISIBLE:View.GONE);
     }
 }

@@ -7,18 +7,18 @@ import android.view.View;
  * "false". Anything else, including null, writes "true".
  */
 public final class ToggleBoolean4Listener implements View.OnClickListener {
-    public final BackgroundFragment host;
+    public final DeckColorChoiceFragment host;
 
-    public ToggleBoolean4Listener(BackgroundFragment backgroundFragment) {
+    public ToggleBoolean4Listener(DeckColorChoiceFragment backgroundFragment) {
         this.host = backgroundFragment;
     }
 
     @Override
     public final void onClick(View view) {
         h.j.b.d_2.e(this.host, "this$0");
-        BackgroundFragment viewModel = this.host;
+        DeckColorChoiceFragment viewModel = this.host;
         if (Boolean.parseBoolean(viewModel.swampChosen)) {
-            ColorsViewModel colorsViewModel = this.host.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = this.host.colorsViewModel;
             if (colorsViewModel != null) {
                 colorsViewModel.valueSlotICap.j("false");
                 return;
@@ -28,7 +28,7 @@ public final class ToggleBoolean4Listener implements View.OnClickListener {
             h.j.b.d_2.j("viewModelColors4");
             throw null;
         }
-        ColorsViewModel colorsViewModel2 = this.host.colorsViewModel;
+        ColorsViewModel4 colorsViewModel2 = this.host.colorsViewModel;
         if (colorsViewModel2 != null) {
             colorsViewModel2.valueSlotICap.j("true");
         } else {

@@ -18,7 +18,7 @@ public final class ToggleBoolean5Listener implements View.OnClickListener {
         h.j.b.d_2.e(this.host, "this$0");
         ColorHFragment viewModel = this.host;
         if (Boolean.parseBoolean(viewModel.forestChosen)) {
-            ColorsViewModel colorsViewModel = this.host.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = this.host.colorsViewModel;
             if (colorsViewModel != null) {
                 colorsViewModel.valueSlotL.j("false");
                 return;
@@ -28,7 +28,7 @@ public final class ToggleBoolean5Listener implements View.OnClickListener {
             h.j.b.d_2.j("viewModelColors4");
             throw null;
         }
-        ColorsViewModel colorsViewModel2 = this.host.colorsViewModel;
+        ColorsViewModel4 colorsViewModel2 = this.host.colorsViewModel;
         if (colorsViewModel2 != null) {
             colorsViewModel2.valueSlotL.j("true");
         } else {

@@ -4,13 +4,13 @@ import android.view.View;
 
 public final class ToggleColorFlagListener implements View.OnClickListener {
 
-    public ToggleColorFlagListener(DeckColorChoiceFragment6 deckColorChoiceFragment6) {
+    public ToggleColorFlagListener(ChoiceColorsFragment deckColorChoiceFragment6) {
         this.owner = deckColorChoiceFragment6;
     }
 
     @Override
     public final void onClick(View it) {
-        DeckColorChoiceFragment6 fragment = this.owner;
+        ChoiceColorsFragment fragment = this.owner;
 
         // A null or unrecognised swampChosen parses as false, so the click then stores "true" in
         // valueSlotU.
@@ -25,5 +25,5 @@ public final class ToggleColorFlagListener implements View.OnClickListener {
         }
     }
 
-    public final DeckColorChoiceFragment6 owner;
+    public final ChoiceColorsFragment owner;
 }

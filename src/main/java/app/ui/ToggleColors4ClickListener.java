@@ -19,7 +19,7 @@ public final class ToggleColors4ClickListener implements View.OnClickListener {
         // parseBoolean is true only for "true", ignoring case. Null or any other text counts as
         // false, so the view model then gets "true".
         if (Boolean.parseBoolean(deckColorChoiceFragment2.islandChosen)) {
-            ColorsViewModel viewModel = deckColorChoiceFragment2.colorsViewModel;
+            ColorsViewModel4 viewModel = deckColorChoiceFragment2.colorsViewModel;
             if (viewModel != null) {
                 viewModel.islandColorChoice.j("false");
             } else {
@@ -29,7 +29,7 @@ public final class ToggleColors4ClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel viewModel = deckColorChoiceFragment2.colorsViewModel;
+            ColorsViewModel4 viewModel = deckColorChoiceFragment2.colorsViewModel;
             if (viewModel != null) {
                 viewModel.islandColorChoice.j("true");
             } else {

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ToggleColors4Listener implements View.OnClickListener {
 
-    public final DeckColorChoiceFragment7 owner;
+    public final ColorsFragment42 owner;
 
-    public ToggleColors4Listener(DeckColorChoiceFragment7 owner){
+    public ToggleColors4Listener(ColorsFragment42 owner){
         super();
         this.owner=owner;
     }

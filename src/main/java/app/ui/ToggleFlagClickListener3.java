@@ -5,9 +5,9 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleFlagClickListener3 implements View.OnClickListener {
-    public final DeckColorChoiceFragment7 host;
+    public final ColorsFragment42 host;
 
-    public ToggleFlagClickListener3(DeckColorChoiceFragment7 host) {
+    public ToggleFlagClickListener3(ColorsFragment42 host) {
         this.host = host;
     }
 
@@ -16,7 +16,7 @@ public final class ToggleFlagClickListener3 implements View.OnClickListener {
         // Boolean.parseBoolean is true only for "true" in any letter case. Null or any other text
         // counts as false, so that tap stores "true".
         boolean forest = Boolean.parseBoolean(this.host.heart) != false;
-        ColorsViewModel colorsViewModel = this.host.viewModelColors4;
+        ColorsViewModel4 colorsViewModel = this.host.viewModelColors4;
         if (colorsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Flips mountainSelected between "true" and "false" based on the fragment's flagText.
  */
 public final class ToggleFlagListener implements View.OnClickListener {
-    public final DeckColorChoiceFragment9 owner;
+    public final ChoiceColorArgs2 owner;
 
-    public ToggleFlagListener(DeckColorChoiceFragment9 owner) {
+    public ToggleFlagListener(ChoiceColorArgs2 owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public final class ToggleFlagListener implements View.OnClickListener {
     public final void onClick(View v) {
         MutableLiveData<String> mliveMoun3;
         String str;
-        DeckColorChoiceFragment9 owner = this.owner;
+        ChoiceColorArgs2 owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // parseBoolean is true only for "true" in any letter case. Null or any other text counts
         // as false, so the click then writes "true".

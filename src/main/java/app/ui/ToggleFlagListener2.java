@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 public final class ToggleFlagListener2 implements View.OnClickListener {
-    public final DeckColorChoiceFragment8 owner;
+    public final BackgroundFragment2 owner;
 
-    public ToggleFlagListener2(DeckColorChoiceFragment8 owner){
+    public ToggleFlagListener2(BackgroundFragment2 owner){
         super();
         this.owner=owner;
     }

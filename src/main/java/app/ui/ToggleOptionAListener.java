@@ -6,12 +6,12 @@ import android.view.View;
  * Flips swampChosen between the strings "true" and "false".
  */
 public final class ToggleOptionAListener implements View.OnClickListener {
-    public final ToggleFragmentA fragment;
+    public final DeckColorChoiceFragment2 fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColorsViewModel colorsViewModel;
-        ToggleFragmentA toggleFragmentA = this.fragment;
+        ColorsViewModel4 colorsViewModel;
+        DeckColorChoiceFragment2 toggleFragmentA = this.fragment;
         // Boolean.parseBoolean gives false for null or any text other than "true" in any case, so
         // an unset value toggles to "true".
         if (Boolean.parseBoolean(toggleFragmentA.swampChosen)) {
@@ -34,7 +34,7 @@ public final class ToggleOptionAListener implements View.OnClickListener {
         }
     }
 
-    public ToggleOptionAListener(ToggleFragmentA toggleFragmentA) {
+    public ToggleOptionAListener(DeckColorChoiceFragment2 toggleFragmentA) {
         this.fragment = toggleFragmentA;
     }
 }

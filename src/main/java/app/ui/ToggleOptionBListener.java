@@ -6,12 +6,12 @@ import android.view.View;
  * Flips plainsChosen between the strings "true" and "false" on DeckColorChoiceFragment6.
  */
 public final class ToggleOptionBListener implements View.OnClickListener {
-    public final DeckColorChoiceFragment6 fragment;
+    public final ChoiceColorsFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColorsViewModel colorsViewModel;
-        DeckColorChoiceFragment6 deckColorChoiceFragment6 = this.fragment;
+        ColorsViewModel4 colorsViewModel;
+        ChoiceColorsFragment deckColorChoiceFragment6 = this.fragment;
         // Boolean.parseBoolean gives false for null or any text other than "true" in any case, so
         // an unset value toggles to "true".
         if (Boolean.parseBoolean(deckColorChoiceFragment6.plainsChosen)) {
@@ -34,7 +34,7 @@ public final class ToggleOptionBListener implements View.OnClickListener {
         }
     }
 
-    public ToggleOptionBListener(DeckColorChoiceFragment6 deckColorChoiceFragment6) {
+    public ToggleOptionBListener(ChoiceColorsFragment deckColorChoiceFragment6) {
         this.fragment = deckColorChoiceFragment6;
     }
 }

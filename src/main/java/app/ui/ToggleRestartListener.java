@@ -31,7 +31,7 @@ public final class ToggleRestartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PanelStateViewModel panelStateViewModel;
+        VisibleFlagsViewModel panelStateViewModel;
         View view = this.view;
         Player31Fragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -57,7 +57,7 @@ public final class ToggleRestartListener implements View.OnClickListener {
         }
         ((ImageView) owner.requireActivity().findViewById(R.id.poisonSymbol31)).setAlpha(0);
         ((ImageView) owner.requireActivity().findViewById(R.id.poisonSymbol31)).setClickable(false);
-        PanelStateViewModel viewModelVisibleFlags = owner.visibleFlagsModel;
+        VisibleFlagsViewModel viewModelVisibleFlags = owner.visibleFlagsModel;
         if (viewModelVisibleFlags == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;

@@ -4,13 +4,13 @@ import android.view.View;
 
 public final class ToggleSoloColorFlagListener implements View.OnClickListener {
 
-    public ToggleSoloColorFlagListener(DeckColorChoiceFragment8 deckColorChoiceFragment8) {
+    public ToggleSoloColorFlagListener(BackgroundFragment2 deckColorChoiceFragment8) {
         this.owner = deckColorChoiceFragment8;
     }
 
     @Override
     public final void onClick(View it) {
-        DeckColorChoiceFragment8 fragment = this.owner;
+        BackgroundFragment2 fragment = this.owner;
 
         // parseBoolean is true only for "true" in any letter case. A null or other plainsChosen
         // writes "true" into colorIdentityText.
@@ -25,5 +25,5 @@ public final class ToggleSoloColorFlagListener implements View.OnClickListener {
         }
     }
 
-    public final DeckColorChoiceFragment8 owner;
+    public final BackgroundFragment2 owner;
 }

@@ -21,7 +21,7 @@ public final class ToggleValueClickListener implements View.OnClickListener {
         // Only "true" in any letter case parses as true. A null or any other text counts as false,
         // so "true" is written.
         if(Boolean.parseBoolean(owner.plainsChosen)) {
-            ColorsViewModel colorsViewModel = owner.colorsViewModel;
+            ColorsViewModel4 colorsViewModel = owner.colorsViewModel;
             if(colorsViewModel != null) {
                 colorsViewModel.valueSlotY.j("false");
             } else {
@@ -29,7 +29,7 @@ public final class ToggleValueClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel colorsViewModel2 = owner.colorsViewModel;
+            ColorsViewModel4 colorsViewModel2 = owner.colorsViewModel;
             if(colorsViewModel2 != null) {
                 colorsViewModel2.valueSlotY.j("true");
             } else {

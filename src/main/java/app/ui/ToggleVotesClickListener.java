@@ -19,7 +19,7 @@ public final class ToggleVotesClickListener implements View.OnClickListener {
         // parseBoolean is true only for "true", ignoring case. Null or any other text counts as
         // false, so the view model then gets "true".
         if (Boolean.parseBoolean(colorsFragment42.swampChosen)) {
-            ColorsViewModel viewModel = colorsFragment42.colorsViewModel;
+            ColorsViewModel4 viewModel = colorsFragment42.colorsViewModel;
             if (viewModel != null) {
                 viewModel.fifthColorChoice.j("false");
             } else {
@@ -29,7 +29,7 @@ public final class ToggleVotesClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel viewModel = colorsFragment42.colorsViewModel;
+            ColorsViewModel4 viewModel = colorsFragment42.colorsViewModel;
             if (viewModel != null) {
                 viewModel.fifthColorChoice.j("true");
             } else {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adds one poison counter to player 31, capped at 10. When blood is active, it recomputes the
@@ -15,11 +16,11 @@ import com.lanneno.magiccounterapp.R;
 public final class UpdateBloodLevelListener implements View.OnClickListener {
     public final View root;
     public final Player31Fragment viewModel;
-    public final h.j.b.g_2 lifeParameter;
-    public final h.j.b.g_2 poisonParameter;
-    public final h.j.b.g_2 bloodParameter;
+    public final Ref.DoubleRef lifeParameter;
+    public final Ref.DoubleRef poisonParameter;
+    public final Ref.DoubleRef bloodParameter;
 
-    public UpdateBloodLevelListener(View view, Player31Fragment viewModel, h.j.b.g_2 lifeParameter, h.j.b.g_2 poisonParameter, h.j.b.g_2 bloodParameter) {
+    public UpdateBloodLevelListener(View view, Player31Fragment viewModel, Ref.DoubleRef lifeParameter, Ref.DoubleRef poisonParameter, Ref.DoubleRef bloodParameter) {
         this.root = view;
         this.viewModel = viewModel;
         this.lifeParameter = lifeParameter;
@@ -42,21 +43,21 @@ public final class UpdateBloodLevelListener implements View.OnClickListener {
                 ((Button) this.root.findViewById(R.id.restartButton31)).animate().alpha(0.9f);
             }
         }
-        BloodViewModel bloodViewModel = this.viewModel.bloodModel;
+        BooleanViewModel bloodViewModel = this.viewModel.bloodModel;
         if (bloodViewModel != null) {
             // With blood off, the overlay alpha is not touched.
-            if ((Boolean) ViewHelper.readTaggedValueR(bloodViewModel.flag, "viewModelBlood.isBloodActivated.value!!")) {
-                h.j.b.g_2 lifeRef = this.lifeParameter;
+            if ((Boolean) ViewHelper.readTaggedValueR(bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
+                Ref.DoubleRef lifeRef = this.lifeParameter;
                 double parseTextDouble = ViewHelper.parseTextDouble((TextView) this.root.findViewById(R.id.textScorePlayer31));
-                StartingLifeViewModel startingLifeViewModel = this.viewModel.startingLifeModel;
+                SelectionViewModel startingLifeViewModel = this.viewModel.viewModelStartingLife3;
                 if (startingLifeViewModel != null) {
-                    lifeRef.n = ViewHelper.computeRemainingMinimum(startingLifeViewModel.blueSelection, parseTextDouble, 1.0d, 1.0d);
+                    lifeRef.element = ViewHelper.computeRemainingMinimum(startingLifeViewModel.blueSelection, parseTextDouble, 1.0d, 1.0d);
                     // Poison goes through divideTextDouble with divisor 10.0. The result is kept
                     // in poisonParameter as well as used below.
-                    double poisonRatio = this.poisonParameter.n = ViewHelper.divideTextDouble((TextView) this.root.findViewById(R.id.scorePoison31), 10.0d);
+                    double poisonRatio = this.poisonParameter.element = ViewHelper.divideTextDouble((TextView) this.root.findViewById(R.id.scorePoison31), 10.0d);
                     // The blood overlay takes the larger of the life and poison values.
-                    this.bloodParameter.n = Math.max(this.lifeParameter.n, poisonRatio);
-                    ((ImageView) this.root.findViewById(R.id.bloodPlayer31)).setAlpha((float) this.bloodParameter.n);
+                    this.bloodParameter.element = Math.max(this.lifeParameter.element, poisonRatio);
+                    ((ImageView) this.root.findViewById(R.id.bloodPlayer31)).setAlpha((float) this.bloodParameter.element);
                     return;
                 }
                 // A null view model always ends in a NullPointerException from throw null, unless

@@ -43,7 +43,7 @@ public final class ViewModeButtonClickListener implements View.OnClickListener {
         // A new fragment is made on every click. The prompt views are set INVISIBLE afterwards,
         // keeping their layout space.
         final d.m.b.a FMLocal = ViewHelper.createFragmentTransaction(fragment.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out);
-        final CommandersChoiceFragment CSFLocal = new CommandersChoiceFragment();
+        final CommanderSelectionFragment CSFLocal = new CommanderSelectionFragment();
         FMLocal.j(R.id.commandersChoiceFrame, CSFLocal, null);
         FMLocal.e();
         ((ImageView) ViewHelper.setImageVisibilityAndFindView((ImageView) ViewHelper.setTextVisibilityAndFindView(

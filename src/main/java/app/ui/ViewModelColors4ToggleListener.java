@@ -17,7 +17,7 @@ public final class ViewModelColors4ToggleListener implements View.OnClickListene
         DeckColorChoiceFragment fragment = owner;
 
 
-        ColorsViewModel colorsViewModel = fragment.colorsViewModel;
+        ColorsViewModel4 colorsViewModel = fragment.colorsViewModel;
         // This writes the inverse of islandChosen. Null or any non-"true" text counts as false, so
         // it stores "true".
         if (Boolean.parseBoolean(fragment.islandChosen)) {

@@ -7,15 +7,15 @@ import android.view.View;
  * depending on whether mountain is currently chosen.
  */
 public final class ViewModelColorsQToggleListener implements View.OnClickListener {
-    public final DeckColorChoiceFragment4 owner;
+    public final ChoiceColorsFragment owner;
 
-    public ViewModelColorsQToggleListener(DeckColorChoiceFragment4 owner) {
+    public ViewModelColorsQToggleListener(ChoiceColorsFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        ColorsViewModel colorsViewModel = owner.colorsViewModel;
+        ColorsViewModel4 colorsViewModel = owner.colorsViewModel;
         // This stores the inverse of mountainChosen. Null or any text other than "true" reads as
         // false, so "true" is stored.
         if (Boolean.parseBoolean(owner.mountainChosen)) {

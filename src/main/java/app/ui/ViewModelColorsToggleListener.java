@@ -6,15 +6,15 @@ import android.view.View;
  * Flips the stored third color value of the colors view model between "true" and "false".
  */
 public final class ViewModelColorsToggleListener implements View.OnClickListener {
-    public final DeckColorChoiceFragment8 owner;
+    public final BackgroundFragment2 owner;
 
-    public ViewModelColorsToggleListener(DeckColorChoiceFragment8 owner) {
+    public ViewModelColorsToggleListener(BackgroundFragment2 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        DeckColorChoiceFragment8 fragment = owner;
+        BackgroundFragment2 fragment = owner;
 
 
         ColorsViewModel2 colorsViewModel = fragment.colorsViewModel;

@@ -5,11 +5,11 @@ import android.view.View;
 import h.j.b.d_2;
 
 public final class ViewModelToggleListener implements View.OnClickListener {
-    public final DeckColorChoiceFragment4 fragment;
+    public final ColorChoiceSummary4 fragment;
 
     @Override
     public final void onClick(final View it) {
-        final DeckColorChoiceFragment4 fragment = this.fragment;
+        final ColorChoiceSummary4 fragment = this.fragment;
         d_2.e(fragment, "this$0");
         // valueSlotO gets the opposite of mountainChosen as text. parseBoolean is true only for
         // "true" in any case, so null or any other text writes "true".
@@ -21,7 +21,7 @@ public final class ViewModelToggleListener implements View.OnClickListener {
 
     }
 
-    public ViewModelToggleListener(final DeckColorChoiceFragment4 fragment) {
+    public ViewModelToggleListener(final ColorChoiceSummary4 fragment) {
         this.fragment = fragment;
     }
 }

@@ -8,16 +8,16 @@ import h.j.b.d_2;
  * Copies each switch change into checkedValue of the owner's colour view model.
  */
 public final class ViewModelToggleListener2 implements CompoundButton.OnCheckedChangeListener {
-    public final DeckColorChoiceFragment8 owner;
+    public final BackgroundFragment2 owner;
 
 
-    public ViewModelToggleListener2(DeckColorChoiceFragment8 owner) {
+    public ViewModelToggleListener2(BackgroundFragment2 owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        DeckColorChoiceFragment8 owner = this.owner;
+        BackgroundFragment2 owner = this.owner;
         d_2.e(owner, "this$0");
         ColorsViewModel2 colorsViewModel2;
         // Throws if the view model field is still null when the switch changes.

@@ -13,61 +13,61 @@ public final class VisibleFlagsViewModel extends ViewModel {
      * The fields are public and final. The reference never changes, only the value it carries, so
      * observers attached to a field stay valid for the life of the view model.
      */
-    public final MutableLiveData<Boolean> avatarVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> textScoreVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> restartButtonVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> heartVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> energyVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> plusButtonVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> minusButtonVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> poisonVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> centralFrameVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> avatarFrameVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> magicPentagonVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> fadeOutVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> energyAnimated = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> poisonAnimated = new MutableLiveData<>();
+    public final d.p.r<Boolean> avatarVisible = new d.p.r<>();
+    public final d.p.r<Boolean> textScoreVisible = new d.p.r<>();
+    public final d.p.r<Boolean> restartButtonVisible = new d.p.r<>();
+    public final d.p.r<Boolean> heartVisible = new d.p.r<>();
+    public final d.p.r<Boolean> energyVisible = new d.p.r<>();
+    public final d.p.r<Boolean> plusButtonVisible = new d.p.r<>();
+    public final d.p.r<Boolean> minusButtonVisible = new d.p.r<>();
+    public final d.p.r<Boolean> poisonVisible = new d.p.r<>();
+    public final d.p.r<Boolean> centralFrameVisible = new d.p.r<>();
+    public final d.p.r<Boolean> avatarFrameVisible = new d.p.r<>();
+    public final d.p.r<Boolean> magicPentagonVisible = new d.p.r<>();
+    public final d.p.r<Boolean> fadeOutVisible = new d.p.r<>();
+    public final d.p.r<Boolean> energyAnimated = new d.p.r<>();
+    public final d.p.r<Boolean> poisonAnimated = new d.p.r<>();
     public final MutableLiveData<Boolean> cardVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> scoreVisible = new MutableLiveData<>();
+    public final d.p.r<Boolean> scoreVisible = new d.p.r<>();
     public final MutableLiveData<Boolean> buttonsVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> symbolVisible = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> magicPentagonAnimated = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> avatarCardAnimated = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> pentagonAnimated = new MutableLiveData<>();
+    public final d.p.r<Boolean> symbolVisible = new d.p.r<>();
+    public final d.p.r<Boolean> magicPentagonAnimated = new d.p.r<>();
+    public final d.p.r<Boolean> avatarCardAnimated = new d.p.r<>();
+    public final d.p.r<Boolean> pentagonAnimated = new d.p.r<>();
 
     /**
      * Each getter returns the same object as the public field, so reading through either sees the
      * same value and the same observers.
      */
-    public final MutableLiveData<Boolean> getAvatarFrameVisible() {
+    public final d.p.r<Boolean> getAvatarFrameVisible() {
         return avatarFrameVisible;
     }
 
-    public final MutableLiveData<Boolean> getMagicPentagonVisible() {
+    public final d.p.r<Boolean> getMagicPentagonVisible() {
         return magicPentagonVisible;
     }
 
-    public final MutableLiveData<Boolean> getTextScoreVisible() {
+    public final d.p.r<Boolean> getTextScoreVisible() {
         return textScoreVisible;
     }
 
-    public final MutableLiveData<Boolean> getRestartButtonVisible() {
+    public final d.p.r<Boolean> getRestartButtonVisible() {
         return restartButtonVisible;
     }
 
-    public final MutableLiveData<Boolean> getEnergyAnimated() {
+    public final d.p.r<Boolean> getEnergyAnimated() {
         return energyAnimated;
     }
 
-    public final MutableLiveData<Boolean> getPoisonAnimated() {
+    public final d.p.r<Boolean> getPoisonAnimated() {
         return poisonAnimated;
     }
 
-    public final MutableLiveData<Boolean> getEnergyVisible() {
+    public final d.p.r<Boolean> getEnergyVisible() {
         return energyVisible;
     }
 
-    public final MutableLiveData<Boolean> getPoisonVisible() {
+    public final d.p.r<Boolean> getPoisonVisible() {
         return poisonVisible;
     }
 
@@ -75,7 +75,7 @@ public final class VisibleFlagsViewModel extends ViewModel {
         return cardVisible;
     }
 
-    public final MutableLiveData<Boolean> getScoreVisible() {
+    public final d.p.r<Boolean> getScoreVisible() {
         return scoreVisible;
     }
 
@@ -83,19 +83,19 @@ public final class VisibleFlagsViewModel extends ViewModel {
         return buttonsVisible;
     }
 
-    public final MutableLiveData<Boolean> getSymbolVisible() {
+    public final d.p.r<Boolean> getSymbolVisible() {
         return symbolVisible;
     }
 
-    public final MutableLiveData<Boolean> getMagicPentagonAnimated() {
+    public final d.p.r<Boolean> getMagicPentagonAnimated() {
         return magicPentagonAnimated;
     }
 
-    public final MutableLiveData<Boolean> getAvatarCardAnimated() {
+    public final d.p.r<Boolean> getAvatarCardAnimated() {
         return avatarCardAnimated;
     }
 
-    public final MutableLiveData<Boolean> getPentagonAnimated() {
+    public final d.p.r<Boolean> getPentagonAnimated() {
         return pentagonAnimated;
     }
 }

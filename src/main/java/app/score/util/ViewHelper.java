@@ -28,12 +28,11 @@ import app.ui.DeckColorChoiceFragment;
 import app.ui.PlayerFragment42;
 import app.ui.Player43Fragment;
 import app.ui.Avatars;
-import app.ui.ColorsViewModel;
 import app.ui.PlayerFragment2;
 import app.ui.ColorsViewModel2;
 import app.ui.SoloPlayerFragment;
 import app.ui.RightCentralFragment;
-import app.ui.AvatarsMenuFragment;
+import app.ui.AvatarSelectionFragment1;
 import app.ui.AvatarsMenuFragment2;
 import app.ui.CustomLifeSelectorFragment;
 import app.ui.AvatarsMenuFragment3;
@@ -45,12 +44,12 @@ import app.ui.PlayerFragment3;
 import app.ui.AvatarsMenuFragment6;
 import app.ui.PlayerFragment4;
 import app.ui.AvatarsMenuFragment7;
-import app.ui.DeckColorChoiceFragment8;
-import app.ui.PlayerFragment5;
+import app.ui.BackgroundFragment2;
+import app.ui.Player31Fragment;
 import app.ui.AvatarsMenuFragment43;
 import app.ui.Player33Fragment;
 import app.ui.AvatarsMenuFragment8;
-import app.ui.DeckColorChoiceFragment9;
+import app.ui.ChoiceColorArgs2;
 import app.ui.PlayerFragment6;
 
 import h.j.b.d_2;
@@ -61,11 +60,17 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 public class ViewHelper {
     /**
      * b_3 and c take the enter and exit animations, while d_4 and e_3 are forced to 0.
      */
-    public static void replaceFragment(c0 supportFragmentManager, int enterAnim, int exitAnim, m fragment) {
+    public static void replaceFragment(FragmentManager supportFragmentManager, int enterAnim, int exitAnim, Fragment fragment) {
         d.m.b.a supportFragmentTransaction = new d.m.b.a(supportFragmentManager);
         supportFragmentTransaction.b_3 = enterAnim;
         supportFragmentTransaction.e_3 = 0;
@@ -81,31 +86,31 @@ public class ViewHelper {
      */
     public static View copyTextAndFindViewFromActivity3(TextView source, TextView target, MatchActivity3 activity, int id) {
         target.setText(source.getText());
-        return activity.R().e(id);
+        return activity.findViewById(id);
     }
 
     public static View copyTextAndFindViewFromActivity4(TextView source, TextView target, MatchActivity4 activity, int id) {
         target.setText(source.getText());
-        return activity.R().e(id);
+        return activity.findViewById(id);
     }
 
     public static View setButtonColorAndFindView(String color, Button button, MainActivity activity, int id) {
         // Color.parseColor throws IllegalArgumentException for text it cannot parse, such as an
         // empty string.
         button.setTextColor(Color.parseColor(color));
-        return activity.R().e(id);
+        return activity.findViewById(id);
     }
 
     public static View setTextColorAndFindViewFromActivity4(String color, TextView textView, MatchActivity4 activity, int id) {
         textView.setTextColor(Color.parseColor(color));
-        return activity.R().e(id);
+        return activity.findViewById(id);
     }
 
     /**
      * Same animation setup as replaceFragment, but nothing is committed here; the caller finishes
      * the transaction.
      */
-    public static d.m.b.a createFragmentTransaction(c0 supportFragmentManager, int enterAnim, int exitAnim) {
+    public static d.m.b.a createFragmentTransaction(FragmentManager supportFragmentManager, int enterAnim, int exitAnim) {
         d.m.b.a supportFragmentTransaction = new d.m.b.a(supportFragmentManager);
         supportFragmentTransaction.b_3 = enterAnim;
         supportFragmentTransaction.c = exitAnim;
@@ -130,7 +135,7 @@ public class ViewHelper {
         return Integer.parseInt(textView.getText().toString()) - minus;
     }
 
-    public static void addFragmentTransaction(c0 supportFragmentManager, m fragment) {
+    public static void addFragmentTransaction(FragmentManager supportFragmentManager, Fragment fragment) {
         d.m.b.a supportFragmentTransaction = new d.m.b.a(supportFragmentManager);
         supportFragmentTransaction.h(fragment);
         supportFragmentTransaction.e();
@@ -167,7 +172,7 @@ public class ViewHelper {
      * has to throw it.
      */
     public static RemoteException toRemoteException(String cause, Throwable throwable) {
-        e.e.b.a.c.a.L3(cause, throwable);
+        android.util.Log.w("Ads", cause, throwable);
         return new RemoteException();
     }
 
@@ -181,7 +186,7 @@ public class ViewHelper {
         return prefix + fragment + suffix;
     }
 
-    public static Object readTaggedValue(ColorsViewModel model, String tag) {
+    public static Object readTaggedValue(ColorsViewModel2 model, String tag) {
         Object value = model.liveValue.d();
         d_2.c(value);
         d_2.d(value, tag);
@@ -261,7 +266,7 @@ public class ViewHelper {
         return value;
     }
 
-    public static View setVisibilityAndFindChild(ImageView imageView, int visibility, PlayerFragment5 fragment, int id) {
+    public static View setVisibilityAndFindChild(ImageView imageView, int visibility, Player31Fragment fragment, int id) {
         imageView.setVisibility(visibility);
         return fragment.E0().findViewById(id);
     }
@@ -331,13 +336,13 @@ public class ViewHelper {
         return fragment.E0().findViewById(id);
     }
 
-    public static View invokeAndFindView(DeckColorChoiceFragment8 fragment, int id) {
+    public static View invokeAndFindView(BackgroundFragment2 fragment, int id) {
         // S0 runs before the lookup, so the lookup sees any views it changed.
         fragment.S0();
         return fragment.E0().findViewById(id);
     }
 
-    public static View invokeAndFindView(DeckColorChoiceFragment9 fragment, int id) {
+    public static View invokeAndFindView(ChoiceColorArgs2 fragment, int id) {
         fragment.S0();
         return fragment.E0().findViewById(id);
     }
@@ -389,7 +394,7 @@ public class ViewHelper {
     }
 
     public static String appendRecyclerViewDescriptionAndToString(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -433,7 +438,7 @@ public class ViewHelper {
         return a + b + c;
     }
 
-    public static View setVisibilityAndFindChild(ImageView imageView, int visibility, AvatarsMenuFragment fragment, int id) {
+    public static View setVisibilityAndFindChild(ImageView imageView, int visibility, AvatarSelectionFragment1 fragment, int id) {
         imageView.setVisibility(visibility);
         return fragment.E0().findViewById(id);
     }
@@ -555,5 +560,177 @@ public class ViewHelper {
     public static void setTextToRecord(TextView textView, r textRecord) {
         // toString takes a snapshot, so later edits to the view do not change the stored value.
         textRecord.j(textView.getText().toString());
+    }
+
+    // Helpers the callers name that had no body here. Each does what its name and callers show,
+    // most as another name of a helper above.
+
+    /** A transaction with the given enter and exit animations; the caller commits it. */
+    public static d.m.b.a X(FragmentManager supportFragmentManager, int enterAnim, int exitAnim) {
+        return createFragmentTransaction(supportFragmentManager, enterAnim, exitAnim);
+    }
+
+    public static d.m.b.a beginAnimatedTransaction(FragmentManager supportFragmentManager, int enterAnim, int exitAnim) {
+        return X(supportFragmentManager, enterAnim, exitAnim);
+    }
+
+    /** Removes the fragment with the given animations and commits. */
+    public static void B0(FragmentManager supportFragmentManager, int enterAnim, int exitAnim, Fragment fragment) {
+        X(supportFragmentManager, enterAnim, exitAnim).remove(fragment).commit();
+    }
+
+    public static void closeFragment(FragmentManager supportFragmentManager, int enterAnim, int exitAnim, Fragment fragment) {
+        B0(supportFragmentManager, enterAnim, exitAnim, fragment);
+    }
+
+    public static void removeFragment(FragmentManager supportFragmentManager, int enterAnim, int exitAnim, Fragment fragment) {
+        B0(supportFragmentManager, enterAnim, exitAnim, fragment);
+    }
+
+    public static void removeFragmentAnimated(FragmentManager supportFragmentManager, int enterAnim, int exitAnim, Fragment fragment) {
+        B0(supportFragmentManager, enterAnim, exitAnim, fragment);
+    }
+
+    /** Removes the fragment, without animations, and commits. */
+    public static void removeFragment(FragmentManager supportFragmentManager, Fragment fragment) {
+        supportFragmentManager.beginTransaction().remove(fragment).commit();
+    }
+
+    public static void findFragment(FragmentManager supportFragmentManager, Fragment fragment) {
+        removeFragment(supportFragmentManager, fragment);
+    }
+
+    public static void readTaggedValueT(FragmentManager supportFragmentManager, Fragment fragment) {
+        removeFragment(supportFragmentManager, fragment);
+    }
+
+    /** The current value, which must not be null (Kotlin's value!!); tag names the expression. */
+    public static <T> T readTaggedValueR(LiveData<T> record, String tag) {
+        T value = record.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, tag);
+        return value;
+    }
+
+    public static <T> T requireValue(LiveData<T> record, String tag) {
+        return readTaggedValueR(record, tag);
+    }
+
+    public static <T> T requireLiveDataValue(LiveData<T> record, String tag) {
+        return readTaggedValueR(record, tag);
+    }
+
+    public static <T> T getNonNullValue(LiveData<T> record, String tag) {
+        return readTaggedValueR(record, tag);
+    }
+
+    /** True only when the value is TRUE; null counts as false. */
+    public static boolean readBoolean(LiveData<Boolean> record) {
+        return Boolean.TRUE.equals(record.getValue());
+    }
+
+    /** 1 - min(life / starting life, threshold), as computeRemainingMinimum. */
+    public static double computeLifeParameter(LiveData<?> startingLife, double life, double threshold, double baseValue) {
+        return baseValue - Math.min(life / Double.parseDouble(String.valueOf(startingLife.getValue())), threshold);
+    }
+
+    public static void copyTextToLiveData(TextView textView, MutableLiveData<String> textRecord) {
+        textRecord.setValue(textView.getText().toString());
+    }
+
+    public static double textDividedBy(TextView textView, double divisor) {
+        return divideTextDouble(textView, divisor);
+    }
+
+    public static int textToInt(TextView textView) {
+        return parseTextInt(textView);
+    }
+
+    /** For callers holding the view as a View, such as the result of a find helper. */
+    public static int parseTextInt(View view) {
+        return parseTextInt((TextView) view);
+    }
+
+    public static void rotateLayout2(final View view, final float rotation, final long duration) {
+        view.animate().rotation(rotation).setDuration(duration).start();
+    }
+
+    /** Writes value into textView, then returns the view with the given id under parent. */
+    public static View setTextAndFindView(int value, TextView textView, View parent, int id) {
+        return setTextIntAndFindView(value, textView, parent, id);
+    }
+
+    public static View setScorePlayer44(int value, TextView textView, View parent, int id) {
+        return setTextIntAndFindView(value, textView, parent, id);
+    }
+
+    /** Sets view's alpha, then returns the view with the given id under parent. */
+    public static View setAlpha(View view, float alpha, View parent, int id) {
+        view.setAlpha(alpha);
+        return parent.findViewById(id);
+    }
+
+    public static View setAlphaAndFindInRoot(View view, float alpha, View parent, int id) {
+        return setAlpha(view, alpha, parent, id);
+    }
+
+    /** Sets view's alpha, then returns the view with the given id in the fragment's activity. */
+    public static View setAlpha(View view, float alpha, Fragment fragment, int id) {
+        view.setAlpha(alpha);
+        return fragment.requireActivity().findViewById(id);
+    }
+
+    public static View setAlphaAndFindChild44(View view, float alpha, Fragment fragment, int id) {
+        return setAlpha(view, alpha, fragment, id);
+    }
+
+    /** Sets view's visibility, then returns the view with the given id in the fragment's activity. */
+    public static View setVisibilityAndFindView(View view, int visibility, Fragment fragment, int id) {
+        view.setVisibility(visibility);
+        return fragment.requireActivity().findViewById(id);
+    }
+
+    public static View setVisibility(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setVisibilityAndFind(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    /** For a view passed on as a View, or a fragment with no overload of its own above. */
+    public static View setVisibilityAndFindChild(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View applyVisibilityAndFindChild(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setVisibilityAndFindChild34(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setVisibilityAndFindChild44(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setVisibilityAndFindInFragment(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setVisibilityAndFindInMenu4(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setVisibilityAndFindInMenu6(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setTextVisibilityAndFindView(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
+    }
+
+    public static View setImageVisibilityAndFindView(View view, int visibility, Fragment fragment, int id) {
+        return setVisibilityAndFindView(view, visibility, fragment, id);
     }
 }

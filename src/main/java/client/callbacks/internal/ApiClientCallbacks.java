@@ -2,16 +2,16 @@ package client.callbacks.internal;
 
 import android.os.Bundle;
 
-import sdk.platform.android.services.base.Checks;
-import sdk.platform.android.services.client.ConnectionOutcome;
-import sdk.platform.android.services.client.callbacks.ApiClient;
-import sdk.platform.android.services.client.callbacks.ApiDefinition;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Listens for connection events and forwards them to a {@link ClientConnectionHelper}.
  */
-public final class ApiClientCallbacks implements ApiClient.ConnectionListener, ApiClient.ConnectionFailedListener {
-    public final ApiDefinition<?> api;
+public final class ApiClientCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    public final Api<?> api;
     public final boolean autoManage;
     /**
      * Stays null until a helper is attached, and every callback below fails until then.
@@ -21,10 +21,10 @@ public final class ApiClientCallbacks implements ApiClient.ConnectionListener, A
     /**
      * Constructs an instance to listen for events for the specified API.
      *
-     * @param api A {@link ApiDefinition} instance whose events this object is listening
+     * @param api A {@link Api} instance whose events this object is listening
      *            for.
      */
-    public ApiClientCallbacks(ApiDefinition<?> api,
+    public ApiClientCallbacks(Api<?> api,
                               boolean autoManage) {
         this.api = api;
         this.autoManage = autoManage;
@@ -43,7 +43,7 @@ public final class ApiClientCallbacks implements ApiClient.ConnectionListener, A
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         checkHelper();
         // Only failures pass api and autoManage along, so the helper can tell which API failed.
         helper.handleConnectionFailure(connectionResult, api, autoManage);
@@ -54,7 +54,7 @@ public final class ApiClientCallbacks implements ApiClient.ConnectionListener, A
      * rather than as a bare NullPointerException.
      */
     public final void checkHelper() {
-        Checks.checkNotNull(helper,
+        Preconditions.checkNotNull(helper,
                 "Callbacks must be attached to a ClientConnectionHelper instance before " +
                         "connecting the client.");
     }

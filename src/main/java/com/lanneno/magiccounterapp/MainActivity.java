@@ -19,17 +19,24 @@ import app.ui.QuoteUpdater;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
+
 import d.b.c.j_2;
 
-import f.a.a.d_2;
-import f.a.a.f_2;
+import hotchemi.android.rate.AppRate;
 
-import h.j.b.e_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 public final class MainActivity extends j_2 {
     public final FirebaseAuth auth;
@@ -43,66 +50,23 @@ public final class MainActivity extends j_2 {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
         FirebaseAuth firebaseAuth = this.auth;
-        if (firebaseAuth.f == null) {
-            firebaseAuth.b();
+        if (firebaseAuth.getCurrentUser() == null) {
+            firebaseAuth.signInAnonymously();
         }
 
         // Rate dialog setup: lazily created singleton
-        if (f.a.a.a.a == null) {
-            // Checked again inside the lock so that two threads passing the outer check still
-            // create only one instance.
-            synchronized (f.a.a.a.class) {
-                if (f.a.a.a.a == null) {
-                    f.a.a.a.a = new f.a.a.a(this);
-                }
-            }
-        }
-        f.a.a.a rater = f.a.a.a.a;
-        rater.d = 5;
-        rater.e = 3;
-        rater.f = 7;
         // The install time is written only while it is still 0, so later launches never overwrite
         // the first timestamp.
-        if (rater.b.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = rater.b.getSharedPreferences("android_rate_pref_file", 0).edit();
-            installEditor.putLong("android_rate_install_date", (new Date()).getTime());
-            installEditor.apply();
-        }
-
-        Context raterContext = rater.b;
         // The counter is incremented on every call to onCreate, not once per process.
-        int launchTimes = raterContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = raterContext.getSharedPreferences("android_rate_pref_file", 0).edit();
-        launchEditor.putInt("android_rate_launch_times", launchTimes);
-        launchEditor.apply();
-
-        f.a.a.a conditionRater = f.a.a.a.a;
+        AppRate.with(this).setInstallDays(5).setLaunchTimes(3).setRemindInterval(7).monitor();
         // The dialog needs all four conditions: the agree flag still true (true when never
-        // stored), launch count at least e, and both stored times passing the check against d and
-        // f.
-        if (conditionRater.b.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && conditionRater.b.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= conditionRater.e
-                && f.a.a.a.a(conditionRater.b.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), conditionRater.d)
-                && f.a.a.a.a(conditionRater.b.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), conditionRater.f)) {
-            f.a.a.a dialogRater = f.a.a.a.a;
-            // Showing a dialog on a finishing activity can fail because its window is going away.
-            if (!this.isFinishing()) {
-                f_2 dialogOptions = dialogRater.c;
-                int sdkVersion = Build.VERSION.SDK_INT;
-                // API 21 and 22 get a custom dialog style; 0 keeps the builder's default theme.
-                AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        sdkVersion == 21 || sdkVersion == 22 ? R.style.CustomLollipopDialogStyle : 0);
-                builder.setMessage(this.getString(R.string.rate_dialog_message));
-                builder.setTitle(this.getString(R.string.rate_dialog_title));
-                // Back and outside taps cannot dismiss it, so one of the three buttons always
-                // decides.
-                builder.setCancelable(false);
-                builder.setPositiveButton(this.getString(R.string.rate_dialog_ok), new f.a.a.b(dialogOptions, this, null));
-                builder.setNeutralButton(this.getString(R.string.rate_dialog_cancel), new f.a.a.c_2(this, null));
-                builder.setNegativeButton(this.getString(R.string.rate_dialog_no), new d_2(this, null));
-                builder.create().show();
-            }
-        }
+        // stored), launch count at least 3, and both stored times passing the check against 5 and
+        // 7 days.
+        // Showing a dialog on a finishing activity can fail because its window is going away.
+        // API 21 and 22 get a custom dialog style; 0 keeps the builder's default theme.
+        // Back and outside taps cannot dismiss it, so one of the three buttons always
+        // decides.
+        AppRate.showRateDialogIfMeetsConditions(this);
 
         Intent matchIntent = new Intent(this, MatchActivity.class);
         Intent threePlayersIntent = new Intent(this, MatchActivity3.class);
@@ -146,14 +110,14 @@ public final class MainActivity extends j_2 {
         ((ImageView)this.findViewById(R.id.backgroundImage)).setImageResource(matchIntent.getIntExtra("background", R.drawable.island1));
 
         // Fetches random cards until one has a single-faced flavor text, then shows it on the UI thread
-        final class RandomCardFetcher extends e_2 implements h.j.a.b {
+        final class RandomCardFetcher extends Lambda implements Function1 {
             @Override
-            public Object c(Object receiver) {
+            public Object invoke(Object receiver) {
                 try {
-                    j.a.a.a asyncContext = (j.a.a.a) receiver;
-                    URL url = new URL("https://api.scryfall.com/cards/random");
-                    Charset charset = h.o.a.a;
-                    byte[] body = h.i.a.a(url);
+                    AnkoAsyncContext asyncContext = (AnkoAsyncContext) receiver;
+                    URL url = new URL(System.getProperty("scryfall.api", "https://api.scryfall.com") + "/cards/random");
+                    Charset charset = Charsets.UTF_8;
+                    byte[] body = TextStreamsKt.readBytes(url);
                     String json = new String(body, charset);
                     // Requests repeat with no limit until a card has flavor_text and no
                     // card_faces. Network errors leave the loop through the catch below.
@@ -178,16 +142,16 @@ public final class MainActivity extends j_2 {
                                 String attribution = (String) quoteParts.get(1);
                                 hasAttribution = true;
                             } catch (Exception ignored) {}
-                            j.a.a.b.b(asyncContext, new QuoteUpdater(hasAttribution, MainActivity.this, quoteParts, cardName));
-                            return h.e_2.a;
+                            AsyncKt.uiThread(asyncContext, new QuoteUpdater(hasAttribution, MainActivity.this, quoteParts, cardName));
+                            return Unit.INSTANCE;
                         }
-                        URL nextUrl = new URL("https://api.scryfall.com/cards/random");
-                        Charset nextCharset = h.o.a.a;
-                        byte[] nextBody = h.i.a.a(nextUrl);
+                        URL nextUrl = new URL(System.getProperty("scryfall.api", "https://api.scryfall.com") + "/cards/random");
+                        Charset nextCharset = Charsets.UTF_8;
+                        byte[] nextBody = TextStreamsKt.readBytes(nextUrl);
                         json = new String(nextBody, nextCharset);
                     }
                 } catch (Throwable thrown) {
-                    // Throwables that c() cannot declare, such as IOException from the download,
+                    // Throwables that invoke() cannot declare, such as IOException from the download,
                     // leave unchanged instead of being wrapped.
                     throw rethrowUnchecked(thrown);
                 }
@@ -205,9 +169,9 @@ public final class MainActivity extends j_2 {
                 throw (T) thrown;
             }
         }
-        j.a.a.b.a(this, null, new RandomCardFetcher(), 1);
+        AsyncKt.doAsync(this, null, new RandomCardFetcher());
         ((TextView)this.findViewById(R.id.titleText)).bringToFront();
-        h.j.b.f_2 menuState = new h.j.b.f_2();
+        Ref.BooleanRef menuState = new Ref.BooleanRef();
         ((Button)this.findViewById(R.id.newMatchButton)).setOnClickListener(new NewMatchButtonListener(menuState, this, matchIntent, soloIntent, threePlayersIntent, fourPlayersIntent));
         // Credits gets the same background as the match screen, so both screens keep the theme
         // picked above.

@@ -7,26 +7,29 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.AppCompatActivity;
+import d.b.c.j_2;
 import d.i.b.d_2;
-import d.m.b.FragmentManager;
-import d.m.b.FragmentTransaction;
-import d.p.ViewModel;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
 
-import e.c.a.a.h_2;
-import e.e.b.a.a.AdRequest;
-import h.j.b.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AvatarsInfo;
-import app.ui.StartingLifeViewModel;
-import app.ui.GeneralViewModel;
+import app.ui.StartingLifeViewModel2;
+import app.ui.IntLiveDataViewModel;
 import app.ui.CentralFrameFragment;
 import app.ui.ManaSymbolsFragment;
 import app.ui.NoOpCallbackListener;
 import app.ui.NoOpDialogClickListener2;
 import app.ui.ExitDialogClickListener2;
 import app.ui.ManaToggleClickListener;
-import app.ui.AdsViewModel;
+import app.ui.SelectionViewModel2;
 import app.ui.PlayerFragment3;
 import app.ui.PlayerFragment4;
 
@@ -36,14 +39,14 @@ import java.util.ArrayList;
  * Match screen: two player panels, a central frame, mana symbol panels on the left and right, a
  * banner ad, and a rewarded ad loaded in the background.
  */
-public final class MatchActivity extends AppCompatActivity {
+public final class MatchActivity extends j_2 {
     public static final int DEFAULT_INDEX = 0;
-    public StartingLifeViewModel viewModelStartingLife;
+    public StartingLifeViewModel2 viewModelStartingLife;
     /**
      * Null until the load callback in onCreate delivers an ad, and set back to null when loading
      * fails, so any reader must check for null first.
      */
-    public e.e.b.a.a.w.a rewardedAd;
+    public InterstitialAd rewardedAd;
     public AdView mAdView;
 
     @Override
@@ -55,14 +58,14 @@ public final class MatchActivity extends AppCompatActivity {
         setContentView(R.layout.new_match_main);
         // If this lookup returns null, the check on the next line throws a NullPointerException
         // carrying the quoted text, so nothing after it runs.
-        ViewModel gvm = d_2.F(this).a(GeneralViewModel.class);
+        ViewModel gvm = d_2.F(this).a(IntLiveDataViewModel.class);
         // The cast to int below keeps only the low 32 bits of the millisecond clock, so the stored
         // value wraps and can be negative. For example, 3,000,000,000 ms becomes -1,294,967,296.
         Intrinsics.checkNotNullExpressionValue(gvm, "of(this).get(GeneralViewModel::class.java)");
-        ((GeneralViewModel)gvm).value.setValue((int)System.currentTimeMillis());
+        ((IntLiveDataViewModel)gvm).value.setValue((int)System.currentTimeMillis());
         // Keep the screen on during the match
         this.getWindow().addFlags(128);
-        h_2.k(this, NoOpCallbackListener.instance);
+        MobileAds.initialize(this, NoOpCallbackListener.instance);
         View adsBanner = this.findViewById(R.id.adsBanner);
         // Fails fast if the layout lacks adsBanner. Past this point the cast result cannot be
         // null.
@@ -80,32 +83,30 @@ public final class MatchActivity extends AppCompatActivity {
         }
 
         adView.loadAd(adRequest);
-        // b stores the delivered ad and a clears it. rewardedAd therefore holds an ad only between
+        // onAdLoaded stores the ad and onAdFailedToLoad clears it. rewardedAd so holds an ad only between
         // a successful load and any later failure.
-        e.e.b.a.a.w.a.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new e.e.b.a.a.w.b() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                // The callback receives an Object. If anything other than this ad type arrives,
-                // the cast throws ClassCastException before the field changes.
-                e.e.b.a.a.w.a myAd = (e.e.b.a.a.w.a) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                InterstitialAd myAd = ad;
                 Intrinsics.checkNotNullParameter(myAd, "myAd");
                 rewardedAd = myAd;
             }
 
             @Override
-            public void a(e.e.b.a.a.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 rewardedAd = null;
             }
         });
         SharedPreferences preferences = this.getSharedPreferences("database", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"database\", Context.MODE_PRIVATE)");
-        ViewModel startingLifeModel = d_2.F(this).a(StartingLifeViewModel.class);
+        ViewModel startingLifeModel = d_2.F(this).a(StartingLifeViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(startingLifeModel, "of(this).get(StartingLifeViewModel::class.java)");
-        this.viewModelStartingLife = (StartingLifeViewModel)startingLifeModel;
+        this.viewModelStartingLife = (StartingLifeViewModel2)startingLifeModel;
         // This field was assigned on the line above, so the uninitialized checks here and below do
         // not fire. They are repeated before each write.
-        StartingLifeViewModel startingLife = this.viewModelStartingLife;
+        StartingLifeViewModel2 startingLife = this.viewModelStartingLife;
         if (startingLife == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelStartingLife");
             throw null;
@@ -129,9 +130,9 @@ public final class MatchActivity extends AppCompatActivity {
         }
 
         startingLife.thirdValue.setValue("40");
-        ViewModel adsModel = d_2.F(this).a(AdsViewModel.class);
+        ViewModel adsModel = d_2.F(this).a(SelectionViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(adsModel, "of(this).get(AdsViewModel::class.java)");
-        AdsViewModel adsViewModel = (AdsViewModel)adsModel;
+        SelectionViewModel2 adsViewModel = (SelectionViewModel2)adsModel;
         // Avatar list, where an entry's position is its index. The order matters: inserting or
         // removing an entry shifts every later index. There are 323 entries, indices 0 to 322.
         // Duplicate codes are deliberate separate entries, and "-" is a code like any other.

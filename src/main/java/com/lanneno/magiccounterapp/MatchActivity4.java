@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import d.b.c.j_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,23 +22,23 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads.MobileAdsHelper;
-import app.state.CentralFrameFlag;
+import com.google.android.gms.ads.MobileAds;
+import kotlin.jvm.internal.Ref;
 import app.ui.PlayerFragment;
 import app.ui.PlayerFragment42;
 import app.ui.Player43Fragment;
 import app.ui.PlayerFragment2;
 import app.ui.AvatarsInfo;
-import app.ui.StartingLifeViewModel4;
-import app.ui.GeneralViewModel;
+import app.ui.SelectionViewModel;
+import app.ui.IntLiveDataViewModel;
 import app.ui.CentralFrameToggleClickListener;
 import app.ui.LifeChoiceClickListener;
 import app.ui.ExitDialogClickListener;
 import app.ui.StartingLifeOpenListener;
-import app.ui.CountersVisibleViewModel4;
+import app.ui.VisibleFlagsViewModel;
 import app.ui.NoOpDialogClickListener3;
 import app.ui.ResetClickListener5;
-import app.ui.AdsViewModel;
+import app.ui.SelectionViewModel2;
 import app.ui.EmptyCallback;
 import app.ui.StartingLifeClickListener4;
 import app.ui.DiceRollPlayer4ClickListener;
@@ -50,11 +50,11 @@ import java.util.ArrayList;
  * and interstitial ads, and starting-life choices held in StartingLifeViewModel4. The public
  * fields are set in onCreate and stay null until then.
  */
-public final class MatchActivity4 extends AppCompatActivity {
-    public CountersVisibleViewModel4 countersVisibleViewModel;
+public final class MatchActivity4 extends j_2 {
+    public VisibleFlagsViewModel countersVisibleViewModel;
     public InterstitialAd interstitialAd;
     public AdView mAdView;
-    public StartingLifeViewModel4 viewModelStartingLife4;
+    public SelectionViewModel viewModelStartingLife4;
     public static final int ZERO_VALUE = 0;
 
     @Override
@@ -81,7 +81,7 @@ public final class MatchActivity4 extends AppCompatActivity {
         setContentView(R.layout.new_match_4);
         // The ViewModel is scoped to this activity, so the same instance survives a configuration
         // change.
-        GeneralViewModel generalViewModel = ViewModelProviders.of(this).get(GeneralViewModel.class);
+        IntLiveDataViewModel generalViewModel = ViewModelProviders.of(this).get(IntLiveDataViewModel.class);
 
         // Overwritten on every onCreate, including after rotation. The cast keeps only the low 32
         // bits of the millisecond clock, so the result can be negative and wraps. For example,
@@ -92,7 +92,7 @@ public final class MatchActivity4 extends AppCompatActivity {
         // during a match.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        MobileAdsHelper.initialize(this, EmptyCallback.INSTANCE);
+        MobileAds.initialize(this, EmptyCallback.INSTANCE);
 
         mAdView = findViewById(R.id.adsBanner4);
         // This one request object is reused for the banner, the interstitial load and
@@ -119,16 +119,16 @@ public final class MatchActivity4 extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("database", Context.MODE_PRIVATE);
 
         // CountersVisibleViewModel4
-        countersVisibleViewModel = new ViewModelProvider(this).get(CountersVisibleViewModel4.class);
+        countersVisibleViewModel = new ViewModelProvider(this).get(VisibleFlagsViewModel.class);
 
         // StartingLifeViewModel4
-        viewModelStartingLife4 = new ViewModelProvider(this).get(StartingLifeViewModel4.class);
+        viewModelStartingLife4 = new ViewModelProvider(this).get(SelectionViewModel.class);
         // The white selection is set again to the same value together with the other two defaults
         // further down.
         viewModelStartingLife4.getWhiteSelection().setValue("20");
 
         //AdsViewModel
-        final AdsViewModel adsViewModel = new ViewModelProvider(this).get(AdsViewModel.class);
+        final SelectionViewModel2 adsViewModel = new ViewModelProvider(this).get(SelectionViewModel2.class);
 
         // Avatars array
         ArrayList<AvatarsInfo> avatars = new ArrayList<>();
@@ -462,7 +462,7 @@ public final class MatchActivity4 extends AppCompatActivity {
 
         // A single flag object is shared by the central-frame toggle, the dice-roll listener and
         // the reset listener, so a change made by one is seen by the others.
-        CentralFrameFlag centralFrameFlag = new CentralFrameFlag();
+        Ref.BooleanRef centralFrameFlag = new Ref.BooleanRef();
 
         FrameLayout centralFrame4 = findViewById(R.id.centralFrame4);
         // The listener gets the shared flag and this activity rather than a view reference.

@@ -7,25 +7,28 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import d.b.c.j_2;
 import d.i.b.d_2;
 import d.m.b.c0;
 import d.m.b.k0;
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.AdDialogListener;
-import app.ui.core.AdsViewModel;
+import app.ui.SelectionViewModel2;
 import app.ui.AvatarsInfo;
-import app.ui.ColorStateViewModel;
+import app.ui.StartingLifeViewModel2;
 import app.ui.IntLiveDataViewModel;
 import app.ui.NoOpCallback;
 import app.ui.NoOpDialogClickListener;
 import app.ui.SoloPlayerFragment;
 
-import e.c.a.a.h_2;
-import e.e.b.a.a.e_2;
-import e.e.b.a.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.util.ArrayList;
 
@@ -40,8 +43,8 @@ public final class MatchActivitySolo extends j_2 {
    * Null until the success callback below stores an ad, and set back to null when the failure
    * callback runs, so every reader must check for null first.
    */
-  public e.e.b.a.a.w.a interstitialAd;
-  public ColorStateViewModel startingLifeViewModel;
+  public InterstitialAd interstitialAd;
+  public StartingLifeViewModel2 startingLifeViewModel;
   public AdView adView;
 
   @Override
@@ -51,7 +54,7 @@ public final class MatchActivitySolo extends j_2 {
     setContentView(R.layout.new_match_solo);
     // The class literal decides which view model type comes back; the cast on the next line relies
     // on it being an IntLiveDataViewModel.
-    final a0 generalViewModel = d_2.F(this).a(IntLiveDataViewModel.class);
+    final ViewModel generalViewModel = d_2.F(this).a(IntLiveDataViewModel.class);
     IntLiveDataViewModel generalViewModel1 = (IntLiveDataViewModel) generalViewModel;
     // The int cast keeps only the low 32 bits of the millisecond clock, so the value can be
     // negative and repeats every 2^32 ms, about 49.7 days. For example, 4,294,967,296 ms and 0 ms
@@ -62,31 +65,30 @@ public final class MatchActivitySolo extends j_2 {
     // The flag belongs to this window, so the screen stays on only while this activity's window is
     // shown.
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-    h_2.k(this, NoOpCallback.INSTANCE);
+    MobileAds.initialize(this, NoOpCallback.INSTANCE);
 
     final View findViewById = findViewById(R.id.adsBanner);
     // The view with id adsBanner in new_match_solo must be an AdView, or this cast throws
     // ClassCastException.
     adView = (com.google.android.gms.ads.AdView) findViewById;
-    e_2.a requestBuilder = new e_2.a();
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-    e_2 adRequest = new e_2(requestBuilder);
+    AdRequest adRequest = requestBuilder.build();
     // The banner and the interstitial call below share this one request object, built from a
     // builder with nothing set on it.
-    i_2 baseAdView = adView;
-    baseAdView.a(adRequest);
-    e.e.b.a.a.w.a.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new e.e.b.a.a.w.b() {
+    BaseAdView baseAdView = adView;
+    baseAdView.loadAd(adRequest);
+    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
       @Override
-      public void a(e.e.b.a.a.j_2 adError) {
+      public void onAdFailedToLoad(LoadAdError adError) {
         // Any ad stored by an earlier success is dropped here.
         interstitialAd = null;
 
       }
 
       @Override
-      public void b(Object obj) {
-        // The result arrives as Object; the cast assumes it is the same ad type the field holds.
-        e.e.b.a.a.w.a ad = (e.e.b.a.a.w.a) obj;
+      public void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = obj;
         interstitialAd = ad;
 
       }
@@ -94,12 +96,12 @@ public final class MatchActivitySolo extends j_2 {
 
     getSharedPreferences("database", Context.MODE_PRIVATE);
 
-    final a0 startingLife = d_2.F(this).a(ColorStateViewModel.class);
-    startingLifeViewModel = ((ColorStateViewModel) startingLife);
+    final ViewModel startingLife = d_2.F(this).a(StartingLifeViewModel2.class);
+    startingLifeViewModel = ((StartingLifeViewModel2) startingLife);
     // The starting life is given as the String "40", not as an int.
     startingLifeViewModel.firstValue.j("40");
-    final a0 ads = d_2.F(this).a(AdsViewModel.class);
-    AdsViewModel adsViewModel = (AdsViewModel) ads;
+    final ViewModel ads = d_2.F(this).a(SelectionViewModel2.class);
+    SelectionViewModel2 adsViewModel = (SelectionViewModel2) ads;
 
     // ArrayList keeps insertion order and stores repeats as separate entries, so adding or
     // removing one code moves every later entry to a new position. The list holds 323 entries.

@@ -1,6 +1,6 @@
 package e.e.d.y;
 
-import e.e.b.a.d.n.r;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public class b {
     if (!(o instanceof b)) return false;
     b that = (b) o;
     // Equality and hash depend on the token alone, so equal tokens give equal holders.
-    return e.e.b.a.c.a.A(this.a_4, that.a_4);
+    return Objects.equal(this.a_4, that.a_4);
   }
 
   @Override
@@ -28,8 +28,8 @@ public class b {
 
   @Override
   public String toString() {
-    r helper = new r(this);
-    helper.a("token", a_4);
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
+    helper.add("token", a_4);
     return helper.toString();
   }
 }

@@ -1,6 +1,6 @@
 package e.e.d.x.n;
 
-import e.e.d.x.k;
+import com.google.firebase.installations.Utils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -10,7 +10,7 @@ public class e_2 {
   public static final long a = TimeUnit.HOURS.toMillis(24L);
   public static final long b = TimeUnit.MINUTES.toMillis(30L);
 
-  public final k c = k.c();
+  public final Utils c = Utils.getInstance();
   public long d;
   public int e_3;
 
@@ -38,12 +38,12 @@ public class e_2 {
       // 30mins.
       delay = (long) Math.min(Math.pow(2, e_3) + (long) (Math.random() * 1000), b);
     }
-    d = c.a() + delay;
+    d = c.currentTimeInMillis() + delay;
   }
 
   /** Gets a value indicating whether the operation is ready. */
   public synchronized boolean a() {
-    // Ready when no failure is pending since the last reset, or once c.a() has passed d.
-    return (e_3 == 0) || c.a() > d;
+    // Ready when no failure is pending since the last reset, or once the current time has passed d.
+    return (e_3 == 0) || c.currentTimeInMillis() > d;
   }
 }

@@ -23,18 +23,22 @@ public abstract class f_2 {
   public abstract long d();
 
   /**
-   * New builders start from the generated b_2 with the long value preset to 0, so callers may
+   * New builders start from the generated builder with the long value preset to 0, so callers may
    * leave it unset.
    */
   public static a a() {
-    return new e.e.d.x.n.b.b_2().b(0L);
+    return new AutoValue_f_2.Builder().d(0L);
   }
 
   /** Builder for results. */
   @AutoValue.Builder
   public abstract static class a {
 
-    public abstract a b(long value);
+    public abstract a b(b value);
+
+    public abstract a c(String value);
+
+    public abstract a d(long value);
 
     public abstract f_2 a();
   }
