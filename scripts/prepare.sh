@@ -12,7 +12,7 @@ rm -rf "$t/staged"
 cp -r src/main/java "$t/staged"
 if [ "$all" != "true" ]; then
   sed -e 's/#.*//' -e 's/[[:space:]]*$//' left-out.txt | while IFS= read -r f; do
-    [ -n "$f" ] && rm -f "$t/staged/${f#src/main/java/}"
+    if [ -n "$f" ]; then rm -f "$t/staged/${f#src/main/java/}"; fi
   done
 fi
 

@@ -64,7 +64,7 @@ public final class AvatarsListFragment extends d.m.b.m {
             case "colorIdentity":
                 // Appending "" turns a null value into "null". That has none of the capital
                 // letters U, W, G, R or B, so only colourless avatars match.
-                String selectedIdentity = viewModel.selectedColorIdentity.d()+"";
+                String selectedIdentity = viewModel.selectedColorTwo.d()+"";
                 // The list must hold at least 323 entries; index i-1 belongs to drawable "ava" +
                 // i.
                 for (int i = 1; i <= 323; i++) {

@@ -101,7 +101,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
                         // an avatar listed as "WU" is kept, but "U" or "WUB" is dropped.
                         String avatarName = h.j.b.d_2.i("ava", Integer.valueOf(i));
                         // Keep only avatars whose colors match the selected deck colors exactly
-                        if (h.j.b.d_2.a(viewModelColors.blueSelected.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "U", false, 2) && h.j.b.d_2.a(viewModelColors.whiteSelected.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "W", false, 2) && h.j.b.d_2.a(viewModelColors.greenSelected.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "G", false, 2) && h.j.b.d_2.a(viewModelColors.redSelected.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "R", false, 2) && h.j.b.d_2.a(viewModelColors.blackSelected.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "B", false, 2)) {
+                        if (h.j.b.d_2.a(viewModelColors.valueSlotZ.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "U", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotW.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "W", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotCap.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "G", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotFCap.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "R", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotICap.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "B", false, 2)) {
                             Context context = v();
                             ViewHelper.addNewItem(N().getIdentifier(avatarName, "drawable", context == null ? null : context.getPackageName()), avatars);
                         }
@@ -118,7 +118,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
                 } else {
                     // String.valueOf turns an unset value into the text "null" rather than
                     // throwing, so the loop still runs against that text.
-                    String identity = String.valueOf(viewModelColors.colorIdentity.d());
+                    String identity = String.valueOf(viewModelColors.valueSlotMCap.getValue());
                     int i = 1;
                     while (true) {
                         int next = i + 1;

@@ -66,11 +66,11 @@ public final class AvatarsListFragment3 extends d.m.b.m {
                     // exactly when its colour is selected. Only the string "true" counts as
                     // selected; null counts as unselected. With blue and white selected, "WU"
                     // matches, while "U" and "WUB" do not.
-                    if ("true".equals(viewModel.blueSelected.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("U") &&
-                            "true".equals(viewModel.whiteSelected.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("W") &&
-                            "true".equals(viewModel.greenSelected.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("G") &&
-                            "true".equals(viewModel.redSelected.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("R") &&
-                            "true".equals(viewModel.blackSelected.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("B")) {
+                    if ("true".equals(viewModel.valueSlotA.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("U") &&
+                            "true".equals(viewModel.valueSlotX.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("W") &&
+                            "true".equals(viewModel.valueSlotDCap.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("G") &&
+                            "true".equals(viewModel.valueSlotGCap.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("R") &&
+                            "true".equals(viewModel.valueSlotJCap.getValue()) == avatarsColorIdentity.get(i - 1).toString().contains("B")) {
                         ViewHelper.addNewItem(resourceId, listOfAvatars);
                     }
                 }
@@ -79,7 +79,7 @@ public final class AvatarsListFragment3 extends d.m.b.m {
             case "colorIdentity": {
                 // A null identity becomes the text "null". It holds none of U, W, G, R or B, so it
                 // matches only entries containing none of those letters.
-                String text = String.valueOf(viewModel.colorIdentity.getValue());
+                String text = String.valueOf(viewModel.valueSlotNCap.getValue());
                 for (int i = 1; i <= 323; i++) {
                     String avatarId = "ava" + i;
                     Context context = getContext();

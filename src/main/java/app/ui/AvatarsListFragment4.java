@@ -97,7 +97,7 @@ public final class AvatarsListFragment4 extends d.m.b.m {
                         i3++;
                         String str3 = Intrinsics.stringPlus("ava", Integer.valueOf(index));
                         // Keep avatars whose colors match exactly the selected deck colors
-                        if ((Intrinsics.areEqual(colorsViewModel.blueSelected.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "U", false)) && (Intrinsics.areEqual(colorsViewModel.whiteSelected.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "W", false)) && (Intrinsics.areEqual(colorsViewModel.greenSelected.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "G", false)) && (Intrinsics.areEqual(colorsViewModel.redSelected.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "R", false)) && (Intrinsics.areEqual(colorsViewModel.blackSelected.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "B", false))) {
+                        if ((Intrinsics.areEqual(colorsViewModel.valueSlotB.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "U", false)) && (Intrinsics.areEqual(colorsViewModel.valueSlotY.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "W", false)) && (Intrinsics.areEqual(colorsViewModel.valueSlotECap.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "G", false)) && (Intrinsics.areEqual(colorsViewModel.valueSlotHCap.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "R", false)) && (Intrinsics.areEqual(colorsViewModel.valueSlotKCap.getValue(), "true") == StringsKt.contains((CharSequence) this.avatarsColorIdentity.get(index - 1).toString(), (CharSequence) "B", false))) {
                             // A color counts as selected only when its value is exactly "true", so
                             // null counts as unselected. With only blue selected, an entry reading
                             // "U" is kept and one reading "UB" is dropped.
@@ -111,7 +111,7 @@ public final class AvatarsListFragment4 extends d.m.b.m {
                 if (str.equals("colorIdentity")) {
                     // String.valueOf turns a null value into "null", which has none of the
                     // uppercase letters U, W, G, R or B, so every color counts as absent.
-                    String colorIdentity = String.valueOf(colorsViewModel.colorIdentity.getValue());
+                    String colorIdentity = String.valueOf(colorsViewModel.valueSlotOCap.getValue());
                     int id = 1;
                     do {
                         int i4 = id + 1;
@@ -124,7 +124,7 @@ public final class AvatarsListFragment4 extends d.m.b.m {
                             ViewHelper.addNewItem(getResources().getIdentifier(str4, "drawable", getContext() == null ? null : requireContext().getPackageName()), newList);
                         }
                         id = i4;
-                    } while (i4 <= 323);
+                    } while (id <= 323);
                     break;
                 }
                 break;

@@ -14,10 +14,10 @@ import com.lanneno.magiccounterapp.R;
  * resets the visibility of every menu view.
  */
 public final class AvatarsShowAllClickListener implements View.OnClickListener {
-    public final AvatarsListFragment2 owner;
+    public final AvatarsMenuFragment4 owner;
     public final View view;
 
-    public AvatarsShowAllClickListener(AvatarsListFragment2 avatarsListFragment2, View root) {
+    public AvatarsShowAllClickListener(AvatarsMenuFragment4 avatarsListFragment2, View root) {
         this.owner = avatarsListFragment2;
         this.view = root;
     }
@@ -28,7 +28,7 @@ public final class AvatarsShowAllClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View clickedView) {
-        AvatarsListFragment2 avatarsListFragment2 = this.owner;
+        AvatarsMenuFragment4 avatarsListFragment2 = this.owner;
         View root = this.view;
         h.j.b.d_2.e(avatarsListFragment2, "this$0");
         // A missing activity, manager or fragment skips only the fragment step. The visibility

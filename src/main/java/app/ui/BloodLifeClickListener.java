@@ -38,7 +38,7 @@ public final class BloodLifeClickListener implements View.OnClickListener {
         if (poison) {
             this.$rootView.findViewById(R.id.restartButton44).setVisibility(8);
         }
-        BooleanViewModel bloodViewModel = this.owner.bloodViewModel;
+        BooleanViewModel bloodViewModel = this.owner.viewModelBlood;
         if (bloodViewModel == null) {
             h.j.b.d_2.j("viewModelBlood");
             throw null;

@@ -58,7 +58,7 @@ public final class BloodPlayer1ClickListener implements View.OnClickListener {
             }
             // The results are written into the holders passed at construction, so anyone sharing
             // those holders sees the new values.
-            lifeParameter.element = ViewHelper.computeRemainingMinimum(colorStateViewModel.firstState, parseTextDouble, 1.0d, 1.0d);
+            lifeParameter.element = ViewHelper.computeRemainingMinimum(colorStateViewModel.firstValue, parseTextDouble, 1.0d, 1.0d);
             // The poison fraction is poison divided by 10, for example 7 poison gives 0.7.
             double divideTextDouble = ViewHelper.divideTextDouble((TextView) playerView.findViewById(R.id.scorePoison1), 10.0d);
             poisonParameter.element = divideTextDouble;

@@ -40,7 +40,7 @@ public final class BloodUpdateClick31 implements View.OnClickListener {
         }
         // The poison step above has already run, even when blood is off or this view model is
         // null.
-        BooleanViewModel booleanViewModel = playerFragment5.bloodModel;
+        BooleanViewModel booleanViewModel = playerFragment5.viewModelBlood;
         if (booleanViewModel != null) {
             // If the flag value is null, unboxing in the if throws NullPointerException.
             Boolean bool = (Boolean) ViewHelper.readTaggedValueR(booleanViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!");

@@ -51,7 +51,7 @@ public final class BloodValueClick implements View.OnClickListener {
         if (ViewHelper.parseTextInt((TextView) rootView.findViewById(R.id.scorePoison42)) > 0 && ViewHelper.parseTextInt((TextView) ViewHelper.setTextColorAndFindView("#FFFFFF", (TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) rootView.findViewById(R.id.scorePoison42), -1), (TextView) rootView.findViewById(R.id.scorePoison42), rootView, R.id.scorePoison42), rootView, R.id.textScorePlayer42)) > 0) {
             ((Button) rootView.findViewById(R.id.restartButton42)).setVisibility(8);
         }
-        BooleanViewModel booleanViewModel = playerFragment42.bloodViewModel;
+        BooleanViewModel booleanViewModel = playerFragment42.viewModelBlood;
         if (booleanViewModel != null) {
             // The value is unboxed from Boolean, so a null flag throws NullPointerException.
             if ((Boolean) ViewHelper.readTaggedValueR(booleanViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {

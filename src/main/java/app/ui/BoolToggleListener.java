@@ -17,8 +17,8 @@ public final class BoolToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(deckColorChoiceFragment, "this$0");
         // mountainChosen is text. Only "true", in any letter case, counts as chosen, and null
         // counts as not chosen. The slot always receives the opposite state, written as a string.
-        if (Boolean.parseBoolean(deckColorChoiceFragment.mountainChosen)) {
-            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment.colorsViewModel;
+        if (Boolean.parseBoolean(deckColorChoiceFragment.getMountainChosen31())) {
+            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment.viewModelColors4;
             // An unset view model fails with an uninitialized-property error, not a
             // NullPointerException.
             if (colorsViewModel == null) {
@@ -28,7 +28,7 @@ public final class BoolToggleListener implements View.OnClickListener {
             colorsViewModel.valueSlotFCap.setValue("false");
             return;
         }
-        ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment.colorsViewModel;
+        ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment.viewModelColors4;
         if (colorsViewModel2 != null) {
             colorsViewModel2.valueSlotFCap.setValue("true");
         } else {

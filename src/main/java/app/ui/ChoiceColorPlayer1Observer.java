@@ -35,10 +35,10 @@ public final class ChoiceColorPlayer1Observer implements Observer<String> {
                 R.id.choiceColorPlayer1,
                 new BackgroundFragment2(
                         String.valueOf(fragment.colorsModel.colorIdentityText.getValue()),
-                        String.valueOf(fragment.colorsModel.secondColorIdentityText.getValue()),
-                        String.valueOf(fragment.colorsModel.thirdColorIdentityText.getValue()),
-                        String.valueOf(fragment.colorsModel.fourthColorIdentityText.getValue()),
-                        String.valueOf(fragment.colorsModel.fifthColorIdentityText.getValue())
+                        String.valueOf(fragment.colorsModel.colorChoices.getValue()),
+                        String.valueOf(fragment.colorsModel.colorIdentityChoices.getValue()),
+                        String.valueOf(fragment.colorsModel.viewModelTextTwo.getValue()),
+                        String.valueOf(fragment.colorsModel.selectedColorText.getValue())
                 ),
                 null
         );

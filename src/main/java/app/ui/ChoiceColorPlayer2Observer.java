@@ -36,10 +36,10 @@ public final class ChoiceColorPlayer2Observer implements Observer<String> {
                         R.id.choiceColorPlayer2,
                         new ChoiceColorArgs2(
                                 String.valueOf(fragment.colorsViewModel.commanderColors.getValue()),
-                                String.valueOf(fragment.colorsViewModel.secondCommanderColors.getValue()),
-                                String.valueOf(fragment.colorsViewModel.thirdCommanderColors.getValue()),
-                                String.valueOf(fragment.colorsViewModel.fourthCommanderColors.getValue()),
-                                String.valueOf(fragment.colorsViewModel.fifthCommanderColors.getValue())
+                                String.valueOf(fragment.colorsViewModel.islandSelected.getValue()),
+                                String.valueOf(fragment.colorsViewModel.forestSelected.getValue()),
+                                String.valueOf(fragment.colorsViewModel.mountainSelected.getValue()),
+                                String.valueOf(fragment.colorsViewModel.swampSelected.getValue())
                         ),
                         null
                 );

@@ -159,7 +159,7 @@ public final class ColorChoiceFragment extends d.m.b.m {
             // getValue returns null until something has been set. areEqual(value, true) treats
             // null the same as false, so in that case the restart button is left as it was rather
             // than shown.
-            Boolean value = visibleFlagsViewModel.getFlagK().getValue();
+            Boolean value = visibleFlagsViewModel.getExtraFlag().getValue();
             ImageView imageViewOverlay222;
 
             if (Intrinsics.areEqual(value, true)) {

@@ -31,25 +31,25 @@ public final class ColorChoiceObserver33 implements s {
             // This transaction is built directly instead of through
             // ViewHelper.createFragmentTransaction. It is committed without a d(null) call.
             a aVar = new a(N);
-            ColorsViewModel4 colorsViewModel = player33Fragment.viewModelColors3;
+            ColorsViewModel4 colorsViewModel = player33Fragment.colorsViewModel;
             // viewModelColors3 is re-read before each of the five reads. A null at any step ends
             // in throw null instead of a partial fragment.
             if (colorsViewModel != null) {
                 // String.valueOf turns a null color into the text "null", so the fragment always
                 // receives five non-null strings.
-                String valueOf = String.valueOf(colorsViewModel.firstColorPlayer33.d());
-                ColorsViewModel4 colorsViewModel2 = player33Fragment.viewModelColors3;
+                String valueOf = String.valueOf(colorsViewModel.valueSlotX.d());
+                ColorsViewModel4 colorsViewModel2 = player33Fragment.colorsViewModel;
                 if (colorsViewModel2 != null) {
-                    String valueOf2 = String.valueOf(colorsViewModel2.secondColorPlayer33.d());
-                    ColorsViewModel4 colorsViewModel3 = player33Fragment.viewModelColors3;
+                    String valueOf2 = String.valueOf(colorsViewModel2.valueSlotA.d());
+                    ColorsViewModel4 colorsViewModel3 = player33Fragment.colorsViewModel;
                     if (colorsViewModel3 != null) {
-                        String valueOf3 = String.valueOf(colorsViewModel3.thirdColorPlayer33.d());
-                        ColorsViewModel4 colorsViewModel4 = player33Fragment.viewModelColors3;
+                        String valueOf3 = String.valueOf(colorsViewModel3.valueSlotDCap.d());
+                        ColorsViewModel4 colorsViewModel4 = player33Fragment.colorsViewModel;
                         if (colorsViewModel4 != null) {
-                            String valueOf4 = String.valueOf(colorsViewModel4.fourthColorPlayer33.d());
-                            ColorsViewModel4 colorsViewModel5 = player33Fragment.viewModelColors3;
+                            String valueOf4 = String.valueOf(colorsViewModel4.valueSlotGCap.d());
+                            ColorsViewModel4 colorsViewModel5 = player33Fragment.colorsViewModel;
                             if (colorsViewModel5 != null) {
-                                aVar.j(R.id.choiceColorPlayer33, new DeckColorChoiceFragment2(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsViewModel5.fifthColorPlayer33.d())), null);
+                                aVar.j(R.id.choiceColorPlayer33, new DeckColorChoiceFragment2(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsViewModel5.valueSlotJCap.d())), null);
                                 aVar.e();
                                 return;
                             }

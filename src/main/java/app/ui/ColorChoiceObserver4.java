@@ -25,16 +25,16 @@ public final class ColorChoiceObserver4 implements d.p.s {
             String colorIdentity = String.valueOf(colorsViewModel2.colorIdentityText.d());
             ColorsViewModel2 colorsViewModel22 = playerFragment3.colorsModel;
             if (colorsViewModel22 != null) {
-                String firstColor = String.valueOf(colorsViewModel22.firstColor.d());
+                String firstColor = String.valueOf(colorsViewModel22.colorChoices.d());
                 ColorsViewModel2 colorsViewModel23 = playerFragment3.colorsModel;
                 if (colorsViewModel23 != null) {
-                    String secondColor = String.valueOf(colorsViewModel23.secondColor.d());
+                    String secondColor = String.valueOf(colorsViewModel23.colorIdentityChoices.d());
                     ColorsViewModel2 colorsViewModel24 = playerFragment3.colorsModel;
                     if (colorsViewModel24 != null) {
-                        String thirdColor = String.valueOf(colorsViewModel24.thirdColor.d());
+                        String thirdColor = String.valueOf(colorsViewModel24.viewModelTextTwo.d());
                         ColorsViewModel2 colorsViewModel25 = playerFragment3.colorsModel;
                         if (colorsViewModel25 != null) {
-                            transaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(colorIdentity, firstColor, secondColor, thirdColor, String.valueOf(colorsViewModel25.fourthColor.d())), null);
+                            transaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(colorIdentity, firstColor, secondColor, thirdColor, String.valueOf(colorsViewModel25.selectedColorText.d())), null);
                             // Committed with e() and no d() call. E0().N() is not null-checked
                             // here, unlike ColorChoiceObserver32.
                             transaction.e();

@@ -31,24 +31,24 @@ public final class ColorChoiceObserver42 implements s {
             // Built directly rather than via ViewHelper.createFragmentTransaction, and committed
             // without a d(null) call.
             a aVar = new a(N);
-            ColorsViewModel4 colorsViewModel = playerFragment.viewModelColors4;
+            ColorsViewModel4 colorsViewModel = playerFragment.colorsViewModel;
             // viewModelColors4 is re-read before each read. A null at any step ends in throw null.
             if (colorsViewModel != null) {
                 // String.valueOf turns a null color into the text "null", so all five fragment
                 // arguments are non-null strings.
-                String valueOf = String.valueOf(colorsViewModel.firstColorPlayer41.d());
-                ColorsViewModel4 colorsViewModel2 = playerFragment.viewModelColors4;
+                String valueOf = String.valueOf(colorsViewModel.valueSlotC.d());
+                ColorsViewModel4 colorsViewModel2 = playerFragment.colorsViewModel;
                 if (colorsViewModel2 != null) {
-                    String valueOf2 = String.valueOf(colorsViewModel2.secondColorPlayer41.d());
-                    ColorsViewModel4 colorsViewModel3 = playerFragment.viewModelColors4;
+                    String valueOf2 = String.valueOf(colorsViewModel2.valueSlotG.d());
+                    ColorsViewModel4 colorsViewModel3 = playerFragment.colorsViewModel;
                     if (colorsViewModel3 != null) {
-                        String valueOf3 = String.valueOf(colorsViewModel3.thirdColorPlayer41.d());
-                        ColorsViewModel4 colorsViewModel4 = playerFragment.viewModelColors4;
+                        String valueOf3 = String.valueOf(colorsViewModel3.valueSlotK.d());
+                        ColorsViewModel4 colorsViewModel4 = playerFragment.colorsViewModel;
                         if (colorsViewModel4 != null) {
-                            String valueOf4 = String.valueOf(colorsViewModel4.fourthColorPlayer41.d());
-                            ColorsViewModel4 colorsViewModel5 = playerFragment.viewModelColors4;
+                            String valueOf4 = String.valueOf(colorsViewModel4.valueSlotO.d());
+                            ColorsViewModel4 colorsViewModel5 = playerFragment.colorsViewModel;
                             if (colorsViewModel5 != null) {
-                                aVar.j(R.id.choiceColorPlayer41, new ColorChoiceSummary4(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsViewModel5.fifthColorPlayer41.d())), null);
+                                aVar.j(R.id.choiceColorPlayer41, new ColorChoiceSummary4(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsViewModel5.valueSlotS.d())), null);
                                 aVar.e();
                                 return;
                             }

@@ -24,21 +24,21 @@ public final class ColorChoiceObserver5 implements d.p.s {
             d.m.b.c0 fragmentManager = activity.N();
             if (fragmentManager != null) {
                 d.m.b.a transaction = new d.m.b.a(fragmentManager);
-                ColorsViewModel4 colorsViewModel = player33Fragment.viewModelColors3;
+                ColorsViewModel4 colorsViewModel = player33Fragment.colorsViewModel;
                 if (colorsViewModel != null) {
                     // String.valueOf turns an unset slot into the text "null", never a null
                     // reference. The new fragment may therefore receive "null" strings.
                     String valueX = String.valueOf(colorsViewModel.valueSlotX.d());
-                    ColorsViewModel4 colorsViewModel2 = player33Fragment.viewModelColors3;
+                    ColorsViewModel4 colorsViewModel2 = player33Fragment.colorsViewModel;
                     if (colorsViewModel2 != null) {
                         String valueA = String.valueOf(colorsViewModel2.valueSlotA.d());
-                        ColorsViewModel4 colorsViewModel3 = player33Fragment.viewModelColors3;
+                        ColorsViewModel4 colorsViewModel3 = player33Fragment.colorsViewModel;
                         if (colorsViewModel3 != null) {
                             String valueD = String.valueOf(colorsViewModel3.valueSlotDCap.d());
-                            ColorsViewModel4 colorsViewModel4 = player33Fragment.viewModelColors3;
+                            ColorsViewModel4 colorsViewModel4 = player33Fragment.colorsViewModel;
                             if (colorsViewModel4 != null) {
                                 String valueG = String.valueOf(colorsViewModel4.valueSlotGCap.d());
-                                ColorsViewModel4 colorsViewModel5 = player33Fragment.viewModelColors3;
+                                ColorsViewModel4 colorsViewModel5 = player33Fragment.colorsViewModel;
                                 if (colorsViewModel5 != null) {
                                     String valueJ = String.valueOf(colorsViewModel5.valueSlotJCap.d());
                                     // Each slot is read afresh just before the replacement, so all

@@ -24,7 +24,7 @@ public final class ColorChoiceObserver7 implements d.p.s {
             d.m.b.c0 supportFragmentManager = requireActivity.N();
             if (supportFragmentManager != null) {
                 d.m.b.a fragmentTransaction = new d.m.b.a(supportFragmentManager);
-                fragmentTransaction.j(R.id.choiceColorPlayer44, new ColorsFragment42(String.valueOf(fragment.viewModelColors4.color1Player44.d()), String.valueOf(fragment.viewModelColors4.color2Player44.d()), String.valueOf(fragment.viewModelColors4.color3Player44.d()), String.valueOf(fragment.viewModelColors4.color4Player44.d()), String.valueOf(fragment.viewModelColors4.color5Player44.d())), null);
+                fragmentTransaction.j(R.id.choiceColorPlayer44, new ColorsFragment42(String.valueOf(fragment.viewModelColors4.firstColorChoice.d()), String.valueOf(fragment.viewModelColors4.secondColorChoice.d()), String.valueOf(fragment.viewModelColors4.thirdColorChoice.d()), String.valueOf(fragment.viewModelColors4.fourthColorChoice.d()), String.valueOf(fragment.viewModelColors4.fifthColorChoice.d())), null);
                 fragmentTransaction.e();
             }
         }

@@ -33,7 +33,7 @@ public final class ColorChoiceObserver8 implements d.p.s {
                     h.j.b.d_2.j("viewModelColors3");
                     throw null;
                 }
-                String secondColor = String.valueOf(viewModelColors35.valueSlotBCap.d());
+                String secondColor = String.valueOf(viewModelColors35.valueSlotB.d());
                 ColorsViewModel4 viewModelColors36 = fragment.colorsViewModel;
                 if (viewModelColors36 == null) {
                     h.j.b.d_2.j("viewModelColors3");

@@ -23,7 +23,7 @@ public final class ColorChoicePlayer1Observer
     d.m.b.a transaction = new d.m.b.a(fragment.E0().N());
     // String.valueOf turns a null value into the text "null", which the new fragment receives as
     // is.
-    transaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(String.valueOf(fragment.colorsModel.colorIdentityText.d()), String.valueOf(fragment.colorsModel.firstColorChoice.d()), String.valueOf(fragment.colorsModel.secondColorChoice.d()), String.valueOf(fragment.colorsModel.thirdColorChoice.d()), String.valueOf(fragment.colorsModel.fourthColorChoice.d())), null);
+    transaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(String.valueOf(fragment.colorsModel.colorIdentityText.d()), String.valueOf(fragment.colorsModel.colorChoices.d()), String.valueOf(fragment.colorsModel.colorIdentityChoices.d()), String.valueOf(fragment.colorsModel.viewModelTextTwo.d()), String.valueOf(fragment.colorsModel.selectedColorText.d())), null);
     transaction.e();
   }
 }

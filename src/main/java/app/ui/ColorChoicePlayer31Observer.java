@@ -30,31 +30,31 @@ public final class ColorChoicePlayer31Observer implements Observer<String> {
         }
         // String.valueOf turns an unset choice into the text "null", and the new fragment receives
         // that text.
-        String firstColor = String.valueOf(viewModelColors3.getPlayer31FirstColorChoice().getValue());
+        String firstColor = String.valueOf(viewModelColors3.valueSlotW.getValue());
         ColorsViewModel4 viewModelColors31 = playerFragment5.colorsModel;
         if (viewModelColors31 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
-        String secondColor = String.valueOf(viewModelColors31.getPlayer31SecondColorChoice().getValue());
+        String secondColor = String.valueOf(viewModelColors31.valueSlotZ.getValue());
         ColorsViewModel4 viewModelColors32 = playerFragment5.colorsModel;
         if (viewModelColors32 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
-        String thirdColor = String.valueOf(viewModelColors32.getPlayer31ThirdColorChoice().getValue());
+        String thirdColor = String.valueOf(viewModelColors32.valueSlotCap.getValue());
         ColorsViewModel4 viewModelColors33 = playerFragment5.colorsModel;
         if (viewModelColors33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
-        String fourthColor = String.valueOf(viewModelColors33.getPlayer31FourthColorChoice().getValue());
+        String fourthColor = String.valueOf(viewModelColors33.valueSlotFCap.getValue());
         ColorsViewModel4 viewModelColors34 = playerFragment5.colorsModel;
         if (viewModelColors34 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
-        String fifthColor = String.valueOf(viewModelColors34.getPlayer31FifthColorChoice().getValue());
+        String fifthColor = String.valueOf(viewModelColors34.valueSlotICap.getValue());
         // There is no back stack entry, so Back does not undo colour changes.
         transaction.replace(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(firstColor, secondColor, thirdColor, fourthColor, fifthColor), null);
         transaction.commit();

@@ -36,31 +36,31 @@ public final class ColorChoicePlayer33Observer implements Observer<String> {
                     throw null;
                 }
                 // An unset choice arrives as the text "null" through String.valueOf.
-                String firstColor = String.valueOf(colorsViewModel.getPlayer33FirstColorChoice().getValue());
+                String firstColor = String.valueOf(colorsViewModel.valueSlotX.getValue());
                 ColorsViewModel4 colorsViewModel2 = player33Fragment.colorsViewModel;
                 if (colorsViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
-                String secondColor = String.valueOf(colorsViewModel2.getPlayer33SecondColorChoice().getValue());
+                String secondColor = String.valueOf(colorsViewModel2.valueSlotA.getValue());
                 ColorsViewModel4 colorsViewModel3 = player33Fragment.colorsViewModel;
                 if (colorsViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
-                String thirdColor = String.valueOf(colorsViewModel3.getPlayer33ThirdColorChoice().getValue());
+                String thirdColor = String.valueOf(colorsViewModel3.valueSlotDCap.getValue());
                 ColorsViewModel4 colorsViewModel4 = player33Fragment.colorsViewModel;
                 if (colorsViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
-                String fourthColor = String.valueOf(colorsViewModel4.getPlayer33FourthColorChoice().getValue());
+                String fourthColor = String.valueOf(colorsViewModel4.valueSlotGCap.getValue());
                 ColorsViewModel4 colorsViewModel5 = player33Fragment.colorsViewModel;
                 if (colorsViewModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
-                String fifthColor = String.valueOf(colorsViewModel5.getPlayer33FifthColorChoice().getValue());
+                String fifthColor = String.valueOf(colorsViewModel5.valueSlotJCap.getValue());
                 // With no back stack entry, the panel is swapped in place each time.
                 transaction.replace(R.id.choiceColorPlayer33, new DeckColorChoiceFragment2(firstColor, secondColor, thirdColor, fourthColor, fifthColor), null);
                 transaction.commit();

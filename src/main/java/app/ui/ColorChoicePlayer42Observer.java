@@ -36,35 +36,35 @@ public final class ColorChoicePlayer42Observer implements Observer<String> {
                 }
                 // Choices that were never set become the text "null" rather than null.
                 String firstC =
-                        String.valueOf(colorsViewModel4.getPlayer42FirstColorChoice().getValue());
+                        String.valueOf(colorsViewModel4.valueSlotD.getValue());
                 ColorsViewModel4 colorsViewModel42 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel42 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 }
                 String secondC =
-                        String.valueOf(colorsViewModel42.getPlayer42SecondColorChoice().getValue());
+                        String.valueOf(colorsViewModel42.valueSlotH.getValue());
                 ColorsViewModel4 colorsViewModel43 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel43 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 }
                 String thirdC =
-                        String.valueOf(colorsViewModel43.getPlayer42ThirdColorChoice().getValue());
+                        String.valueOf(colorsViewModel43.valueSlotL.getValue());
                 ColorsViewModel4 colorsViewModel44 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel44 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 }
                 String fourthC =
-                        String.valueOf(colorsViewModel44.getPlayer42FourthColorChoice().getValue());
+                        String.valueOf(colorsViewModel44.valueSlotP.getValue());
                 ColorsViewModel4 colorsViewModel45 = playerFragment42.colorsViewModel4;
                 if (colorsViewModel45 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 }
                 String fifthC =
-                        String.valueOf(colorsViewModel45.getPlayer42FifthColorChoice().getValue());
+                        String.valueOf(colorsViewModel45.valueSlotT.getValue());
                 // The panel is replaced without a back stack entry, so Back does not restore the
                 // previous panel.
                 transaction.replace(R.id.choiceColorPlayer42, new ColorHFragment(firstC, secondC, thirdC, fourthC, fifthC), null);

@@ -27,7 +27,7 @@ public final class ColorChoicePlayer44Observer
       if (fragmentManager != null) {
         d.m.b.a transaction = new d.m.b.a(fragmentManager);
         // A null model value reaches the fragment as the text "null" through String.valueOf.
-        transaction.j(R.id.choiceColorPlayer44, new ColorsFragment42(String.valueOf(fragment.colorsViewModel.firstColorChoice.d()), String.valueOf(fragment.colorsViewModel.secondColorChoice.d()), String.valueOf(fragment.colorsViewModel.thirdColorChoice.d()), String.valueOf(fragment.colorsViewModel.fourthColorChoice.d()), String.valueOf(fragment.colorsViewModel.fifthColorChoice.d())), null);
+        transaction.j(R.id.choiceColorPlayer44, new ColorsFragment42(String.valueOf(fragment.viewModelColors4.firstColorChoice.d()), String.valueOf(fragment.viewModelColors4.secondColorChoice.d()), String.valueOf(fragment.viewModelColors4.thirdColorChoice.d()), String.valueOf(fragment.viewModelColors4.fourthColorChoice.d()), String.valueOf(fragment.viewModelColors4.fifthColorChoice.d())), null);
         transaction.e();
       }
     }

@@ -23,11 +23,11 @@ public final class ColorChoicesObserver implements d.p.s {
             d.m.b.a transaction = new d.m.b.a(manager);
 
             // String.valueOf turns a null choice into the text "null" and does not throw.
-            String firstChoice = String.valueOf(fragment.colorsViewModel.firstColorChoice.d());
-            String secondChoice = String.valueOf(fragment.colorsViewModel.secondColorChoice.d());
-            String thirdChoice = String.valueOf(fragment.colorsViewModel.thirdColorChoice.d());
-            String fourthChoice = String.valueOf(fragment.colorsViewModel.fourthColorChoice.d());
-            String fifthChoice = String.valueOf(fragment.colorsViewModel.fifthColorChoice.d());
+            String firstChoice = String.valueOf(fragment.viewModelColors4.firstColorChoice.d());
+            String secondChoice = String.valueOf(fragment.viewModelColors4.secondColorChoice.d());
+            String thirdChoice = String.valueOf(fragment.viewModelColors4.thirdColorChoice.d());
+            String fourthChoice = String.valueOf(fragment.viewModelColors4.fourthColorChoice.d());
+            String fifthChoice = String.valueOf(fragment.viewModelColors4.fifthColorChoice.d());
             ColorsFragment42 colorChoiceFragment44 = new ColorsFragment42(firstChoice, secondChoice, thirdChoice, fourthChoice, fifthChoice);
 
             transaction.j(R.id.choiceColorPlayer44, colorChoiceFragment44, null);

@@ -65,7 +65,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
             colorIdentity = Intrinsics.stringPlus(colorIdentity, (Object) "R");
         }
         String fullColorIdentity = booleanRef5.element ? Intrinsics.stringPlus(colorIdentity, (Object) "B") : colorIdentity;
-        colorsViewModel.getColorIdentity().setValue(fullColorIdentity);
+        colorsViewModel.valueSlotMCap.setValue(fullColorIdentity);
         // The activity is looked up twice. A null activity, a null manager or no fragment in
         // avatarSelectionBox31_3 skips the ViewHelper.replaceFragment step without error.
         FragmentActivity activity = avatarColorsFragment.getActivity();

@@ -18,22 +18,22 @@ public final class ColorFlagToggleClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(deckColorChoiceFragment8, "this$0");
         // parseBoolean is true only for "true" in any case. Null or any other text counts as
         // false, so "true" is written.
-        boolean mountainB = Boolean.parseBoolean(deckColorChoiceFragment8.mountainChosen);
+        boolean mountainB = Boolean.parseBoolean(deckColorChoiceFragment8.getMountainChosen1());
         if (mountainB) {
-            ColorsViewModel2 colorsViewModel2 = deckColorChoiceFragment8.colorsViewModel;
+            ColorsViewModel2 colorsViewModel2 = deckColorChoiceFragment8.viewModelColors;
             if (colorsViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;
             }
-            colorsViewModel2.getMountainFlag().setValue("false");
+            colorsViewModel2.viewModelTextTwo.setValue("false");
             return;
         }
-        ColorsViewModel2 colorsViewModel22 = deckColorChoiceFragment8.colorsViewModel;
+        ColorsViewModel2 colorsViewModel22 = deckColorChoiceFragment8.viewModelColors;
         if (colorsViewModel22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
             throw null;
         }
-        colorsViewModel22.getMountainFlag().setValue("true");
+        colorsViewModel22.viewModelTextTwo.setValue("true");
     }
 
     public ColorFlagToggleClickListener(

@@ -25,7 +25,7 @@ public final class ColorFlagToggleClickListener4 implements View.OnClickListener
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
             }
-            colorsViewModel4.getPlayer43ThirdColorChoice().setValue("false");
+            colorsViewModel4.valueSlotM.setValue("false");
             return;
         }
         ColorsViewModel4 colorsViewModel42 = deckColorChoiceFragment6.colorsViewModel;
@@ -33,7 +33,7 @@ public final class ColorFlagToggleClickListener4 implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;
         }
-        colorsViewModel42.getPlayer43ThirdColorChoice().setValue("true");
+        colorsViewModel42.valueSlotM.setValue("true");
     }
 
     public ColorFlagToggleClickListener4(

@@ -22,7 +22,7 @@ public final class ColorFlagToggleListener implements View.OnClickListener {
         ColorsFragment42 colorsFragment42 = this.owner;
         // Flip the "true"/"false" string flag
         if (Boolean.parseBoolean(colorsFragment42.mountainChosen)) {
-            ColorsViewModel4 colorsViewModel = colorsFragment42.viewModelColors4;
+            ColorsViewModel4 colorsViewModel = colorsFragment42.colorsViewModel;
             if (colorsViewModel != null) {
                 colorsViewModel.fourthColorChoice.j("false");
                 return;
@@ -31,7 +31,7 @@ public final class ColorFlagToggleListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;
         }
-        ColorsViewModel4 colorsViewModel2 = colorsFragment42.viewModelColors4;
+        ColorsViewModel4 colorsViewModel2 = colorsFragment42.colorsViewModel;
         if (colorsViewModel2 != null) {
             colorsViewModel2.fourthColorChoice.j("true");
         } else {

@@ -22,7 +22,7 @@ public final class ColorFourToggleListener implements View.OnClickListener {
         DeckColorChoiceFragment3 deckColorChoiceFragment3 = this.owner;
         // Flip the "true"/"false" string flag
         if (Boolean.parseBoolean(deckColorChoiceFragment3.islandChosen)) {
-            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment3.viewModelColors4;
+            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment3.colorsViewModel;
             if (colorsViewModel != null) {
                 colorsViewModel.valueSlotB.j("false");
                 return;
@@ -31,7 +31,7 @@ public final class ColorFourToggleListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;
         }
-        ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment3.viewModelColors4;
+        ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment3.colorsViewModel;
         if (colorsViewModel2 != null) {
             colorsViewModel2.valueSlotB.j("true");
         } else {

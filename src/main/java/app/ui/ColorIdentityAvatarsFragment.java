@@ -113,11 +113,11 @@ public final class ColorIdentityAvatarsFragment extends d.m.b.m {
                         int next = index + 1;
                         String avatarName = "ava" + index;
                         // Keep only avatars whose colors match the selected colors exactly
-                        if ("true".equals(colorsViewModel.blueSelected.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "U", false)) {
-                            if ("true".equals(colorsViewModel.whiteSelected.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "W", false)) {
-                                if ("true".equals(colorsViewModel.greenSelected.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "G", false)) {
-                                    if ("true".equals(colorsViewModel.redSelected.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "R", false)) {
-                                        if ("true".equals(colorsViewModel.blackSelected.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "B", false)) {
+                        if ("true".equals(colorsViewModel.valueSlotI.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "U", false)) {
+                            if ("true".equals(colorsViewModel.valueSlotE.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "W", false)) {
+                                if ("true".equals(colorsViewModel.valueSlotM.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "G", false)) {
+                                    if ("true".equals(colorsViewModel.valueSlotQ.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "R", false)) {
+                                        if ("true".equals(colorsViewModel.valueSlotU.d()) == StringsKt.contains(this.avatarsColorIdentity.get(index - 1).toString(), "B", false)) {
                                             Resources resources = getResources();
                                             Context context = getContext();
                                             Integer resId = Integer.valueOf(resources.getIdentifier(avatarName, "drawable", context == null ? null : context.getPackageName()));
@@ -138,7 +138,7 @@ public final class ColorIdentityAvatarsFragment extends d.m.b.m {
                 if (this.selection.equals("colorIdentity")) {
                     // String.valueOf turns a null identity into "null". That string holds none of
                     // the uppercase letters, so it matches only colorless avatars.
-                    String identity = String.valueOf(colorsViewModel.colorIdentity.d());
+                    String identity = String.valueOf(colorsViewModel.valueSlotRCap.getValue());
                     int index = 1;
                     while (true) {
                         int next = index + 1;

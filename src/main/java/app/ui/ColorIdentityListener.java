@@ -67,7 +67,7 @@ public final class ColorIdentityListener implements View.OnClickListener {
         if (swamp.element) {
             str = h.j.b.d_2.i(str, "B");
         }
-        colorsViewModel2.colorIdentityLiveData.j(str);
+        colorsViewModel2.selectedColorTwo.j(str);
         d.m.b.m selectionFragment;
         d.m.b.c0 manager;
         d.m.b.c0 manager2;

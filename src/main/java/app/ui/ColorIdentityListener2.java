@@ -73,7 +73,7 @@ public final class ColorIdentityListener2 implements View.OnClickListener {
         }
         // The value is published before any fragment work, so observers see the new selection even
         // when no activity is attached.
-        colorsViewModel2.colorSelection.setValue(str);
+        colorsViewModel2.selectedColorThree.setValue(str);
         FragmentActivity activity = avatarColorFragment3.getActivity();
         Fragment fragment = null;
         FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;

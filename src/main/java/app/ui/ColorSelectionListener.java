@@ -54,7 +54,7 @@ public final class ColorSelectionListener implements View.OnClickListener {
             str = h.j.b.d_2.i(str, "B");
         }
         // Set before the list fragment is created below, so the identity is stored first.
-        colorsViewModel.chosenColorIdentity.j(str);
+        colorsViewModel.valueSlotQCap.setValue(str);
         d.m.b.p activity = avatarColorFragment6.q();
         // Each step is null-checked. When the activity, manager or selection fragment is missing,
         // the close step is skipped but the list is still opened below.

@@ -59,7 +59,7 @@ public final class ColorSelectionListener2 implements View.OnClickListener {
 
         // Posted before any fragment work, so the value is set even when the owner is no longer
         // attached.
-        viewModelColors.colorIdentityData.j(colorIdentity);
+        viewModelColors.valueSlotRCap.setValue(colorIdentity);
 
         // The activity and fragment manager are fetched again before use, and nothing runs unless
         // a fragment is found in avatarSelectionBox43_3.

@@ -22,11 +22,11 @@ public final class ColorSelectionObserver implements s {
         Player31Fragment fr = fragment;
         c0 fm = fr.E0().N();
         a fmt = new a(fm);
-        fmt.j(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(String.valueOf(fr.colorsModel.player31FirstColor.d()),
-            String.valueOf(fr.colorsModel.player31SecondColor.d()),
-            String.valueOf(fr.colorsModel.player31ThirdColor.d()),
-            String.valueOf(fr.colorsModel.player31FourthColor.d()),
-            String.valueOf(fr.colorsModel.player31FifthColor.d())), null);
+        fmt.j(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(String.valueOf(fr.colorsModel.valueSlotW.d()),
+            String.valueOf(fr.colorsModel.valueSlotZ.d()),
+            String.valueOf(fr.colorsModel.valueSlotCap.d()),
+            String.valueOf(fr.colorsModel.valueSlotFCap.d()),
+            String.valueOf(fr.colorsModel.valueSlotICap.d())), null);
         fmt.e();
     }
 }

@@ -16,10 +16,10 @@ public final class ColorToggleClickListener implements View.OnClickListener {
         // text, becomes "true", as Boolean.parseBoolean yields false for those.
         if (Boolean.parseBoolean(localFragment.swampChosen)) {
             ColorsViewModel4 viewModel = localFragment.colorsViewModel;
-            viewModel.swampSelected.j("false");
+            viewModel.valueSlotT.j("false");
             return;
         }
         ColorsViewModel4 viewModel2 = localFragment.colorsViewModel;
-        viewModel2.swampSelected.j("true");
+        viewModel2.valueSlotT.j("true");
     }
 }

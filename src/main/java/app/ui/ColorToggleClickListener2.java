@@ -19,7 +19,7 @@ public final class ColorToggleClickListener2 implements View.OnClickListener {
         // such a value leads to "true" being passed.
         if (Boolean.parseBoolean(fragment.islandChosen)) {
             ColorsViewModel2 colorsViewModelLocal2;
-            if ((colorsViewModelLocal2 = fragment.viewModelColors) != null)
+            if ((colorsViewModelLocal2 = fragment.colorsViewModel) != null)
                 colorsViewModelLocal2.colorPlaces.j("false");
             else {
                 // A null view model field ends the click with an exception, and nothing is passed.
@@ -28,7 +28,7 @@ public final class ColorToggleClickListener2 implements View.OnClickListener {
             }
         } else {
             ColorsViewModel2 colorsViewModelLocal3;
-            if ((colorsViewModelLocal3 = fragment.viewModelColors) != null)
+            if ((colorsViewModelLocal3 = fragment.colorsViewModel) != null)
                 colorsViewModelLocal3.colorPlaces.j("true");
             else {
                 h.j.b.d_2.j("viewModelColors");

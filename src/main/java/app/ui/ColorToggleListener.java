@@ -21,7 +21,7 @@ public final class ColorToggleListener implements View.OnClickListener {
         // "true". The read is the fragment field, but the write goes to the view model.
         ChoiceColorArgs2 deckColorChoiceFragment9 = this.owner;
         // Flip the "true"/"false" string flag
-        if (Boolean.parseBoolean(deckColorChoiceFragment9.plainsChosen)) {
+        if (Boolean.parseBoolean(deckColorChoiceFragment9.getPlainsChosen2())) {
             ColorsViewModel2 colorsViewModel = deckColorChoiceFragment9.viewModelColors;
             if (colorsViewModel != null) {
                 colorsViewModel.commanderColors.j("false");

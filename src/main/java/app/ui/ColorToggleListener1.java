@@ -18,19 +18,19 @@ public final class ColorToggleListener1 implements View.OnClickListener {
         h.j.b.d_2.e(deckColorChoiceFragment9, "this$0");
         // parseBoolean accepts only "true" in any letter case. A null value or any other text
         // counts as false, so that click writes "true".
-        if (Boolean.parseBoolean(deckColorChoiceFragment9.swampChosen)) {
-            ColorsViewModel2 colorsViewModel2 = deckColorChoiceFragment9.colorsViewModel;
+        if (Boolean.parseBoolean(deckColorChoiceFragment9.getSwampChosen2())) {
+            ColorsViewModel2 colorsViewModel2 = deckColorChoiceFragment9.viewModelColors;
             if (colorsViewModel2 != null) {
-                colorsViewModel2.valueSlotP.j("false");
+                colorsViewModel2.swampSelected.j("false");
             } else {
                 // If colorsViewModel was never set, throw null raises a NullPointerException.
                 h.j.b.d_2.j("viewModelColors");
                 throw null;
             }
         } else {
-            ColorsViewModel2 colorsViewModel22 = deckColorChoiceFragment9.colorsViewModel;
+            ColorsViewModel2 colorsViewModel22 = deckColorChoiceFragment9.viewModelColors;
             if (colorsViewModel22 != null) {
-                colorsViewModel22.valueSlotP.j("true");
+                colorsViewModel22.swampSelected.j("true");
             } else {
                 h.j.b.d_2.j("viewModelColors");
                 throw null;

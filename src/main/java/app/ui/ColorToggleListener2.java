@@ -21,7 +21,7 @@ public final class ColorToggleListener2 implements View.OnClickListener {
         if (Boolean.parseBoolean(colorChoiceFragment.swampChosen)) {
             ColorsViewModel2 colorsViewModel2 = colorChoiceFragment.colorsViewModel;
             if (colorsViewModel2 != null) {
-                colorsViewModel2.valueSlotQ.j("false");
+                colorsViewModel2.colorPlaces2.j("false");
             } else {
                 // If colorsViewModel was never set, throw null raises a NullPointerException.
                 h.j.b.d_2.j("viewModelColors");
@@ -30,7 +30,7 @@ public final class ColorToggleListener2 implements View.OnClickListener {
         } else {
             ColorsViewModel2 colorsViewModel22 = colorChoiceFragment.colorsViewModel;
             if (colorsViewModel22 != null) {
-                colorsViewModel22.valueSlotQ.j("true");
+                colorsViewModel22.colorPlaces2.j("true");
             } else {
                 h.j.b.d_2.j("viewModelColors");
                 throw null;

@@ -31,11 +31,11 @@ public final class Colors43Observer implements Observer<String> {
                 // String.valueOf is used. No tag is set.
                 fragmentTransaction.replace(
                         R.id.choiceColorPlayer43, new ChoiceColorsFragment(
-                                String.valueOf(fragment.viewModelColors4.valueSlotE.getValue()),
-                                String.valueOf(fragment.viewModelColors4.valueSlotI.getValue()),
-                                String.valueOf(fragment.viewModelColors4.valueSlotM.getValue()),
-                                String.valueOf(fragment.viewModelColors4.valueSlotQ.getValue()),
-                                String.valueOf(fragment.viewModelColors4.valueSlotU.getValue())
+                                String.valueOf(fragment.colorsViewModel.valueSlotE.getValue()),
+                                String.valueOf(fragment.colorsViewModel.valueSlotI.getValue()),
+                                String.valueOf(fragment.colorsViewModel.valueSlotM.getValue()),
+                                String.valueOf(fragment.colorsViewModel.valueSlotQ.getValue()),
+                                String.valueOf(fragment.colorsViewModel.valueSlotU.getValue())
                         ),
                         null
                 );

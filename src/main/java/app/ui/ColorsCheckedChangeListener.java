@@ -15,9 +15,9 @@ public final class ColorsCheckedChangeListener implements CompoundButton.OnCheck
         h.j.b.d_2.e(fragment, "this$0");
         // Forwards every checked change to checkedState. If colorsViewModel is not yet assigned,
         // the else branch ends in a throw and nothing is forwarded.
-        ColorsViewModel2 viewModelColors = fragment.colorsViewModel;
+        ColorsViewModel2 viewModelColors = fragment.viewModelColors;
         if (viewModelColors != null) {
-            viewModelColors.checkedState.j(isChecked);
+            viewModelColors.colorSelectionFlagTwo.j(isChecked);
         } else {
             h.j.b.d_2.j("viewModelColors");
             throw null;

@@ -11,8 +11,8 @@ public final class ColorsFlagToggleClick implements View.OnClickListener {
         h.j.b.d_2.e(deckColorChoiceFragment, "this$0");
         // parseBoolean reads only "true", ignoring case, as true. Null or any other text counts as
         // false, so this click writes "true".
-        if (!Boolean.parseBoolean(deckColorChoiceFragment.forestChosen)) {
-            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment.colorsViewModel;
+        if (!Boolean.parseBoolean(deckColorChoiceFragment.getForestChosen31())) {
+            ColorsViewModel4 colorsViewModel = deckColorChoiceFragment.viewModelColors4;
             if (colorsViewModel != null) {
                 // The slot holds the strings "true" or "false", not a Boolean. forestChosen itself
                 // is not changed here.
@@ -22,7 +22,7 @@ public final class ColorsFlagToggleClick implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment.colorsViewModel;
+            ColorsViewModel4 colorsViewModel2 = deckColorChoiceFragment.viewModelColors4;
             if (colorsViewModel2 != null) {
                 colorsViewModel2.valueSlotCap.j("false");
             } else {

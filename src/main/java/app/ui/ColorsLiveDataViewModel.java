@@ -46,4 +46,7 @@ public final class ColorsLiveDataViewModel extends ViewModel {
     public final d.p.r<Boolean> getEnabledFlagOne() {
         return enabledFlagOne;
     }
+
+    /** Whether the commander search results are showing; cleared when a commander is picked. */
+    public final d.p.r<Boolean> commandersListVisible = new d.p.r<>();
 }

@@ -24,7 +24,7 @@ public final class ColorsObserver2 implements d.p.s {
             d.m.b.c0 supportFragmentManager = requireActivity.N();
             if (supportFragmentManager != null) {
                 d.m.b.a fragmentTransaction = new d.m.b.a(supportFragmentManager);
-                fragmentTransaction.j(R.id.choiceColorPlayer42, new ColorHFragment(String.valueOf(fragment.colorsViewModel4.color1Player42.d()), String.valueOf(fragment.colorsViewModel4.color2Player42.d()), String.valueOf(fragment.colorsViewModel4.color3Player42.d()), String.valueOf(fragment.colorsViewModel4.color4Player42.d()), String.valueOf(fragment.colorsViewModel4.color5Player42.d())), null);
+                fragmentTransaction.j(R.id.choiceColorPlayer42, new ColorHFragment(String.valueOf(fragment.colorsViewModel4.valueSlotD.d()), String.valueOf(fragment.colorsViewModel4.valueSlotH.d()), String.valueOf(fragment.colorsViewModel4.valueSlotL.d()), String.valueOf(fragment.colorsViewModel4.valueSlotP.d()), String.valueOf(fragment.colorsViewModel4.valueSlotT.d())), null);
                 fragmentTransaction.e();
             }
         }

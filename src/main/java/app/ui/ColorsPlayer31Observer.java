@@ -23,21 +23,21 @@ public final class ColorsPlayer31Observer implements d.p.s {
         // observers, which do nothing on null.
         d.m.b.c0 fragmentManager = playerFragment5.E0().N();
         d.m.b.a transaction = new d.m.b.a(fragmentManager);
-        ColorsViewModel4 colorsViewModel = playerFragment5.viewModelColors3;
+        ColorsViewModel4 colorsViewModel = playerFragment5.colorsModel;
         if (colorsViewModel != null) {
             // Slots go to the constructor in this order: valueSlotW, valueSlotZ, valueSlotCap,
             // valueSlotFCap, valueSlotICap. A null slot value becomes the string "null", not null.
             String plains = String.valueOf(colorsViewModel.valueSlotW.d());
-            ColorsViewModel4 colorsViewModel2 = playerFragment5.viewModelColors3;
+            ColorsViewModel4 colorsViewModel2 = playerFragment5.colorsModel;
             if (colorsViewModel2 != null) {
                 String island = String.valueOf(colorsViewModel2.valueSlotZ.d());
-                ColorsViewModel4 colorsViewModel3 = playerFragment5.viewModelColors3;
+                ColorsViewModel4 colorsViewModel3 = playerFragment5.colorsModel;
                 if (colorsViewModel3 != null) {
                     String forest = String.valueOf(colorsViewModel3.valueSlotCap.d());
-                    ColorsViewModel4 colorsViewModel4 = playerFragment5.viewModelColors3;
+                    ColorsViewModel4 colorsViewModel4 = playerFragment5.colorsModel;
                     if (colorsViewModel4 != null) {
                         String mountain = String.valueOf(colorsViewModel4.valueSlotFCap.d());
-                        ColorsViewModel4 colorsViewModel5 = playerFragment5.viewModelColors3;
+                        ColorsViewModel4 colorsViewModel5 = playerFragment5.colorsModel;
                         if (colorsViewModel5 != null) {
                             d.m.b.m fragment = new DeckColorChoiceFragment(plains, island, forest, mountain,
                                     String.valueOf(colorsViewModel5.valueSlotICap.d()));

@@ -25,22 +25,22 @@ public final class ColorsPlayer43Observer implements d.p.s {
             d.m.b.c0 fragmentManager = activity.N();
             if (fragmentManager != null) {
                 d.m.b.a transaction = new d.m.b.a(fragmentManager);
-                ColorsViewModel4 colorsViewModel = player43Fragment.viewModelColors4;
+                ColorsViewModel4 colorsViewModel = player43Fragment.colorsViewModel;
                 if (colorsViewModel != null) {
                     // Slots go to the constructor in this order: valueSlotE, valueSlotI,
                     // valueSlotM, valueSlotQ, valueSlotU. A null slot value becomes the string
                     // "null", not null.
                     String plains = String.valueOf(colorsViewModel.valueSlotE.d());
-                    ColorsViewModel4 colorsViewModel2 = player43Fragment.viewModelColors4;
+                    ColorsViewModel4 colorsViewModel2 = player43Fragment.colorsViewModel;
                     if (colorsViewModel2 != null) {
                         String island = String.valueOf(colorsViewModel2.valueSlotI.d());
-                        ColorsViewModel4 colorsViewModel3 = player43Fragment.viewModelColors4;
+                        ColorsViewModel4 colorsViewModel3 = player43Fragment.colorsViewModel;
                         if (colorsViewModel3 != null) {
                             String forest = String.valueOf(colorsViewModel3.valueSlotM.d());
-                            ColorsViewModel4 colorsViewModel4 = player43Fragment.viewModelColors4;
+                            ColorsViewModel4 colorsViewModel4 = player43Fragment.colorsViewModel;
                             if (colorsViewModel4 != null) {
                                 String mountain = String.valueOf(colorsViewModel4.valueSlotQ.d());
-                                ColorsViewModel4 colorsViewModel5 = player43Fragment.viewModelColors4;
+                                ColorsViewModel4 colorsViewModel5 = player43Fragment.colorsViewModel;
                                 if (colorsViewModel5 != null) {
                                     d.m.b.m fragment = new ChoiceColorsFragment(plains, island, forest, mountain,
                                             String.valueOf(colorsViewModel5.valueSlotU.d()));

@@ -62,4 +62,8 @@ public final class ColorsViewModel2 extends ViewModel {
     public final r<String> selectedColorTwo = new r<>();
     public final r<String> selectedColorThree = new r<>();
     public final r<String> selectedColorFour = new r<>();
+
+    /** The landscape-art switches of players 1 and 2, as their deck colour choosers name them. */
+    public final r<Boolean> isLandscape1 = colorSelectionFlagOne;
+    public final r<Boolean> isLandscape2 = colorSelectionFlagTwo;
 }

@@ -88,4 +88,7 @@ public final class ColorsViewModel4 extends ViewModel {
         valueSlotRCap = new MutableLiveData<>();
         valueSlotSCap = new MutableLiveData<>();
     }
+
+    /** Player 31's landscape-art switch, as its deck colour chooser names it. */
+    public final d.p.r<Boolean> isLandscape31 = valueSlotLCap;
 }

@@ -37,7 +37,7 @@ public final class CommanderClickListener implements View.OnClickListener {
         final FlagsViewModel viewModelButtonClicked = owner.buttonClickedViewModel;
         // Each flag value is cast to Boolean and unboxed, so a null result throws here rather than
         // counting as false.
-        if ((Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked.chosenCommanderClicked, "viewModelButtonClicked.chosenCommanderClicked.value!!")) {
+        if ((Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked.flagOne, "viewModelButtonClicked.chosenCommanderClicked.value!!")) {
             final TextView chooseCommanderText = owner.E0().findViewById(R.id.chooseCommanderText);
             chooseCommanderText.setVisibility(0);
             final ImageView addCommanderLoyalty = owner.E0().findViewById(R.id.addCommanderLoyalty);
@@ -48,12 +48,12 @@ public final class CommanderClickListener implements View.OnClickListener {
             final FlagsViewModel viewModelButtonClicked2 = owner.buttonClickedViewModel;
             // Neither the chosen-commander nor the change-commander flag is set, so nothing
             // further is shown.
-            if (!(Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked2.changeCommanderClicked, "viewModelButtonClicked.changeCommanderClicked.value!!")) {
+            if (!(Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked2.flagTwo, "viewModelButtonClicked.changeCommanderClicked.value!!")) {
                 return;
             }
             final ColorsLiveDataViewModel viewModelCommanderChosen = owner.commanderViewModel;
             // The loyalty counter and its buttons appear only for a planeswalker.
-            if ((Boolean) ViewHelper.readTaggedValueR(viewModelCommanderChosen.isAPlaneswalker, "viewModelCommanderChosen.isAPlaneswalker.value!!")) {
+            if ((Boolean) ViewHelper.readTaggedValueR(viewModelCommanderChosen.enabledFlagThree, "viewModelCommanderChosen.isAPlaneswalker.value!!")) {
                 final ImageView commanderLoyalty = owner.E0().findViewById(R.id.commanderLoyalty);
                 commanderLoyalty.setVisibility(0);
                 final TextView loyaltyText = owner.E0().findViewById(R.id.loyaltyText);
@@ -67,22 +67,22 @@ public final class CommanderClickListener implements View.OnClickListener {
             commanderImage.setVisibility(0);
             final RequestManager requestManager;
             final Object imageUrl;
-            if ((Boolean) ViewHelper.readTaggedValueR(owner.commanderViewModel.isDoubleSided, "viewModelCommanderChosen.isDoubleSided.value!!")) {
+            if ((Boolean) ViewHelper.readTaggedValueR(owner.commanderViewModel.enabledFlagOne, "viewModelCommanderChosen.isDoubleSided.value!!")) {
                 // Double-sided cards show the face that is currently selected
                 final LiveData face;
                 // The front face is used only when the flag is exactly false. True or null both
                 // select the back face.
-                if (Boolean.FALSE.equals(owner.commanderViewModel.frontFaceFlag.d())) {
+                if (Boolean.FALSE.equals(owner.commanderViewModel.enabledFlagTwo.d())) {
                     requestManager = Glide.with(owner.F0());
-                    face = owner.commanderViewModel.frontFace;
+                    face = owner.commanderViewModel.textOne;
                 } else {
                     requestManager = Glide.with(owner.F0());
-                    face = owner.commanderViewModel.backFace;
+                    face = owner.commanderViewModel.textTwo;
                 }
                 imageUrl = face.getValue();
             } else {
                 requestManager = Glide.with(owner.F0());
-                final List images = (List) owner.commanderViewModel.commanderImages.d();
+                final List images = (List) owner.commanderViewModel.stringOptions.d();
                 // Uses the second image, so the list must hold at least two entries or this
                 // throws.
                 imageUrl = images.get(1);

@@ -24,7 +24,7 @@ public final class CommanderImageListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // Single-sided commanders ignore the click.
         if((Boolean) ViewHelper.requireValue(
-                host.commanderViewModel.isDoubleSided,
+                host.commanderViewModel.enabledFlagOne,
                 "viewModelCommanderChosen.isDoubleSided.value!!")) {
             // Only an explicit FALSE shows side two; a null flag falls to the else branch and
             // shows side one. The flag is set after the load request, recording the side just

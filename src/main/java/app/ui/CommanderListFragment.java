@@ -35,7 +35,16 @@ public final class CommanderListFragment extends d.m.b.m {
 
     public ColorsViewModel2 colorsViewModel;
     public ColorsLiveDataViewModel commanderViewModel;
-    public FlagsViewModel visibleFlagsViewModel;
+    public CountersVisibleViewModel visibleFlagsViewModel;
+
+    /** Accessors CommanderSelectAction reads the chosen commander's view models through. */
+    public static ColorsViewModel2 getColorsViewModel(CommanderListFragment fragment) {
+        return fragment.colorsViewModel;
+    }
+
+    public static ColorsLiveDataViewModel getCommanderViewModel(CommanderListFragment fragment) {
+        return fragment.commanderViewModel;
+    }
 
     public CommanderListFragment(ArrayList<Commanders> commanders, Function1<? super String, Unit> onCommanderChosen) {
         h.j.b.d_2.e(commanders, "commanders");
@@ -59,9 +68,9 @@ public final class CommanderListFragment extends d.m.b.m {
         h.j.b.d_2.d(commanderViewModelTemp, "of(requireActivity()).get(CommanderViewModel::class.java)");
         this.commanderViewModel = (ColorsLiveDataViewModel) commanderViewModelTemp;
 
-        ViewModel visibleFlagsViewModelTemp = d.i.b.d_2.F(E0()).a(FlagsViewModel.class);
+        ViewModel visibleFlagsViewModelTemp = d.i.b.d_2.F(E0()).a(CountersVisibleViewModel.class);
         h.j.b.d_2.d(visibleFlagsViewModelTemp, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
-        this.visibleFlagsViewModel = (FlagsViewModel) visibleFlagsViewModelTemp;
+        this.visibleFlagsViewModel = (CountersVisibleViewModel) visibleFlagsViewModelTemp;
 
         RecyclerView recyclerView = root.findViewById(R.id.commandersListRecyclerViewer);
         // A span count of 1 gives a single column.
@@ -72,7 +81,7 @@ public final class CommanderListFragment extends d.m.b.m {
                 h.j.b.d_2.e(commanderClicked, "commanderClicked");
                 // Both flags are set before the frames are replaced. Code observing them sees the
                 // choice made even while the fade runs.
-                CommanderListFragment.this.commanderViewModel.commanderChosen.j(Boolean.TRUE);
+                CommanderListFragment.this.commanderViewModel.enabledFlagFour.j(Boolean.TRUE);
                 CommanderListFragment.this.commanderViewModel.commandersListVisible.j(Boolean.FALSE);
 
                 // replaced.element starts as true and is passed to the fetcher below.
@@ -155,7 +164,7 @@ public final class CommanderListFragment extends d.m.b.m {
                     // With solo poison enabled, the symbol is fully opaque and its score and
                     // buttons appear. Otherwise it is only dimmed to 0.5 and the poison controls
                     // are left unchanged.
-                    if (ViewHelper.readBooleanValue(CommanderListFragment.this.visibleFlagsViewModel.poisonEnabledSolo)) {
+                    if (ViewHelper.readBooleanValue(CommanderListFragment.this.visibleFlagsViewModel.energyVisible)) {
                         imageView = CommanderListFragment.this.E0().findViewById(R.id.poisonSymbolSolo);
                         imageView.setAlpha(1.0f);
                         TextView soloPoisonText = CommanderListFragment.this.E0().findViewById(R.id.scorePoisonSolo);

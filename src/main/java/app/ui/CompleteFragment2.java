@@ -97,7 +97,7 @@ public final class CompleteFragment2 extends d.m.b.m {
             case "colorIdentity":
                 // String.valueOf turns a null LiveData value into the text "null" rather than
                 // throwing.
-                String selectedColorID = String.valueOf(viewModel.colorIdentity.getValue());
+                String selectedColorID = String.valueOf(viewModel.valueSlotPCap.getValue());
                 // The five selection flags are computed once, outside the loop. An avatar is kept
                 // only when all five calls on its entry give the same result as on the selection,
                 // so this is an exact match on every color, not a subset match.
@@ -130,15 +130,15 @@ public final class CompleteFragment2 extends d.m.b.m {
                     // A color counts as selected only when its LiveData holds exactly the string
                     // "true"; null or any other text counts as unselected. areEqual handles null
                     // without throwing. The same five-way exact match as in colorIdentity applies.
-                    if (Intrinsics.areEqual(viewModel.blueSelected.getValue(), "true") ==
+                    if (Intrinsics.areEqual(viewModel.valueSlotG.getValue(), "true") ==
                             h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "U",false, 2) &&
-                            Intrinsics.areEqual(viewModel.whiteSelected.getValue(), "true") ==
+                            Intrinsics.areEqual(viewModel.valueSlotC.getValue(), "true") ==
                                     h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "W",false, 2) &&
-                            Intrinsics.areEqual(viewModel.greenSelected.getValue(), "true") ==
+                            Intrinsics.areEqual(viewModel.valueSlotK.getValue(), "true") ==
                                     h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "G",false, 2) &&
-                            Intrinsics.areEqual(viewModel.redSelected.getValue(), "true") ==
+                            Intrinsics.areEqual(viewModel.valueSlotO.getValue(), "true") ==
                                     h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "R",false, 2) &&
-                            Intrinsics.areEqual(viewModel.blackSelected.getValue(), "true") ==
+                            Intrinsics.areEqual(viewModel.valueSlotS.getValue(), "true") ==
                                     h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "B",false, 2)) {
                         Context context = getContext();
                         int imageId = getResources().getIdentifier(imageName, "drawable",

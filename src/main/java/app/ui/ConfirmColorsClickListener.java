@@ -68,7 +68,7 @@ public final class ConfirmColorsClickListener implements View.OnClickListener {
         if (swamp.element) {
             colorIdentity = h.j.b.d_2.i(colorIdentity, "B");
         }
-        viewModelColors.colorIdentity.j(colorIdentity);
+        viewModelColors.colorIdentityText.j(colorIdentity);
 
         // Any null in this chain skips the step without error. replaceFragment runs only when a
         // fragment already occupies avatarSelectionBoxSolo_3.

@@ -85,11 +85,11 @@ public final class CounterFragmentClickListener implements View.OnClickListener 
                 // The cast result is unboxed into a boolean, so a null value here would throw
                 // NullPointerException.
                 final boolean energyVisibleFlag43Value = (Boolean) ViewHelper.getNonNullValue(
-                        visibleFlagsViewModel.energyVisibleFlag43,
+                        visibleFlagsViewModel.restartButtonVisible,
                         "viewModelVisibleFlags.energyVisibleFlag43.value!!");
                 final VisibleFlagsViewModel visibleFlagsViewModel2 = fragment.visibleFlagsViewModel;
                 final boolean poisonVisibleFlag43Value = (Boolean) ViewHelper.getNonNullValue(
-                        visibleFlagsViewModel2.poisonVisibleFlag43,
+                        visibleFlagsViewModel2.minusButtonVisible,
                         "viewModelVisibleFlags.poisonVisibleFlag43.value!!");
                 // The list gets the same energy and poison flags and colour identity the counter
                 // used, so what it shows matches the closed screen.

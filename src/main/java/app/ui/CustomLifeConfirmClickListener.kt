@@ -56,7 +56,7 @@ class CustomLifeConfirmClickListener(
             owner.requireActivity().findViewById<TextView>(R.id.textScoreSolo).text =
                 owner.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString()
             val model2 = owner.startingLifeModel
-            model2.whiteChoice.value =
+            model2.firstValue.value =
                 owner.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString()
             Toast.makeText(
                 owner.activity,

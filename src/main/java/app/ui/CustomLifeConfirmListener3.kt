@@ -107,7 +107,7 @@ class CustomLifeConfirmListener3(val fragment: CustomLifeSelectorFragment2, val 
 
 
             // The view model keeps the raw text, not a parsed number.
-            fragment.viewModel.life.value = fragment.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString()
+            fragment.viewModel.whiteSelection.value = fragment.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString()
 
             // On rend les autres invisibles
             (ViewHelper.setVisibilityAndFindChild(fragment.requireActivity().findViewById<ImageView>(R.id.optionsFramePlayer41_life), View.GONE, fragment, R.id.lifeChoiceText41_life) as TextView).visibility = View.GONE

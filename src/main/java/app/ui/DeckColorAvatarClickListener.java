@@ -40,7 +40,7 @@ public final class DeckColorAvatarClickListener implements View.OnClickListener 
                 AvatarsListFragment4 avatarsListFragment4 = new AvatarsListFragment4(
                         fragment.isInteractive,
                         fragment.isRestored,
-                        fragment.avatarColorIdentities,
+                        fragment.avatarsColorIdentity,
                         "deckColor"
                 );
 

@@ -33,10 +33,10 @@ import com.lanneno.magiccounterapp.R
  */
 class DeckColorChoiceFragment(
     private val plainsChosen31: String,
-    private val islandChosen31: String,
-    private val forestChosen31: String,
-    private val mountainChosen31: String,
-    private val swampChosen31: String
+    val islandChosen31: String,
+    val forestChosen31: String,
+    val mountainChosen31: String,
+    val swampChosen31: String
 ) : d.m.b.m() {
 
     /**

@@ -105,7 +105,7 @@ public final class DeckColorChoiceFragment3 extends m {
     public static final void onOkColorClicked(DeckColorChoiceFragment3 fragment, View view) {
         // Boolean.TRUE.equals is false for null, so an unset value leaves the restart button
         // alone. This method only ever shows that button and never hides it.
-        if (Boolean.TRUE.equals(fragment.countersVisibleViewModel.getRestartVisible().d()))
+        if (Boolean.TRUE.equals(fragment.countersVisibleViewModel.getButtonsVisible().getValue()))
             ((Button)fragment.E0().findViewById(R.id.restartButton34)).setVisibility(View.VISIBLE);
         ((ImageView)fragment.E0().findViewById(R.id.poisonSymbol34)).setClickable(true);
         // String.valueOf turns a null value into "null", which parses as false. An unset poison

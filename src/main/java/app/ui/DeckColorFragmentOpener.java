@@ -32,9 +32,9 @@ public final class DeckColorFragmentOpener implements View.OnClickListener {
         // A fragment with no activity or fragment manager makes the click do nothing.
         if (!(activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null)) {
             FragmentTransaction transaction = ViewHelper.createFragmentTransaction(supportFragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
-            String energyVisible = avatarsMenuFragment43.energyVisible;
-            String poisonVisible = avatarsMenuFragment43.poisonVisible;
-            String avatarsColorIdentity = avatarsMenuFragment43.avatarsColorIdentity;
+            boolean energyVisible = avatarsMenuFragment43.energyVisible;
+            boolean poisonVisible = avatarsMenuFragment43.poisonVisible;
+            java.util.ArrayList<AvatarsInfo> avatarsColorIdentity = avatarsMenuFragment43.avatarsColorIdentity;
             transaction.replace(R.id.avatarsListFrame43, new ColorIdentityAvatarsFragment(energyVisible, poisonVisible, avatarsColorIdentity, "deckColor"), (String) null);
             // Adding the transaction to the back stack lets Back return to the menu.
             transaction.addToBackStack((String) null);

@@ -14,7 +14,7 @@ class EnergySymbolClickListener(
     override fun onClick(view: View?) {
         // A false energyFlag means the counter is hidden, so this tap shows it. The !! throws if
         // the flag was never set.
-        if (!fragment.visibleFlagsViewModel.energyFlag.value!!) {
+        if (!fragment.visibleFlagsViewModel.twoPlayerMode.value!!) {
             fragment.requireActivity().findViewById<TextView>(R.id.scoreEnergy2).visibility = View.VISIBLE
             fragment.requireActivity().findViewById<ImageView>(R.id.minusButtonPlayer2Energy).visibility = View.VISIBLE
             fragment.requireActivity().findViewById<ImageView>(R.id.plusButtonPlayer2Energy).visibility = View.VISIBLE
@@ -33,6 +33,6 @@ class EnergySymbolClickListener(
             layoutParams.setMargins(fragment.resources.getDimensionPixelSize(R.dimen._1sdp), 0, 0, 0)
         }
         // The flag is flipped last, since both branches read its old value.
-        fragment.visibleFlagsViewModel.energyFlag.value = !fragment.visibleFlagsViewModel.energyFlag.value!!
+        fragment.visibleFlagsViewModel.twoPlayerMode.value = !fragment.visibleFlagsViewModel.twoPlayerMode.value!!
     }
 }

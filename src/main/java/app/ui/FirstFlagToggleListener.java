@@ -15,10 +15,10 @@ public final class FirstFlagToggleListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // The flag is a string; anything but "true" in any case, including null, counts as false,
         // so the toggle then writes "true".
-        if(Boolean.parseBoolean(host.forestChosen) == true){
-            host.colorsViewModel.forestChosen.j("false");
+        if(Boolean.parseBoolean(host.getForestChosen2()) == true){
+            host.viewModelColors.forestSelected.j("false");
         } else {
-            host.colorsViewModel.forestChosen.j("true");
+            host.viewModelColors.forestSelected.j("true");
         }
     }
 }

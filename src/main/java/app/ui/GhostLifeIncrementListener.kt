@@ -76,7 +76,7 @@ Ref.IntRef, val hideGhostRunnable: Runnable, val lifeParameter: Ref.DoubleRef,
             }
             if (ViewHelper.readTaggedValueR(fragment.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean){
                 val lifeScore = ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer34))
-                lifeParameter.element = ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife3.startingLifeValue, lifeScore, 1.0, 1.0)
+                lifeParameter.element = ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife3.blueSelection, lifeScore, 1.0, 1.0)
                 poisonParameter.element = ViewHelper.divideTextDouble(rootView.findViewById<TextView>(R.id.scorePoison34), 10.0)
                 // Blood opacity follows whichever is larger, the life-based or the poison-based
                 // value. Poison is divided by 10, so 5 poison gives 0.5.

@@ -95,7 +95,7 @@ class GhostLifeLongClickListener(
         if (fragment.viewModelBlood.isBloodActivated.value!!) {
             val score = ViewHelper.parseTextDouble(this.view.findViewById<TextView>(R.id.textScorePlayer44))
             lifeParameter.element = ViewHelper.computeRemainingMinimum(
-                fragment.startingLifeViewModel.life, score, 1.0, 1.0
+                fragment.startingLifeViewModel.whiteSelection, score, 1.0, 1.0
             )
             // 10 poison gives 1.0, which is full opacity. 5 poison gives 0.5.
             poisonParameter.element = ViewHelper.divideTextDouble(

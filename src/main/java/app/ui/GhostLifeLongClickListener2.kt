@@ -92,7 +92,7 @@ class GhostLifeLongClickListener2(
             ) == true
         ) {
             lifeParameter.element = ViewHelper.computeRemainingMinimum(
-                fragment.startingLifeViewModel.lifeValue,
+                fragment.startingLifeViewModel.whiteSelection,
                 ViewHelper.parseTextDouble(view.findViewById<TextView>(R.id.textScorePlayer43)),
                 1.0,
                 1.0

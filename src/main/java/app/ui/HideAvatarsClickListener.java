@@ -142,11 +142,11 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
                 if (viewModelVisibleFlags != null) {
                     // The menu is built with the energy and poison visibility flags as they are at
                     // this click, not later changes.
-                    boolean energyVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags.energyVisibleFlag41,
+                    boolean energyVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags.avatarFrameVisible,
                             "viewModelVisibleFlags.energyVisibleFlag41.value!!");
                     VisibleFlagsViewModel viewModelVisibleFlags41 = playerFragment.visibleFlagsViewModel;
                     if (viewModelVisibleFlags41 != null) {
-                        boolean poisonVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags41.poisonVisibleFlag41,
+                        boolean poisonVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags41.energyVisible,
                                 "viewModelVisibleFlags.poisonVisibleFlag41.value!!");
                         ArrayList<AvatarsInfo> arrayList = playerFragment.colorIdentity;
                         transaction.j(R.id.avatarsListFrame41, new AvatarsMenuFragment6(energyVisible, poisonVisible, arrayList), null);

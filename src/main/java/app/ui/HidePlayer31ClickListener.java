@@ -92,8 +92,8 @@ public final class HidePlayer31ClickListener implements View.OnClickListener {
                 d.m.b.a fragmentTransaction = ViewHelper.beginAnimatedTransaction(supportFragmentManager2, android.R.animator.fade_in, android.R.animator.fade_out);
                 // Both flags are read once and passed as booleans, so later changes to them do not
                 // reach this avatar fragment.
-                boolean energyVisible = (Boolean) ViewHelper.requireLiveDataValue(fragment.viewModelVisibleFlags.energyVisibleFlag31, "viewModelVisibleFlags.energyVisibleFlag31.value!!");
-                boolean poisonVisible = (Boolean) ViewHelper.requireLiveDataValue(fragment.viewModelVisibleFlags.poisonVisibleFlag31,
+                boolean energyVisible = (Boolean) ViewHelper.requireLiveDataValue(fragment.viewModelVisibleFlags.centralFrameVisible, "viewModelVisibleFlags.energyVisibleFlag31.value!!");
+                boolean poisonVisible = (Boolean) ViewHelper.requireLiveDataValue(fragment.viewModelVisibleFlags.fadeOutVisible,
                         "viewModelVisibleFlags.poisonVisibleFlag31.value!!");
                 AvatarsMenuFragment3 avatarChoiceFragment = new AvatarsMenuFragment3(energyVisible, poisonVisible, fragment.avatarColorIdentities);
                 fragmentTransaction.j(R.id.avatarsListFrame31, avatarChoiceFragment, null);

@@ -110,13 +110,13 @@ public final class HidePlayer3ScoreListener implements View.OnClickListener  {
                 // The cast unboxes the result, so a null value throws here. The flags are read
                 // once, at click time, and passed as plain booleans. Later flag changes do not
                 // reach this menu instance.
-                final boolean energyVisibleFlagLocal33 = (Boolean) ViewHelper.readTaggedValueR(visibleFlags.energyVisibleFlag33, "viewModelVisibleFlags.energyVisibleFlag33.value!!");
+                final boolean energyVisibleFlagLocal33 = (Boolean) ViewHelper.readTaggedValueR(visibleFlags.avatarVisible, "viewModelVisibleFlags.energyVisibleFlag33.value!!");
                 visibleFlags = fragment.countersVisibleViewModel;
                 if (visibleFlags == null) {
                     h.j.b.d_2.j("viewModelVisibleFlags");
                     throw null;
                 }
-                final boolean poisonVisibleFlag33Local = (Boolean) ViewHelper.readTaggedValueR(visibleFlags.poisonVisibleFlag33, "viewModelVisibleFlags.poisonVisibleFlag33.value!!");
+                final boolean poisonVisibleFlag33Local = (Boolean) ViewHelper.readTaggedValueR(visibleFlags.energyAnimated, "viewModelVisibleFlags.poisonVisibleFlag33.value!!");
                 final ArrayList<AvatarsInfo> avatarsColorIdentity = fragment.avatarsColorIdentity;
                 commandFragment33TransactionLocal.j(R.id.avatarsListFrame33, new AvatarsMenuFragment3(energyVisibleFlagLocal33, poisonVisibleFlag33Local, avatarsColorIdentity), null);
                 commandFragment33TransactionLocal.d(null);

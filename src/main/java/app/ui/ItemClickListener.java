@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands the clicked commander's colour identity to the adapter's callback.
+ * Hands the clicked commander's name to the adapter's callback.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final CommandersAdapter presenter;
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         // position is fixed when the listener is created; if the list shrinks afterwards, get
         // throws IndexOutOfBoundsException.
-        String str = presenter.commanders.get(position).colorIdentity;
-        presenter.commanderClicked.accept(str);
+        String str = presenter.commanders.get(position).commanderName;
+        presenter.commanderClicked.invoke(str);
     }
 }

@@ -91,7 +91,7 @@ class LifeChangeListener(
             // blood overlay grows as life drops relative to the starting life
             lifeParameter.element =
                 1.0 - rootView.findViewById<TextView>(R.id.textScorePlayer44).text.toString().toDouble() /
-                    fragment.startingLifeViewModel.player4Life.value.toString().toDouble()
+                    fragment.startingLifeViewModel.whiteSelection.value.toString().toDouble()
             poisonParameter.element =
                 rootView.findViewById<TextView>(R.id.scorePoison44).text.toString().toDouble() / 10.0
             // For example, life 15 of 20 gives 0.25 and poison 4 gives 0.4, so the overlay alpha

@@ -37,7 +37,7 @@ public final class LifeChoiceClickListener implements View.OnClickListener {
         if (startingLifeViewModel != null) {
             // startingLife receives the new value before the swap below. startingLifeDisplay and
             // startingLifeSecondary are read only after the swap.
-            startingLifeViewModel.startingLife.j(((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life)).getText().toString());
+            startingLifeViewModel.whiteSelection.j(((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life)).getText().toString());
             // The larger of the previous value and lifeChoiceText42_life stays in lifeChoiceText42_life, the smaller goes to lifeChoiceText44_life
             TextView lifeChoiceText44 = (TextView) matchActivity4.findViewById(R.id.lifeChoiceText44); View lifeChoiceView; if (ViewHelper.parseTextInt((TextView) ViewHelper.copyTextAndFindViewFromActivity4((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life), lifeChoiceText44, matchActivity4, R.id.lifeChoiceText42_life)) >= Integer.parseInt(valueOf)) {
                 // Example with previous 40 and secondary 30: 44_life gets 30 and 42_life gets 40.
@@ -51,11 +51,11 @@ public final class LifeChoiceClickListener implements View.OnClickListener {
             // execution ends at the following throw null.
             SelectionViewModel startingLifeViewModel2 = matchActivity4.viewModelStartingLife4;
             if (startingLifeViewModel2 != null) {
-                r<String> rVar = startingLifeViewModel2.startingLifeDisplay;
+                r<String> rVar = startingLifeViewModel2.blackSelection;
                 ViewHelper.copyTextToLiveData((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life), rVar);
                 SelectionViewModel startingLifeViewModel3 = matchActivity4.viewModelStartingLife4;
                 if (startingLifeViewModel3 != null) {
-                    r<String> rVar2 = startingLifeViewModel3.startingLifeSecondary;
+                    r<String> rVar2 = startingLifeViewModel3.redSelection;
                     ViewHelper.copyTextToLiveData((TextView) matchActivity4.findViewById(R.id.lifeChoiceText42_life), rVar2);
                     return;
                 }

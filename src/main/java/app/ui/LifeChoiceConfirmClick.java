@@ -33,7 +33,7 @@ public final class LifeChoiceConfirmClick implements View.OnClickListener {
         // UninitializedPropertyAccessException is thrown naming viewModelStartingLife3.
         SelectionViewModel startingLifeModel = matchActivity3.startingLifeViewModel;
         if (startingLifeModel != null) {
-            startingLifeModel.whiteSelection.setValue(((TextView) matchActivity3.findViewById(R.id.lifeChoiceText32_life)).getText().toString());
+            startingLifeModel.blueSelection.setValue(((TextView) matchActivity3.findViewById(R.id.lifeChoiceText32_life)).getText().toString());
             TextView lifeChoice34 = (TextView) matchActivity3.findViewById(R.id.lifeChoiceText34);
             // If lifeChoiceText34_life holds no more than the chosen life, the chosen value goes
             // into lifeChoiceText32_life. For example, 20 against 40 writes "40" there. Otherwise

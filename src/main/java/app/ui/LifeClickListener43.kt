@@ -114,7 +114,7 @@ class LifeClickListener43(
             ) as Boolean
         ) {
             lifeParameter.element = computeRemainingMinimum(
-                screen.startingLifeViewModel.startingWhite,
+                screen.startingLifeViewModel.whiteSelection,
                 parseTextDouble(view.findViewById<TextView>(R.id.textScorePlayer43)),
                 1.0,
                 1.0

@@ -70,7 +70,7 @@ class LifeCounterClickListener(
         if (flag2.value!!) {
             var lifeBlood = ViewHelper.parseTextDouble(view.findViewById<TextView>(R.id.textScorePlayer41))
             val model2 = owner.viewModelStartingLife4
-            lifeParameter.element  = ViewHelper.computeRemainingMinimum(model2.whiteChoice, lifeBlood, 1.0, 1.0)
+            lifeParameter.element  = ViewHelper.computeRemainingMinimum(model2.whiteSelection, lifeBlood, 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(view.findViewById<TextView>(R.id.scorePoison41), 10.0)
             // The overlay alpha is the larger of the life-based and poison-based values, so either
             // one can darken it.

@@ -73,7 +73,7 @@ class LifeLongClickListener(
         // The blood overlay alpha is the larger of the life-based value and poison divided by 10.
         // For example, 5 poison gives 0.5.
         if (ViewHelper.readTaggedValueR(owner.viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean) {
-            lifeParameter.element = ViewHelper.computeRemainingMinimum(owner.lifeModel.startingLife, ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer1)), 1.0, 1.0)
+            lifeParameter.element = ViewHelper.computeRemainingMinimum(owner.lifeModel.firstValue, ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer1)), 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(rootView.findViewById(R.id.scorePoison1), 10.0)
             bloodParameter.element = maxOf(lifeParameter.element, poisonParameter.element)
             rootView.findViewById<ImageView>(R.id.bloodPlayer1).alpha = bloodParameter.element.toFloat()

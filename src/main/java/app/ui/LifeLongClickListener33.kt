@@ -113,7 +113,7 @@ class LifeLongClickListener33(
             ) as Boolean
         ) {
             lifeParameter.element = computeRemainingMinimum(
-                screen.viewModelStartingLife3.startingBlue,
+                screen.viewModelStartingLife3.blueSelection,
                 parseTextDouble(view.findViewById<TextView>(R.id.textScorePlayer33)),
                 1.0,
                 1.0

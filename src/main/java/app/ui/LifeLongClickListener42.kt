@@ -113,7 +113,7 @@ class LifeLongClickListener42(
             ) as Boolean
         ) {
             lifeParameter.element = computeRemainingMinimum(
-                screen.startingLifeViewModel.startingWhite,
+                screen.startingLifeViewModel.whiteSelection,
                 parseTextDouble(view.findViewById<TextView>(R.id.textScorePlayer42)),
                 1.0,
                 1.0

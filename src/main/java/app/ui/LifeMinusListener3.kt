@@ -110,7 +110,7 @@ class LifeMinusListener3(
                 ) as Boolean
             ) {
                 lifeParameter.element = ViewHelper.computeRemainingMinimum(
-                    gameFragment.viewModelStartingLife3.lifeValue,
+                    gameFragment.viewModelStartingLife3.blueSelection,
                     ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer33)),
                     1.0,
                     1.0

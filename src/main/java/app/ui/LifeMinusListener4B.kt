@@ -112,7 +112,7 @@ class LifeMinusListener4B(
                 ) as Boolean
             ) {
                 lifeParameter.element = ViewHelper.computeRemainingMinimum(
-                    fourPlayerBFragment.startingLifeViewModel.lifeValueAlt,
+                    fourPlayerBFragment.startingLifeViewModel.whiteSelection,
                     ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer43)),
                     1.0,
                     1.0

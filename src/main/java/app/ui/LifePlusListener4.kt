@@ -106,7 +106,7 @@ class LifePlusListener4(
             ) as Boolean
         ) {
             lifeParameter.element = ViewHelper.computeRemainingMinimum(
-                fourPlayerFragment.viewModelStartingLife4.lifeValueAlt,
+                fourPlayerFragment.viewModelStartingLife4.whiteSelection,
                 ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer41)),
                 1.0,
                 1.0

@@ -122,7 +122,7 @@ class LongPressLifeListener(playerView: View, viewModel: PlayerFragment4, lifeDe
             if (ViewHelper.readTaggedValueR(viewModel.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
                 // Recomputed after the life change so the emoji reflects the new total.
                 lifeRef.element = ViewHelper.computeRemainingMinimum(
-                    viewModel.startingLifeViewModel.lifeValue,
+                    viewModel.startingLifeViewModel.firstValue,
                     ViewHelper.parseTextDouble(playerView.findViewById<TextView>(R.id.textScorePlayer2)),
                     1.0,
                     1.0

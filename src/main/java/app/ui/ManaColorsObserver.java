@@ -27,11 +27,11 @@ public final class ManaColorsObserver implements s {
                 // Each change makes a new transaction for choiceColorPlayer43. Unlike the menu
                 // transactions, it is committed without a d(null) call.
                 a toggleTransaction = new a(fragmentManager);
-                String plainsFixedChosen = String.valueOf(owner.colorsViewModel.plainsFixedData.d());
-                String islandFixedChosen = String.valueOf(owner.colorsViewModel.islandFixedData.d());
-                String forestFixedChosen = String.valueOf(owner.colorsViewModel.forestFixedData.d());
-                String mountainFixedChosen = String.valueOf(owner.colorsViewModel.mountainFixedData.d());
-                String swampFixedChosen = String.valueOf(owner.colorsViewModel.swampFixedData.d());
+                String plainsFixedChosen = String.valueOf(owner.colorsViewModel.valueSlotE.d());
+                String islandFixedChosen = String.valueOf(owner.colorsViewModel.valueSlotI.d());
+                String forestFixedChosen = String.valueOf(owner.colorsViewModel.valueSlotM.d());
+                String mountainFixedChosen = String.valueOf(owner.colorsViewModel.valueSlotQ.d());
+                String swampFixedChosen = String.valueOf(owner.colorsViewModel.valueSlotU.d());
 
                 ChoiceColorsFragment colorsChoiceFragment = new ChoiceColorsFragment(plainsFixedChosen, islandFixedChosen, forestFixedChosen, mountainFixedChosen, swampFixedChosen);
 

@@ -59,7 +59,7 @@ public final class ManaSelectionListener implements View.OnClickListener {
             result += "B";
         }
 
-        viewModelColors.colorIdentity.j(result);
+        viewModelColors.valueSlotSCap.setValue(result);
 
         // If host.q() or its N() is null, the click only stores the identity and no fragment
         // changes.

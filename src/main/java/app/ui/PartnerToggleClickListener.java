@@ -13,18 +13,18 @@ public final class PartnerToggleClickListener implements View.OnClickListener {
         d_2.e(fragment, "this$0");
         // islandChosen is a string. Boolean.parseBoolean treats anything but "true" (any case),
         // null included, as false, so those values set colorChoiceOne to "true".
-        if (Boolean.parseBoolean(fragment.islandChosen)) {
-            ColorsViewModel2 colorsViewModel2 = fragment.colorsViewModel;
+        if (Boolean.parseBoolean(fragment.getIslandChosen2())) {
+            ColorsViewModel2 colorsViewModel2 = fragment.viewModelColors;
             if (colorsViewModel2 != null) {
-                colorsViewModel2.colorChoiceOne.j("false");
+                colorsViewModel2.islandSelected.j("false");
                 return;
             }
             d_2.j("viewModelColors");
             throw null;
         }
-        ColorsViewModel2 colorsViewModel22 = fragment.colorsViewModel;
+        ColorsViewModel2 colorsViewModel22 = fragment.viewModelColors;
         if (colorsViewModel22 != null) {
-            colorsViewModel22.colorChoiceOne.j("true");
+            colorsViewModel22.islandSelected.j("true");
         } else {
             d_2.j("viewModelColors");
             throw null;

@@ -36,16 +36,16 @@ public final class Player1ColorObserver2 implements s {
         if (ce_1 == null) { d_2.j("viewModelColors"); throw null; }
         // String.valueOf turns an unset slot into the text "null", and that text is what the
         // fragment receives.
-        final String c2 = String.valueOf(ce_1.colorSlotF.d());
+        final String c2 = String.valueOf(ce_1.colorChoices.d());
         ColorsViewModel2 ce_2 = owner.colorsModel;
         if (ce_2 == null) { d_2.j("viewModelColors"); throw null; }
-        final String c3 = String.valueOf(ce_2.colorSlotI.d());
+        final String c3 = String.valueOf(ce_2.colorIdentityChoices.d());
         ColorsViewModel2 ce_3 = owner.colorsModel;
         if (ce_3 == null) { d_2.j("viewModelColors"); throw null; }
-        final String c4 = String.valueOf(ce_3.colorSlotL.d());
+        final String c4 = String.valueOf(ce_3.viewModelTextTwo.d());
         ColorsViewModel2 ce_4 = owner.colorsModel;
         if (ce_4 == null) { d_2.j("viewModelColors"); throw null; }
-        final String c5 = String.valueOf(ce_4.colorSlotO.d());
+        final String c5 = String.valueOf(ce_4.selectedColorText.d());
 
         // A new DeckColorChoiceFragment8 is built on every change rather than the old one being
         // updated.

@@ -29,13 +29,13 @@ public final class Player2ColorsObserver implements d.p.s {
                 // always gets five non-null strings.
                 String plainsSelectedString = String.valueOf(colorsViewModel.commanderColors.d());
                 ColorsViewModel2 colorsViewModel1 = localFragment.colorsViewModel;
-                String islandSelectedString = String.valueOf(colorsViewModel1.commanderColors2.d());
+                String islandSelectedString = String.valueOf(colorsViewModel1.islandSelected.d());
                 ColorsViewModel2 colorsViewModel2 = localFragment.colorsViewModel;
-                String forestSelectedString = String.valueOf(colorsViewModel2.commanderColors3.d());
+                String forestSelectedString = String.valueOf(colorsViewModel2.forestSelected.d());
                 ColorsViewModel2 colorsViewModel3 = localFragment.colorsViewModel;
-                String mountainSelectedString = String.valueOf(colorsViewModel3.commanderColors4.d());
+                String mountainSelectedString = String.valueOf(colorsViewModel3.mountainSelected.d());
                 ColorsViewModel2 colorsViewModel4 = localFragment.colorsViewModel;
-                String swampSelectedString = String.valueOf(colorsViewModel4.commanderColors5.d());
+                String swampSelectedString = String.valueOf(colorsViewModel4.swampSelected.d());
                 fragmentTransaction.j(R.id.choiceColorPlayer2, new ChoiceColorArgs2(plainsSelectedString, islandSelectedString, forestSelectedString, mountainSelectedString, swampSelectedString), null);
                 fragmentTransaction.e();
             }

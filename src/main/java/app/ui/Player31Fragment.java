@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class Player31Fragment extends d.m.b.m {
 
-    public ColorsViewModel4 viewModelColors3;
+    public ColorsViewModel4 colorsModel;
     public SelectionViewModel viewModelStartingLife3;
     public VisibleFlagsViewModel viewModelVisibleFlags;
     public BooleanViewModel viewModelBlood;
@@ -47,7 +47,7 @@ public final class Player31Fragment extends d.m.b.m {
 
         // Each model comes from requireActivity(), which throws when the fragment is detached.
         // These fields are filled before any listener that takes this fragment is created.
-        viewModelColors3 = (ColorsViewModel4) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel4.class);
+        colorsModel = (ColorsViewModel4) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel4.class);
         viewModelStartingLife3 = (SelectionViewModel) d.i.b.d_2.F(this.requireActivity()).a(SelectionViewModel.class);
         viewModelVisibleFlags = (VisibleFlagsViewModel) d.i.b.d_2.F(this.requireActivity()).a(VisibleFlagsViewModel.class);
         viewModelBlood = (BooleanViewModel) d.i.b.d_2.F(this.requireActivity()).a(BooleanViewModel.class);
@@ -56,19 +56,19 @@ public final class Player31Fragment extends d.m.b.m {
 
         SelectionViewModel2 viewModelAds = (SelectionViewModel2) d.i.b.d_2.F(this.requireActivity()).a(SelectionViewModel2.class);
 
-        viewModelColors3.colorsFlag.j(false);
+        colorsModel.valueSlotLCap.j(false);
 
         // Observers use the view lifecycle owner, so they stop when this view is destroyed and are
         // not stacked on recreation.
-        viewModelColors3.firstColorChoice.observe(this.getViewLifecycleOwner(), new ColorChoicePlayer31Observer(this));
+        colorsModel.firstColorChoice.observe(this.getViewLifecycleOwner(), new ColorChoicePlayer31Observer(this));
 
-        viewModelColors3.secondColorChoice.observe(this.getViewLifecycleOwner(), new ColorsPlayer31Observer(this));
+        colorsModel.secondColorChoice.observe(this.getViewLifecycleOwner(), new ColorsPlayer31Observer(this));
 
-        viewModelColors3.thirdColorChoice.observe(this.getViewLifecycleOwner(), new Player3ColorChoiceObserver(this));
+        colorsModel.thirdColorChoice.observe(this.getViewLifecycleOwner(), new Player3ColorChoiceObserver(this));
 
-            viewModelColors3.fourthColorChoice.observe(this.getViewLifecycleOwner(), new ColorSelectionObserver(this));
+            colorsModel.fourthColorChoice.observe(this.getViewLifecycleOwner(), new ColorSelectionObserver(this));
 
-                viewModelColors3.fifthColorChoice.observe(this.getViewLifecycleOwner(), new ColorsObserver3(this));
+                colorsModel.fifthColorChoice.observe(this.getViewLifecycleOwner(), new ColorsObserver3(this));
 
         ((ImageView)rootView.findViewById(R.id.magicPentagonImagePlayer31)).
                 setOnClickListener(new ToggleRestartListener(rootView, this));

@@ -116,7 +116,7 @@ class Player31LifeListener(playerView: View, viewModel: Player31Fragment, lifeDe
                 // Uses the starting life from viewModelStartingLife3 as the reference for this
                 // player's risk value.
                 lifeRef.element = ViewHelper.computeRemainingMinimum(
-                    viewModel.viewModelStartingLife3.lifeValue3,
+                    viewModel.viewModelStartingLife3.blueSelection,
                     ViewHelper.parseTextDouble(playerView.findViewById<TextView>(R.id.textScorePlayer31)),
                     1.0,
                     1.0

@@ -92,7 +92,7 @@ class Player34LifeLongClickListener (
             // With 15 life from a start of 20 this gives 0.25. With 4 poison the other value is
             // 0.4, so the overlay alpha is 0.4.
             lifeParameter.element =
-                bPlayer - aPlayer / (fragment.viewModelStartingLife3.startingLife.value!!.toDouble() * cPlayer)
+                bPlayer - aPlayer / (fragment.viewModelStartingLife3.blueSelection.value!!.toDouble() * cPlayer)
             poisonParameter.element = root.findViewById<TextView>(R.id.scorePoison34).text.toString().toDouble() / 10.0
 
             // Blood overlay opacity is the larger of the life and poison parameters

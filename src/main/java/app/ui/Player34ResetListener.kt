@@ -22,7 +22,7 @@ class Player34ResetListener(
 
         // Life of 99 or less uses the _70sdp offset, and life above 99 uses _85sdp. For example,
         // 20 gives _70sdp and 120 gives _85sdp. A non-numeric starting life makes parseInt throw.
-        if (Integer.parseInt(fragment.viewModelStartingLife3.player3Life.value.toString()) <= 99) {
+        if (Integer.parseInt(fragment.viewModelStartingLife3.blueSelection.value.toString()) <= 99) {
             bottomVariation = R.dimen._70sdp
             val minusButtonConstraint = rootView.findViewById<ImageView>(R.id.minusButtonPlayer34).layoutParams as ConstraintLayout.LayoutParams
             // The minus button's bottom margin and the plus button's top margin are equal, so the
@@ -41,7 +41,7 @@ class Player34ResetListener(
 
         }
 
-        fragment.requireView().findViewById<TextView>(R.id.textScorePlayer34).text = fragment.viewModelStartingLife3.player3Life.value
+        fragment.requireView().findViewById<TextView>(R.id.textScorePlayer34).text = fragment.viewModelStartingLife3.blueSelection.value
         // White replaces the red that a defeat may have left.
         fragment.requireView().findViewById<TextView>(R.id.textScorePlayer34).setTextColor(
             Color.parseColor("#FFFFFF")

@@ -15,14 +15,14 @@ public final class Player3ColorChoiceObserver implements d.p.s {
     public final void a(Object value) {
         d.m.b.c0 fragmentManager = this.owner.E0().N();
         d.m.b.a transaction = new d.m.b.a(fragmentManager);
-        ColorsViewModel4 colorsViewModel = this.owner.colorsViewModel;
+        ColorsViewModel4 colorsViewModel = this.owner.colorsModel;
         if (colorsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
             throw null;
         }
         // The five player31 colours are passed in order 1 to 5. String.valueOf turns a null colour
         // into the text "null" instead of throwing.
-        transaction.j(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(String.valueOf(colorsViewModel.player31Color1.d()), String.valueOf(colorsViewModel.player31Color2.d()), String.valueOf(colorsViewModel.player31Color3.d()), String.valueOf(colorsViewModel.player31Color4.d()), String.valueOf(colorsViewModel.player31Color5.d())), null);
+        transaction.j(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(String.valueOf(colorsViewModel.valueSlotW.d()), String.valueOf(colorsViewModel.valueSlotZ.d()), String.valueOf(colorsViewModel.valueSlotCap.d()), String.valueOf(colorsViewModel.valueSlotFCap.d()), String.valueOf(colorsViewModel.valueSlotICap.d())), null);
         transaction.e();
     }
 }

@@ -75,10 +75,10 @@ public final class Player3HideClickListener implements View.OnClickListener {
             if (visibleFlagsViewModel != null) {
                 // Both flags are read from viewModelVisibleFlags at the moment of the click. A
                 // null view model field ends in throw null.
-                boolean booleanValue = ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel.energyVisibleFlag34, "viewModelVisibleFlags.energyVisibleFlag34.value!!")).booleanValue();
+                boolean booleanValue = ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel.magicPentagonVisible, "viewModelVisibleFlags.energyVisibleFlag34.value!!")).booleanValue();
                 VisibleFlagsViewModel visibleFlagsViewModel2 = player34Fragment.viewModelVisibleFlags;
                 if (visibleFlagsViewModel2 != null) {
-                    createFragmentTransaction.j(R.id.avatarsListFrame34, new AvatarsMenuFragment5(booleanValue, ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel2.poisonVisibleFlag34, "viewModelVisibleFlags.poisonVisibleFlag34.value!!")).booleanValue(), player34Fragment.avatarsColorIdentity), null);
+                    createFragmentTransaction.j(R.id.avatarsListFrame34, new AvatarsMenuFragment5(booleanValue, ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel2.poisonAnimated, "viewModelVisibleFlags.poisonVisibleFlag34.value!!")).booleanValue(), player34Fragment.avatarsColorIdentity), null);
                     createFragmentTransaction.d(null);
                     createFragmentTransaction.e();
                     return;

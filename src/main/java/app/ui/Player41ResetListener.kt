@@ -16,7 +16,7 @@ class Player41ResetListener(val fragment: PlayerFragment, val rootView: View): V
         // The starting life must be an integer string, because null or non-numeric text throws
         // here. Up to 99 fits in two digits and uses the 70sdp margins, while three digits need
         // the wider 85sdp.
-        if (fragment.viewModelStartingLife4.startingLife.value.toString().toInt()<=99){
+        if (fragment.viewModelStartingLife4.whiteSelection.value.toString().toInt()<=99){
             //This is to align the minus button vertical position so it is nicely centered whether the score has up to 2 digits or more
             val paramsMinus = rootView.findViewById<ImageView>(R.id.minusButtonPlayer41).layoutParams as
                     ConstraintLayout.LayoutParams
@@ -41,7 +41,7 @@ class Player41ResetListener(val fragment: PlayerFragment, val rootView: View): V
 
         //This resets the text of the score to the starting life, and the color to white
         fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer41).text =
-            fragment.viewModelStartingLife4.startingLife.value
+            fragment.viewModelStartingLife4.whiteSelection.value
         // White is the alive color, because a reset score is back at starting life.
         fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer41).setTextColor(Color.parseColor("#FFFFFF"))
         //This reset all the other counters
@@ -68,8 +68,8 @@ class Player41ResetListener(val fragment: PlayerFragment, val rootView: View): V
             .dimen._17sdp),0,0,0)
         // The restart button is hidden because the player is no longer dead after the reset.
         rootView.findViewById<Button>(R.id.restartButton41).visibility = View.GONE
-        fragment.visibleFlagsViewModel.isEnergyVisible41.j(false)
-        fragment.visibleFlagsViewModel.isPoisonVisible41.j(false)
+        fragment.visibleFlagsViewModel.avatarFrameVisible.j(false)
+        fragment.visibleFlagsViewModel.energyVisible.j(false)
         //Here we reset the blood to 0
         rootView.findViewById<ImageView>(R.id.bloodPlayer41).alpha = 0F
     }

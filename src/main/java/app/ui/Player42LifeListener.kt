@@ -110,7 +110,7 @@ class Player42LifeListener(playerView: View, viewModel: PlayerFragment42, lifeDe
             ) {
                 // Uses viewModelStartingLife4 as this player's reference for the risk value.
                 lifeRef.element = ViewHelper.computeRemainingMinimum(
-                    viewModel.startingLifeViewModel.lifeValue,
+                    viewModel.startingLifeViewModel.whiteSelection,
                     ViewHelper.parseTextDouble(playerView.findViewById<TextView>(R.id.textScorePlayer42)),
                     1.0,
                     1.0

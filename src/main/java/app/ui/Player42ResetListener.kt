@@ -23,7 +23,7 @@ class Player42ResetListener(
         // Life of 99 or less uses the _70sdp button offset, and life above 99 uses _85sdp. For
         // example, 40 gives _70sdp and 100 gives _85sdp. A non-numeric starting life makes
         // parseInt throw.
-        if (Integer.parseInt(fragment.startingLifeViewModel.player4Life.value.toString()) <= 99) {
+        if (Integer.parseInt(fragment.startingLifeViewModel.whiteSelection.value.toString()) <= 99) {
             bottomVariation = R.dimen._70sdp
             val minusButtonConstraint = rootView.findViewById<ImageView>(R.id.minusButtonPlayer42).layoutParams as ConstraintLayout.LayoutParams
             // The minus button gets a bottom margin and the plus button an equal top margin, so
@@ -42,7 +42,7 @@ class Player42ResetListener(
             plusButtonConstraint.setMargins(0,fragment.resources.getDimensionPixelSize(bottomVariation),0,0)
         }
 
-        fragment.requireView().findViewById<TextView>(R.id.textScorePlayer42).text = fragment.startingLifeViewModel.player4Life.value
+        fragment.requireView().findViewById<TextView>(R.id.textScorePlayer42).text = fragment.startingLifeViewModel.whiteSelection.value
         // White replaces any text colour left over from play.
         fragment.requireView().findViewById<TextView>(R.id.textScorePlayer42).setTextColor(Color.parseColor("#FFFFFF"))
         fragment.requireView().findViewById<TextView>(R.id.scoreEnergy42).text = "0"

@@ -17,7 +17,7 @@ class Player43ResetListener(val fragment: Player43Fragment, val rootView: View):
         // The starting life must parse as an integer, because null or non-numeric text throws
         // here. Values up to 99 are two digits and take 70sdp margins, and larger values take
         // 85sdp.
-        if (fragment.startingLifeViewModel.startingLife.value.toString().toInt() <= 99) {
+        if (fragment.startingLifeViewModel.whiteSelection.value.toString().toInt() <= 99) {
             //This is to align the minus button vertical position so it is nicely centered whether the score has up to 2 digits or more
             val paramsMinus = rootView.findViewById<ImageView>(R.id.minusButtonPlayer43).layoutParams as
                     ConstraintLayout.LayoutParams
@@ -48,7 +48,7 @@ class Player43ResetListener(val fragment: Player43Fragment, val rootView: View):
 
         //This resets the text of the score to the starting life, and the color to white
         fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer43).text =
-            fragment.startingLifeViewModel.startingLife.value
+            fragment.startingLifeViewModel.whiteSelection.value
         // White is the alive color, because a reset score equals the starting life.
         fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer43).setTextColor(Color.parseColor("#FFFFFF"))
         //This reset all the other counters
@@ -83,8 +83,8 @@ class Player43ResetListener(val fragment: Player43Fragment, val rootView: View):
         )
         // Hidden because the reset player is no longer dead.
         rootView.findViewById<Button>(R.id.restartButton43).visibility = View.GONE
-        fragment.visibleFlagsViewModel.isEnergyVisible43.j(false)
-        fragment.visibleFlagsViewModel.isPoisonVisible43.j(false)
+        fragment.visibleFlagsViewModel.restartButtonVisible.j(false)
+        fragment.visibleFlagsViewModel.minusButtonVisible.j(false)
         //Here we reset the blood to 0
         rootView.findViewById<ImageView>(R.id.bloodPlayer43).alpha = 0F
     }

@@ -74,12 +74,12 @@ public final class Player4HideClickListener implements View.OnClickListener {
             if (visibleFlagsViewModel != null) {
                 // Player4ShowClickListener checks AvatarsMenuFragment8's energyVisible and
                 // poisonVisible to decide which controls to bring back.
-                boolean booleanValue = ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel.energyVisibleFlag44, "viewModelVisibleFlags.energyVisibleFlag44.value!!")).booleanValue();
+                boolean booleanValue = ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel.heartVisible, "viewModelVisibleFlags.energyVisibleFlag44.value!!")).booleanValue();
                 VisibleFlagsViewModel visibleFlagsViewModel2 = playerFragment2.viewModelVisibleFlags;
                 if (visibleFlagsViewModel2 != null) {
                     // avatarsListFrame44 is the same frame that Player4ShowClickListener looks up
                     // to close this menu.
-                    createFragmentTransaction.j(R.id.avatarsListFrame44, new AvatarsMenuFragment8(booleanValue, ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel2.poisonVisibleFlag44, "viewModelVisibleFlags.poisonVisibleFlag44.value!!")).booleanValue(), playerFragment2.avatarsColorIdentity), null);
+                    createFragmentTransaction.j(R.id.avatarsListFrame44, new AvatarsMenuFragment8(booleanValue, ((Boolean) ViewHelper.readTaggedValue(visibleFlagsViewModel2.poisonVisible, "viewModelVisibleFlags.poisonVisibleFlag44.value!!")).booleanValue(), playerFragment2.avatarsColorIdentity), null);
                     createFragmentTransaction.d(null);
                     createFragmentTransaction.e();
                     return;

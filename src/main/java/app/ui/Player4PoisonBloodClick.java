@@ -61,11 +61,11 @@ public final class Player4PoisonBloodClick implements View.OnClickListener {
         // This runs after the counter update, so the poison part reflects the new count. Example:
         // a life part of 0.2 and 7 tokens give max(0.2, 0.7), so alpha is 0.7. Life here is
         // measured against startingLife.
-        if ((Boolean) ViewHelper.readTaggedValueR(fragment.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
+        if ((Boolean) ViewHelper.readTaggedValueR(fragment.viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
             // Получение текущей жизни в клетке жизни
             double currentScore = ViewHelper.parseTextDouble(view.findViewById(R.id.textScorePlayer42));
             // Параметр жизни относительно стартовой жизни
-            double lifeScore = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.startingLife, currentScore, 1.0, 1.0);
+            double lifeScore = ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.whiteSelection, currentScore, 1.0, 1.0);
             // Получение параметра жизни
             lifeParameter.element = lifeScore;
             // Параметр яда: десятая доля от числа жетонов

@@ -125,7 +125,7 @@ public final class PlayerAvatarFragment extends d.m.b.m {
 
                 // String.valueOf turns a missing value into the text "null" instead of throwing,
                 // so an unset identity still runs the loop.
-                String colorIdentity = String.valueOf(viewModel.colorIdentityValue.getValue());
+                String colorIdentity = String.valueOf(viewModel.selectedColorThree.getValue());
 
                 // Same indexing as the deckColor loop: entry i - 1 describes avatar i.
                 for (int i = 1 ; i <= 323; i++){

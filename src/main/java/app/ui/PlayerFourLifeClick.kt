@@ -103,7 +103,7 @@ class PlayerFourLifeClick(
             // The starting value comes from viewModelStartingLife4.primaryLife. The overlay alpha
             // is the max of this and the poison value.
             lifeParameter.element =
-                ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.primaryLife, loseAmount, 1.0, 1.0)
+                ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.whiteSelection, loseAmount, 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(
                 rootView.findViewById<TextView>(R.id.scorePoison44), 10.0
             )

@@ -68,7 +68,7 @@ public final class PlayerFragment3 extends d.m.b.m {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;
             }
-            colors.hideFlag.setValue(Boolean.FALSE);
+            colors.colorSelectionFlagOne.setValue(Boolean.FALSE);
             colors = fragment.colorsModel;
             if (colors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
@@ -82,22 +82,22 @@ public final class PlayerFragment3 extends d.m.b.m {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;
             }
-            colors.colorChoice.observe(fragment.getViewLifecycleOwner(), new ColorChoiceObserver4(fragment));
+            colors.colorChoices.observe(fragment.getViewLifecycleOwner(), new ColorChoiceObserver4(fragment));
             colors = fragment.colorsModel;
             if (colors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;
             }
-            colors.player1Color.observe(fragment.getViewLifecycleOwner(), new Player1ColorObserver(fragment));
+            colors.colorIdentityChoices.observe(fragment.getViewLifecycleOwner(), new Player1ColorObserver(fragment));
             colors = fragment.colorsModel;
             if (colors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;
             }
-            colors.player1Choice.observe(fragment.getViewLifecycleOwner(), new ChoiceColorPlayer1Observer(fragment));
+            colors.viewModelTextTwo.observe(fragment.getViewLifecycleOwner(), new ChoiceColorPlayer1Observer(fragment));
             colors = fragment.colorsModel;
             if (colors != null) {
-                colors.player1ColorTwo.observe(fragment.getViewLifecycleOwner(), new Player1ColorObserver2(fragment));
+                colors.selectedColorText.observe(fragment.getViewLifecycleOwner(), new Player1ColorObserver2(fragment));
                 // The pentagon image gets a restart listener; the restart button gets a separate
                 // one below.
                 view.findViewById(R.id.magicPentagonImagePlayer1).setOnClickListener(new RestartClickListener(view, fragment));

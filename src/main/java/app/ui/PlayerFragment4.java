@@ -69,7 +69,7 @@ public final class PlayerFragment4 extends d.m.b.m {
             d_2.j("viewModelColors");
             throw null;
         }
-        colorsViewModel2.enabledFlag.j(false);
+        colorsViewModel2.colorSelectionFlagTwo.j(false);
 
         ColorsViewModel2 colorsViewModel22 = this.colorsViewModel;
         if (colorsViewModel22 == null) {
@@ -85,28 +85,28 @@ public final class PlayerFragment4 extends d.m.b.m {
             d_2.j("viewModelColors");
             throw null;
         }
-        colorsViewModel23.colorChoiceOne.e(T(), new ColorChoiceObserver6(this));
+        colorsViewModel23.islandSelected.e(T(), new ColorChoiceObserver6(this));
 
         ColorsViewModel2 colorsViewModel24 = this.colorsViewModel;
         if (colorsViewModel24 == null) {
             d_2.j("viewModelColors");
             throw null;
         }
-        colorsViewModel24.colorChoiceTwo.e(T(), new ChoiceColorPlayer2Observer(this));
+        colorsViewModel24.forestSelected.e(T(), new ChoiceColorPlayer2Observer(this));
 
         ColorsViewModel2 colorsViewModel25 = this.colorsViewModel;
         if (colorsViewModel25 == null) {
             d_2.j("viewModelColors");
             throw null;
         }
-        colorsViewModel25.colorChoiceThree.e(T(), new ColorsObserver(this));
+        colorsViewModel25.mountainSelected.e(T(), new ColorsObserver(this));
 
         ColorsViewModel2 colorsViewModel26 = this.colorsViewModel;
         if (colorsViewModel26 == null) {
             d_2.j("viewModelColors");
             throw null;
         }
-        colorsViewModel26.colorChoiceFour.e(T(), new Player2ColorsObserver(this));
+        colorsViewModel26.swampSelected.e(T(), new Player2ColorsObserver(this));
 
         ImageView imageView = (ImageView) rootView.findViewById(R.id.magicPentagonImagePlayer2);
         imageView.setOnClickListener(new PlayerTwoResetClick(rootView, this));

@@ -100,7 +100,7 @@ class PlayerThreeLifeClick(
             val loseAmount = ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer31))
             // Player three takes its starting value from viewModelStartingLife3.secondaryLife.
             lifeParameter.element =
-                ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife3.secondaryLife, loseAmount, 1.0, 1.0)
+                ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife3.blueSelection, loseAmount, 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(
                 rootView.findViewById<TextView>(R.id.scorePoison31), 10.0
             )

@@ -82,16 +82,16 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
                     String commanderColors = String.valueOf(colorsForCommander.commanderColors.getValue());
                     ColorsViewModel2 colorsForIsland = playerFragment4.colorsViewModel;
                     if (colorsForIsland != null) {
-                        String islandColors = String.valueOf(colorsForIsland.islandColors.getValue());
+                        String islandColors = String.valueOf(colorsForIsland.islandSelected.getValue());
                         ColorsViewModel2 colorsForForest = playerFragment4.colorsViewModel;
                         if (colorsForForest != null) {
-                            String forestColors = String.valueOf(colorsForForest.forestColors.getValue());
+                            String forestColors = String.valueOf(colorsForForest.forestSelected.getValue());
                             ColorsViewModel2 colorsForMountain = playerFragment4.colorsViewModel;
                             if (colorsForMountain != null) {
-                                String mountainColors = String.valueOf(colorsForMountain.mountainColors.getValue());
+                                String mountainColors = String.valueOf(colorsForMountain.mountainSelected.getValue());
                                 ColorsViewModel2 colorsForSwamp = playerFragment4.colorsViewModel;
                                 if (colorsForSwamp != null) {
-                                    String swampColors = String.valueOf(colorsForSwamp.swampColors.getValue());
+                                    String swampColors = String.valueOf(colorsForSwamp.swampSelected.getValue());
                                     // There is no back stack entry, so Back does not undo this
                                     // replace. The argument order of the five colours must match
                                     // the DeckColorChoiceFragment9 constructor.

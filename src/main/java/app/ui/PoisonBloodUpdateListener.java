@@ -50,7 +50,7 @@ public final class PoisonBloodUpdateListener implements View.OnClickListener {
         }
 
         // This runs on every click, even when poison was already at 10 and no counter was added.
-        if ((Boolean) ViewHelper.readTaggedValueR(owner.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
+        if ((Boolean) ViewHelper.readTaggedValueR(owner.viewModelBlood.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {
             double lifeScore = ViewHelper.parseTextDouble((TextView) view.findViewById(R.id.textScorePlayer44));
             lifeParameter.element = ViewHelper.computeRemainingMinimum(owner.startingLifeViewModel.whiteSelection, lifeScore, 1.0, 1.0);
             poisonParameter.element = ViewHelper.divideTextDouble((TextView) view.findViewById(R.id.scorePoison44), 10.0);

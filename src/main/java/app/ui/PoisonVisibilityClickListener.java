@@ -31,7 +31,7 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
         // true when the button was showing and has just been hidden, and false otherwise.
         if (((Button) view2.findViewById(R.id.restartButton44)).getVisibility() == View.VISIBLE) {
             ((Button) view2.findViewById(R.id.restartButton44)).setVisibility(View.GONE);
-            VisibleFlagsViewModel panelStateViewModel = playerFragment2.visibleFlagsViewModel;
+            VisibleFlagsViewModel panelStateViewModel = playerFragment2.viewModelVisibleFlags;
             if (panelStateViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                 throw null;
@@ -39,7 +39,7 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
                 panelStateViewModel.getPentagonAnimated().setValue(true);
             }
         } else {
-            VisibleFlagsViewModel panelStateViewModel2 = playerFragment2.visibleFlagsViewModel;
+            VisibleFlagsViewModel panelStateViewModel2 = playerFragment2.viewModelVisibleFlags;
             if (panelStateViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                 throw null;
@@ -52,7 +52,7 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
         // The poison symbol above is now transparent and unclickable in every case. The poison
         // score and its plus and minus buttons are hidden only when poisonVisible reads true;
         // INVISIBLE keeps their layout space.
-        VisibleFlagsViewModel panelStateViewModel3 = playerFragment2.visibleFlagsViewModel;
+        VisibleFlagsViewModel panelStateViewModel3 = playerFragment2.viewModelVisibleFlags;
         if (panelStateViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
@@ -85,37 +85,37 @@ public final class PoisonVisibilityClickListener implements View.OnClickListener
         }
         FragmentTransaction createTransaction = ViewHelper.createFragmentTransaction(supportFragmentManager, android.R.animator.fade_in,
                 android.R.animator.fade_out);
-        ColorsViewModel4 colorsViewModel = playerFragment2.colorsViewModel;
+        ColorsViewModel4 colorsViewModel = playerFragment2.viewModelColors4;
         if (colorsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;
         } else {
             // Unset colour choices are passed on as the text "null".
-            String firstColorChoice = String.valueOf(colorsViewModel.getFirstColorChoice().getValue());
-            ColorsViewModel4 colorsViewModel2 = playerFragment2.colorsViewModel;
+            String firstColorChoice = String.valueOf(colorsViewModel.firstColorChoice.getValue());
+            ColorsViewModel4 colorsViewModel2 = playerFragment2.viewModelColors4;
             if (colorsViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                 throw null;
             } else {
-                String secondColorChoice = String.valueOf(colorsViewModel2.getSecondColorChoice().getValue());
-                ColorsViewModel4 colorsViewModel3 = playerFragment2.colorsViewModel;
+                String secondColorChoice = String.valueOf(colorsViewModel2.secondColorChoice.getValue());
+                ColorsViewModel4 colorsViewModel3 = playerFragment2.viewModelColors4;
                 if (colorsViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                     throw null;
                 } else {
-                    String thirdColorChoice = String.valueOf(colorsViewModel3.getThirdColorChoice().getValue());
-                    ColorsViewModel4 colorsViewModel4 = playerFragment2.colorsViewModel;
+                    String thirdColorChoice = String.valueOf(colorsViewModel3.thirdColorChoice.getValue());
+                    ColorsViewModel4 colorsViewModel4 = playerFragment2.viewModelColors4;
                     if (colorsViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                         throw null;
                     } else {
-                        String fourthColorChoice = String.valueOf(colorsViewModel4.getFourthColorChoice().getValue());
-                        ColorsViewModel4 colorsViewModel5 = playerFragment2.colorsViewModel;
+                        String fourthColorChoice = String.valueOf(colorsViewModel4.fourthColorChoice.getValue());
+                        ColorsViewModel4 colorsViewModel5 = playerFragment2.viewModelColors4;
                         if (colorsViewModel5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
                             throw null;
                         } else {
-                            String fifthColorChoice = String.valueOf(colorsViewModel5.getFifthColorChoice().getValue());
+                            String fifthColorChoice = String.valueOf(colorsViewModel5.fifthColorChoice.getValue());
                             // The panel fades in, with no back stack entry.
                             createTransaction.replace(R.id.choiceColorPlayer44, new ColorsFragment42(firstColorChoice, secondColorChoice, thirdColorChoice, fourthColorChoice, fifthColorChoice), null);
                             createTransaction.commit();

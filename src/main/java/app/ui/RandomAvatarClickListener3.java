@@ -40,7 +40,7 @@ public final class RandomAvatarClickListener3 implements View.OnClickListener {
                 AvatarsListFragment avatarsListFragment = new AvatarsListFragment(
                         fragment.hasEnergy,
                         fragment.hasPoison,
-                        fragment.avatarColorIdentities,
+                        fragment.avatarsColors,
                         "random"
                 );
 

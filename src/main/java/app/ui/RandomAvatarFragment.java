@@ -122,7 +122,7 @@ public final class RandomAvatarFragment extends d.m.b.m {
                 if (selectionKey.equals("colorIdentity")) {
                     // A null value becomes the text "null", which holds none of the five capital
                     // letters, so only avatars whose identity has none of them pass.
-                    String colorsGeneral = String.valueOf(colorsViewModel.valueSlotS.getValue());
+                    String colorsGeneral = String.valueOf(colorsViewModel.valueSlotSCap.getValue());
 
                     // Keep avatars whose colors match exactly the color identity
                     for (int position = 1; position < 323 + 1; position++) {
@@ -244,7 +244,7 @@ public final class RandomAvatarFragment extends d.m.b.m {
      * Called by the adapter with the drawable id of the tapped avatar. It restores the same player
      * views as the random path, also makes the pentagon visible, and saves the pick.
      */
-    private final class AvatarSelectListener extends Lambda implements Function1<Integer, Unit> {
+    private final class AvatarSelectListener extends Lambda<Unit> implements Function1<Integer, Unit> {
         AvatarSelectListener() {
             super(1);
         }

@@ -62,7 +62,7 @@ class ResetClickListener(timeViewModel: IntLiveDataViewModel, activity: MatchAct
         val buttonMarginDimen: Int
         // A starting life of 99 or more gets the narrower 25sdp side margins for player 31 and the
         // larger 85sdp spacing for players 33 and 34. This leaves room for a wider number.
-        if(ViewHelper.readIntValue(activity.viewModelStartingLife3.startingLife)<99) {
+        if(ViewHelper.readIntValue(activity.viewModelStartingLife3.blueSelection)<99) {
             (activity.findViewById<ImageView>(R.id.minusButtonPlayer31).layoutParams as ConstraintLayout.LayoutParams)
                 .setMargins(activity.resources.getDimensionPixelSize(R.dimen._50sdp),0, 0, activity.resources.getDimensionPixelSize(R.dimen._5sdp))
             (activity.findViewById<ImageView>(R.id.plusButtonPlayer31).layoutParams as ConstraintLayout.LayoutParams)
@@ -107,9 +107,9 @@ class ResetClickListener(timeViewModel: IntLiveDataViewModel, activity: MatchAct
         activity.findViewById<TextView>(R.id.lifeChoiceText32_life).setVisibility(View.GONE)
         activity.findViewById<TextView>(R.id.lifeChoiceText34_life).setVisibility(View.GONE)
         // The score text is set straight from the stored starting life text, without parsing.
-        activity.findViewById<TextView>(R.id.textScorePlayer31).text = activity.viewModelStartingLife3.startingLife.value
-        activity.findViewById<TextView>(R.id.textScorePlayer33).text = activity.viewModelStartingLife3.startingLife.value
-        activity.findViewById<TextView>(R.id.textScorePlayer34).text = activity.viewModelStartingLife3.startingLife.value
+        activity.findViewById<TextView>(R.id.textScorePlayer31).text = activity.viewModelStartingLife3.blueSelection.value
+        activity.findViewById<TextView>(R.id.textScorePlayer33).text = activity.viewModelStartingLife3.blueSelection.value
+        activity.findViewById<TextView>(R.id.textScorePlayer34).text = activity.viewModelStartingLife3.blueSelection.value
         activity.findViewById<TextView>(R.id.textScorePlayer31).setTextColor(Color.parseColor("#FFFFFF"))
         activity.findViewById<TextView>(R.id.textScorePlayer33).setTextColor(Color.parseColor("#FFFFFF"))
         activity.findViewById<TextView>(R.id.textScorePlayer34).setTextColor(Color.parseColor("#FFFFFF"))

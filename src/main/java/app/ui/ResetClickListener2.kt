@@ -25,7 +25,7 @@ class ResetClickListener2(
         ViewHelper.rotateLayout(fragment.requireActivity().findViewById<FrameLayout>(R.id.centralFrame), 0f, 500)
         // A starting life up to 99 uses the wider _50sdp margin, and anything above uses _25sdp.
         // This matches the long press, which widens the margin again once life drops below 100.
-        if (ViewHelper.readIntValue(fragment.viewModelStartingLife.startingLife) <= 99) {
+        if (ViewHelper.readIntValue(fragment.viewModelStartingLife.firstValue) <= 99) {
             sideMarginId = R.dimen._50sdp
             layoutParams1 = fragment.requireActivity().findViewById<ImageView>(R.id.minusButtonPlayer1).layoutParams as ConstraintLayout.LayoutParams
             layoutParams1.setMargins(fragment.resources.getDimensionPixelSize(R.dimen._50sdp), 0, 0, fragment.resources.getDimensionPixelSize(R.dimen._5sdp))
@@ -47,9 +47,9 @@ class ResetClickListener2(
 
         // A null value turns into the string "null" here, so that case falls back to 20 life for
         // both players.
-        if(!fragment.viewModelStartingLife.startingLife.value.toString().equals("null")) {
-            fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer1).text = fragment.viewModelStartingLife.startingLife.value.toString()
-            fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer2).text = fragment.viewModelStartingLife.startingLife.value.toString()
+        if(!fragment.viewModelStartingLife.firstValue.value.toString().equals("null")) {
+            fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer1).text = fragment.viewModelStartingLife.firstValue.value.toString()
+            fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer2).text = fragment.viewModelStartingLife.firstValue.value.toString()
         } else {
             fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer1).text = "20"
             fragment.requireActivity().findViewById<TextView>(R.id.textScorePlayer2).text = "20"
@@ -125,10 +125,10 @@ class ResetClickListener2(
         fragment.requireActivity().findViewById<FrameLayout>(R.id.leftManaSymbols).visibility = View.VISIBLE
         fragment.requireActivity().findViewById<FrameLayout>(R.id.rightManaSymbols).visibility = View.VISIBLE
         // All toggle flags go back to false so they match the views reset above.
-        fragment.viewModelVisibleFlags.soloFlag.value = false
-        fragment.viewModelVisibleFlags.poisonFlag.value = false
-        fragment.viewModelVisibleFlags.energyFlag.value = false
-        fragment.viewModelVisibleFlags.helpFlag.value = false
+        fragment.viewModelVisibleFlags.soloMode.value = false
+        fragment.viewModelVisibleFlags.poisonEnabled.value = false
+        fragment.viewModelVisibleFlags.twoPlayerMode.value = false
+        fragment.viewModelVisibleFlags.helpVisible.value = false
         // Blood overlays are cleared to alpha 0. The long press sets them again only while blood
         // is activated.
         fragment.requireActivity().findViewById<ImageView>(R.id.bloodPlayer1).alpha = 0f

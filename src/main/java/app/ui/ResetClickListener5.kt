@@ -66,7 +66,7 @@ class ResetClickListener5( val timeViewModel: IntLiveDataViewModel, val activity
         val buttonMarginDimen: Int
         // A starting life below 99 uses _70sdp and 99 or more uses _85sdp. Whichever is chosen is
         // used as the bottom margin of each minus button and the top margin of each plus button.
-        if (ViewHelper.readIntValue(activity.viewModelStartingLife4.life) < 99) {
+        if (ViewHelper.readIntValue(activity.viewModelStartingLife4.whiteSelection) < 99) {
             // Each layoutParams cast assumes the button sits in a ConstraintLayout, or the cast
             // throws ClassCastException.
             buttonMarginDimen = R.dimen._70sdp
@@ -159,13 +159,13 @@ class ResetClickListener5( val timeViewModel: IntLiveDataViewModel, val activity
 
         // Every player's score is reset to the starting life taken from startingLifeViewModel.
         activity.findViewById<TextView>(R.id.textScorePlayer41)
-            .setText(activity.viewModelStartingLife4.life.d())
+            .setText(activity.viewModelStartingLife4.whiteSelection.d())
         activity.findViewById<TextView>(R.id.textScorePlayer42)
-            .setText(activity.viewModelStartingLife4.life.d())
+            .setText(activity.viewModelStartingLife4.whiteSelection.d())
         activity.findViewById<TextView>(R.id.textScorePlayer43)
-            .setText(activity.viewModelStartingLife4.life.d())
+            .setText(activity.viewModelStartingLife4.whiteSelection.d())
         activity.findViewById<TextView>(R.id.textScorePlayer44)
-            .setText(activity.viewModelStartingLife4.life.d())
+            .setText(activity.viewModelStartingLife4.whiteSelection.d())
         (ViewHelper.setTextColorAndFindViewFromActivity4(
             "#FFFFFF",
             ViewHelper.setTextColorAndFindViewFromActivity4(

@@ -21,7 +21,7 @@ class ResetLifeListener(
         // A starting life of 100 or more has three digits and gets the wider 85sdp spacing between
         // the minus and plus buttons. A life value that is not a whole number makes parseInt
         // throw.
-        if (Integer.parseInt(fragment.startingLifeViewModel.life.value.toString()) <= 99) {
+        if (Integer.parseInt(fragment.startingLifeViewModel.whiteSelection.value.toString()) <= 99) {
             (this.view.findViewById<ImageView>(R.id.minusButtonPlayer44)
                 .layoutParams as ConstraintLayout.LayoutParams)
                 .setMargins(0, 0, 0, fragment.resources.getDimensionPixelSize(R.dimen._70sdp))
@@ -40,7 +40,7 @@ class ResetLifeListener(
 
 
         fragment.requireView().findViewById<TextView>(R.id.textScorePlayer44)
-            .setText(fragment.startingLifeViewModel.life.value)
+            .setText(fragment.startingLifeViewModel.whiteSelection.value)
 
         fragment.requireView().findViewById<TextView>(R.id.textScorePlayer44)
             .setTextColor(Color.parseColor("#FFFFFF"))

@@ -22,7 +22,7 @@ public final class ResetOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RightCentralFragment rightCentralFragment = this.fragment;
-        int marker = RightCentralFragment.MARKER;
+        int marker = RightCentralFragment.DEFAULT_FLAG;
         h.j.b.d_2.e(rightCentralFragment, "this$0");
         // rotation(0) is absolute, so a frame already at 0 does not move.
         ViewPropertyAnimator animator = ((FrameLayout) rightCentralFragment.E0().findViewById(R.id.centralFrame)).animate();

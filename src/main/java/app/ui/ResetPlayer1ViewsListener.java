@@ -151,13 +151,13 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
                     throw null;
                 }
                 // If the flag value is null, unboxing it into boolean throws NullPointerException.
-                boolean booleanValue = (Boolean) ViewHelper.readTaggedValue(visibleFlags.energyVisibleFlag1, "viewModelVisibleFlags.energyVisibleFlag1.value!!");
+                boolean booleanValue = (Boolean) ViewHelper.readTaggedValue(visibleFlags.soloMode, "viewModelVisibleFlags.energyVisibleFlag1.value!!");
                 CountersVisibleViewModel visibleFlags2 = bloodFragment1.visibilityModel;
                 if (visibleFlags2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                     throw null;
                 }
-                boolean booleanValue2 = (Boolean) ViewHelper.readTaggedValue(visibleFlags2.poisonVisibleFlag1, "viewModelVisibleFlags.poisonVisibleFlag1.value!!");
+                boolean booleanValue2 = (Boolean) ViewHelper.readTaggedValue(visibleFlags2.poisonEnabled, "viewModelVisibleFlags.poisonVisibleFlag1.value!!");
                 ArrayList<AvatarsInfo> arrayList = bloodFragment1.avatarsColorIdentity;
                 // The menu gets the energy flag, the poison flag and avatarsColorIdentity, in that
                 // order.

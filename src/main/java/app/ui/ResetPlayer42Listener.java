@@ -115,9 +115,9 @@ public final class ResetPlayer42Listener implements View.OnClickListener {
                 // The energy and poison flags are read from the shared view model, so the reopened
                 // menu starts with the same counter visibility the player had.
                 boolean resetviz_energy =
-                        (Boolean) ViewHelper.readTaggedValueR(fragment.viewModelVisibleFlags.energyVisibleFlag42, "viewModelVisibleFlags.energyVisibleFlag42.value!!");
+                        (Boolean) ViewHelper.readTaggedValueR(fragment.viewModelVisibleFlags.textScoreVisible, "viewModelVisibleFlags.energyVisibleFlag42.value!!");
                 boolean resetviz_poison =
-                        (Boolean) ViewHelper.readTaggedValueR(fragment.viewModelVisibleFlags.poisonVisibleFlag42, "viewModelVisibleFlags.poisonVisibleFlag42.value!!");
+                        (Boolean) ViewHelper.readTaggedValueR(fragment.viewModelVisibleFlags.plusButtonVisible, "viewModelVisibleFlags.poisonVisibleFlag42.value!!");
                 // The menu also receives the fragment's avatarsColorIdentity list, as built when
                 // the fragment was constructed.
                 resetTr.j(R.id.avatarsListFrame42,

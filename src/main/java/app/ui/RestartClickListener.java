@@ -33,7 +33,7 @@ public final class RestartClickListener implements View.OnClickListener {
         // otherwise poison is marked not visible.
         if (((Button)view.findViewById(R.id.restartButton)).getVisibility() == 0) {
             ((Button)view.findViewById(R.id.restartButton)).setVisibility(View.GONE);
-            FlagsViewModel visibleFlagsViewModel = bloodFragment.visibilityModel;
+            CountersVisibleViewModel visibleFlagsViewModel = bloodFragment.visibilityModel;
             if (visibleFlagsViewModel == null) {
                 h.j.b.d_2.j("viewModelVisibleFlags");
                 throw null;
@@ -41,7 +41,7 @@ public final class RestartClickListener implements View.OnClickListener {
 
             visibleFlagsViewModel.poisonVisible.j(Boolean.TRUE);
         } else {
-            FlagsViewModel visibleFlagsViewModel = bloodFragment.visibilityModel;
+            CountersVisibleViewModel visibleFlagsViewModel = bloodFragment.visibilityModel;
             if (visibleFlagsViewModel == null) {
                 h.j.b.d_2.j("viewModelVisibleFlags");
                 throw null;
@@ -56,7 +56,7 @@ public final class RestartClickListener implements View.OnClickListener {
         imageView.setAlpha(0.0F);
         imageView = bloodFragment.E0().findViewById(R.id.poisonSymbol1);
         imageView.setClickable(false);
-        FlagsViewModel flagsViewModel = bloodFragment.visibilityModel;
+        CountersVisibleViewModel flagsViewModel = bloodFragment.visibilityModel;
         if (flagsViewModel == null) {
             h.j.b.d_2.j("viewModelVisibleFlags");
             throw null;

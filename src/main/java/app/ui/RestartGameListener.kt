@@ -14,7 +14,7 @@ class RestartGameListener(val fragment: Player31Fragment,
     override fun onClick(v: View?) {
         // Starting totals of 99 or less get 50sdp side margins on the minus and plus buttons.
         // Totals of 100 or more get 25sdp.
-        when(ViewHelper.readIntValue(fragment.viewModelStartingLife3.startingLife) <= 99) {
+        when(ViewHelper.readIntValue(fragment.viewModelStartingLife3.blueSelection) <= 99) {
             true -> (rootView.findViewById<ImageView>(R.id.minusButtonPlayer31).layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.setMargins(fragment.resources.getDimensionPixelSize(R.dimen._50sdp), 0, 0, fragment.resources.getDimensionPixelSize(R.dimen._5sdp))
                 (rootView.findViewById<ImageView>(R.id.plusButtonPlayer31).layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -30,9 +30,9 @@ class RestartGameListener(val fragment: Player31Fragment,
         }
         // The string template turns a null value into "null", so this comparison tests for a
         // missing starting life. When it is missing, the score falls back to 20.
-        when("${fragment.viewModelStartingLife3.startingLife.value}" != "null") {
+        when("${fragment.viewModelStartingLife3.blueSelection.value}" != "null") {
             true -> {
-                rootView.findViewById<TextView>(R.id.textScorePlayer31).text = "${fragment.viewModelStartingLife3.startingLife.value}"
+                rootView.findViewById<TextView>(R.id.textScorePlayer31).text = "${fragment.viewModelStartingLife3.blueSelection.value}"
             }
             false -> {
                 rootView.findViewById<TextView>(R.id.textScorePlayer31).text = "20"

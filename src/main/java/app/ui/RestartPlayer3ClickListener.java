@@ -91,7 +91,7 @@ public final class RestartPlayer3ClickListener implements View.OnClickListener {
                 if (colorsViewModel != null) {
                     // Colours are passed in order 1 to 5. A null value becomes the text "null"
                     // through String.valueOf.
-                    transaction.j(R.id.choiceColorPlayer33, new DeckColorChoiceFragment2(String.valueOf(colorsViewModel.player33Color1.d()), String.valueOf(colorsViewModel.player33Color2.d()), String.valueOf(colorsViewModel.player33Color3.d()), String.valueOf(colorsViewModel.player33Color4.d()), String.valueOf(colorsViewModel.player33Color5.d())), null);
+                    transaction.j(R.id.choiceColorPlayer33, new DeckColorChoiceFragment2(String.valueOf(colorsViewModel.valueSlotX.d()), String.valueOf(colorsViewModel.valueSlotA.d()), String.valueOf(colorsViewModel.valueSlotDCap.d()), String.valueOf(colorsViewModel.valueSlotGCap.d()), String.valueOf(colorsViewModel.valueSlotJCap.d())), null);
                     transaction.e();
                     return;
                 }

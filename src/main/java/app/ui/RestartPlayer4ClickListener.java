@@ -78,7 +78,7 @@ public final class RestartPlayer4ClickListener implements View.OnClickListener {
                 if (colorsViewModel4 != null) {
                     // The five player42 colours are passed in order 1 to 5. A null value becomes
                     // the text "null".
-                    transaction.j(R.id.choiceColorPlayer42, new ColorHFragment(String.valueOf(colorsViewModel4.player42Color1.d()), String.valueOf(colorsViewModel4.player42Color2.d()), String.valueOf(colorsViewModel4.player42Color3.d()), String.valueOf(colorsViewModel4.player42Color4.d()), String.valueOf(colorsViewModel4.player42Color5.d())), null);
+                    transaction.j(R.id.choiceColorPlayer42, new ColorHFragment(String.valueOf(colorsViewModel4.valueSlotD.d()), String.valueOf(colorsViewModel4.valueSlotH.d()), String.valueOf(colorsViewModel4.valueSlotL.d()), String.valueOf(colorsViewModel4.valueSlotP.d()), String.valueOf(colorsViewModel4.valueSlotT.d())), null);
                     transaction.e();
                     return;
                 }

@@ -16,9 +16,9 @@ public final class SecondFlagToggleListener implements View.OnClickListener {
         // The flag is a string; anything but "true" in any case, including null, counts as false,
         // so the toggle then writes "true".
         if(Boolean.parseBoolean(host.swampChosen) == true){
-            host.colorsViewModel.swampChosen.j("false");
+            host.colorsViewModel.valueSlotS.j("false");
         } else {
-            host.colorsViewModel.swampChosen.j("true");
+            host.colorsViewModel.valueSlotS.j("true");
         }
     }
 }

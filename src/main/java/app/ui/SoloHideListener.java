@@ -53,7 +53,7 @@ public final class SoloHideListener implements View.OnClickListener {
             ((Button) view2.findViewById(R.id.restartButton)).setVisibility(8);
             CountersVisibleViewModel flagsViewModel2 = commandersFragment.viewModelVisibleFlags;
             if (flagsViewModel2 != null) {
-                restartHidden = flagsViewModel2.flagK;
+                restartHidden = flagsViewModel2.extraFlag;
                 restartHidden.j(Boolean.TRUE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
@@ -62,7 +62,7 @@ public final class SoloHideListener implements View.OnClickListener {
         } else {
             CountersVisibleViewModel flagsViewModel22 = commandersFragment.viewModelVisibleFlags;
             if (flagsViewModel22 != null) {
-                restartHidden = flagsViewModel22.flagK;
+                restartHidden = flagsViewModel22.extraFlag;
                 restartHidden.j(Boolean.FALSE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");

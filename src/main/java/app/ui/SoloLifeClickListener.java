@@ -41,7 +41,7 @@ public final class SoloLifeClickListener implements View.OnClickListener {
         if((startingLifeViewModel2 = owner.startingLifeViewModel) != null) {
             // Everything up to the toast reads fortyLifeSoloText before the swap below overwrites
             // it. Moving these lines after the swap would apply a different value.
-            startingLifeViewModel2.lifeValue.j(((TextView) view.findViewById(R.id.fortyLifeSoloText)).getText().toString());
+            startingLifeViewModel2.firstValue.setValue(((TextView) view.findViewById(R.id.fortyLifeSoloText)).getText().toString());
             TextView textView = view.findViewById(R.id.lifeChoiceSoloText);
             textView.setText(((TextView) view.findViewById(R.id.fortyLifeSoloText)).getText());
             textView = view.findViewById(R.id.textScoreSolo);

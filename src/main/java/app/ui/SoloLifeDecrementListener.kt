@@ -72,7 +72,7 @@ class SoloLifeDecrementListener(val rootView: View, val fragment: SoloPlayerFrag
         if (ViewHelper.readTaggedValueR(fragment.bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!") as Boolean){
             val lifeScore = ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScoreSolo))
             lifeParameter.element =
-                ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.startingLife, lifeScore, 1.0, 1.0)
+                ViewHelper.computeRemainingMinimum(fragment.startingLifeViewModel.firstValue, lifeScore, 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(rootView.findViewById<TextView>(R.id.scorePoisonSolo), 10.0)
             // The larger of the life and poison values sets the blood opacity. Poison is divided
             // by 10, so 4 poison gives 0.4.

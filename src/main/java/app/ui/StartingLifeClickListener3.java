@@ -42,7 +42,7 @@ public final class StartingLifeClickListener3 implements View.OnClickListener
         SelectionViewModel startingLifeViewModel3;
         // The scores are already changed when a null view model makes the handler throw.
         if ((startingLifeViewModel3 = owner.startingLifeViewModel) != null) {
-            startingLifeViewModel3.lifeValue.j(((TextView) owner.findViewById(R.id.lifeChoiceText34_life)).getText().toString());
+            startingLifeViewModel3.blueSelection.j(((TextView) owner.findViewById(R.id.lifeChoiceText34_life)).getText().toString());
 
             TextView startingLifeText2 = owner.findViewById(R.id.lifeChoiceText34);
             TextView currentLifeText1 = (TextView) ViewHelper.copyTextAndFindViewFromActivity3(owner.findViewById(R.id.lifeChoiceText34_life), startingLifeText2, owner, R.id.lifeChoiceText32_life);
@@ -64,12 +64,12 @@ public final class StartingLifeClickListener3 implements View.OnClickListener
             if ((startingLifeViewModel31 = owner.startingLifeViewModel) != null) {
                 // Both option texts are recorded after the swap, so the view model matches the
                 // screen.
-                d.p.r<String> lifeTextOne2 = startingLifeViewModel31.lifeTextOne;
+                d.p.r<String> lifeTextOne2 = startingLifeViewModel31.greenSelection;
                 textView = owner.findViewById(R.id.lifeChoiceText34_life);
                 ViewHelper.setTextToRecord(textView, lifeTextOne2);
                 SelectionViewModel startingLifeViewModel32;
                 if ((startingLifeViewModel32 = owner.startingLifeViewModel) != null) {
-                    d.p.r<String> lifeTextThree = startingLifeViewModel32.lifeTextThree;
+                    d.p.r<String> lifeTextThree = startingLifeViewModel32.colorIdentity;
                     TextView currentLifeText22 = owner.findViewById(R.id.lifeChoiceText32_life);
                     ViewHelper.setTextToRecord(currentLifeText22, lifeTextThree);
                 } else {

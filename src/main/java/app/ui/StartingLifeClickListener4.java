@@ -41,7 +41,7 @@ public final class StartingLifeClickListener4 implements View.OnClickListener
         SelectionViewModel startingLifeViewModel4;
         // The scores are already changed when a null view model makes the handler throw.
         if ((startingLifeViewModel4 = owner.viewModelStartingLife4) != null) {
-            startingLifeViewModel4.lifeValue.j(((TextView) owner.findViewById(R.id.lifeChoiceText42_life)).getText().toString());
+            startingLifeViewModel4.whiteSelection.j(((TextView) owner.findViewById(R.id.lifeChoiceText42_life)).getText().toString());
 
             TextView startingLifeText2 = owner.findViewById(R.id.lifeChoiceText44);
             TextView currentLifeText1 = (TextView) ViewHelper.copyTextAndFindViewFromActivity4(owner.findViewById(R.id.lifeChoiceText42_life), startingLifeText2, owner, R.id.lifeChoiceText44_life);
@@ -63,12 +63,12 @@ public final class StartingLifeClickListener4 implements View.OnClickListener
             if ((startingLifeViewModel42 = owner.viewModelStartingLife4) != null) {
                 // Both option texts are recorded after the swap, so the view model matches the
                 // screen.
-                d.p.r<String> lifeTextFour = startingLifeViewModel42.lifeTextFour;
+                d.p.r<String> lifeTextFour = startingLifeViewModel42.blackSelection;
                 textView = owner.findViewById(R.id.lifeChoiceText44_life);
                 ViewHelper.setTextToRecord(textView, lifeTextFour);
                 SelectionViewModel startingLifeViewModel43;
                 if ((startingLifeViewModel43 = owner.viewModelStartingLife4) != null) {
-                    d.p.r<String> lifeTextTwo = startingLifeViewModel43.lifeTextTwo;
+                    d.p.r<String> lifeTextTwo = startingLifeViewModel43.redSelection;
                     TextView currentLifeText22 = owner.findViewById(R.id.lifeChoiceText42_life);
                     ViewHelper.setTextToRecord(currentLifeText22, lifeTextTwo);
                 } else {

@@ -17,8 +17,8 @@ public final class ToggleBoolean4Listener implements View.OnClickListener {
     public final void onClick(View view) {
         h.j.b.d_2.e(this.host, "this$0");
         DeckColorChoiceFragment viewModel = this.host;
-        if (Boolean.parseBoolean(viewModel.swampChosen)) {
-            ColorsViewModel4 colorsViewModel = this.host.colorsViewModel;
+        if (Boolean.parseBoolean(viewModel.getSwampChosen31())) {
+            ColorsViewModel4 colorsViewModel = this.host.viewModelColors4;
             if (colorsViewModel != null) {
                 colorsViewModel.valueSlotICap.j("false");
                 return;
@@ -28,7 +28,7 @@ public final class ToggleBoolean4Listener implements View.OnClickListener {
             h.j.b.d_2.j("viewModelColors4");
             throw null;
         }
-        ColorsViewModel4 colorsViewModel2 = this.host.colorsViewModel;
+        ColorsViewModel4 colorsViewModel2 = this.host.viewModelColors4;
         if (colorsViewModel2 != null) {
             colorsViewModel2.valueSlotICap.j("true");
         } else {

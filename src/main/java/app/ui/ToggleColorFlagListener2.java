@@ -28,14 +28,14 @@ public final class ToggleColorFlagListener2 implements View.OnClickListener {
                 throw null;
             }
 
-            viewModel4.mountainColorChosen.j("false");
+            viewModel4.valueSlotGCap.j("false");
         } else {
             if (viewModel4 == null) {
                 h.j.b.d_2.j("viewModelColors4");
                 throw null;
             }
 
-            viewModel4.mountainColorChosen.j("true");
+            viewModel4.valueSlotGCap.j("true");
         }
 
     }

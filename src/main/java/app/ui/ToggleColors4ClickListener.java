@@ -21,7 +21,7 @@ public final class ToggleColors4ClickListener implements View.OnClickListener {
         if (Boolean.parseBoolean(deckColorChoiceFragment2.islandChosen)) {
             ColorsViewModel4 viewModel = deckColorChoiceFragment2.colorsViewModel;
             if (viewModel != null) {
-                viewModel.islandColorChoice.j("false");
+                viewModel.valueSlotA.j("false");
             } else {
                 // A null colorsViewModel never lets the click finish normally; throw null raises
                 // NullPointerException.
@@ -31,7 +31,7 @@ public final class ToggleColors4ClickListener implements View.OnClickListener {
         } else {
             ColorsViewModel4 viewModel = deckColorChoiceFragment2.colorsViewModel;
             if (viewModel != null) {
-                viewModel.islandColorChoice.j("true");
+                viewModel.valueSlotA.j("true");
             } else {
                 h.j.b.d_2.j("viewModelColors4");
                 throw null;

@@ -18,10 +18,10 @@ public final class ToggleColorsClickListener implements View.OnClickListener {
         h.j.b.d_2.e(backgroundFragment2, "this$0");
         // parseBoolean is true only for "true", ignoring case. Null or any other text counts as
         // false, so the view model then gets "true".
-        if (Boolean.parseBoolean(backgroundFragment2.islandChosen)) {
-            ColorsViewModel2 viewModel = backgroundFragment2.colorsViewModel;
+        if (Boolean.parseBoolean(backgroundFragment2.getIslandChosen1())) {
+            ColorsViewModel2 viewModel = backgroundFragment2.viewModelColors;
             if (viewModel != null) {
-                viewModel.firstColorChoice.j("false");
+                viewModel.colorChoices.j("false");
             } else {
                 // A null colorsViewModel never lets the click finish normally; throw null raises
                 // NullPointerException.
@@ -29,9 +29,9 @@ public final class ToggleColorsClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ColorsViewModel2 viewModel = backgroundFragment2.colorsViewModel;
+            ColorsViewModel2 viewModel = backgroundFragment2.viewModelColors;
             if (viewModel != null) {
-                viewModel.firstColorChoice.j("true");
+                viewModel.colorChoices.j("true");
             } else {
                 h.j.b.d_2.j("viewModelColors");
                 throw null;

@@ -16,7 +16,7 @@ public final class ToggleFlagClickListener implements View.OnClickListener {
         // parseBoolean counts anything but "true" (any case), including null, as false, so such a
         // value makes this click write "true". The slot holds strings, not Booleans.
         boolean currentFlag = Boolean.parseBoolean(choiceColorsFragment.islandChosen);
-        ColorsViewModel4 colorsViewModel = choiceColorsFragment.viewModelColors4;
+        ColorsViewModel4 colorsViewModel = choiceColorsFragment.colorsViewModel;
         if (currentFlag) {
             if (colorsViewModel != null) {
                 colorsViewModel.valueSlotI.j("false");

@@ -15,8 +15,8 @@ public final class ToggleFlagClickListener3 implements View.OnClickListener {
     public final void onClick(View v) {
         // Boolean.parseBoolean is true only for "true" in any letter case. Null or any other text
         // counts as false, so that tap stores "true".
-        boolean forest = Boolean.parseBoolean(this.host.heart) != false;
-        ColorsViewModel4 colorsViewModel = this.host.viewModelColors4;
+        boolean forest = Boolean.parseBoolean(this.host.forestChosen) != false;
+        ColorsViewModel4 colorsViewModel = this.host.colorsViewModel;
         if (colorsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelColors4");
             throw null;

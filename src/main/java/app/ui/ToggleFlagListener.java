@@ -24,8 +24,8 @@ public final class ToggleFlagListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // parseBoolean is true only for "true" in any letter case. Null or any other text counts
         // as false, so the click then writes "true".
-        if (Boolean.parseBoolean(owner.flagText)) {
-            ColorsViewModel2 mviewModelColors = owner.colorsViewModel;
+        if (Boolean.parseBoolean(owner.getMountainChosen2())) {
+            ColorsViewModel2 mviewModelColors = owner.viewModelColors;
             // Reading before colorsViewModel is assigned throws
             // UninitializedPropertyAccessException; the throw null is never reached.
             if (mviewModelColors == null) {
@@ -35,7 +35,7 @@ public final class ToggleFlagListener implements View.OnClickListener {
             mliveMoun3 = mviewModelColors.mountainSelected;
             str = "false";
         } else {
-            ColorsViewModel2 mviewModelColors = owner.colorsViewModel;
+            ColorsViewModel2 mviewModelColors = owner.viewModelColors;
             if (mviewModelColors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;

@@ -14,10 +14,10 @@ public final class ToggleFlagListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // parseBoolean gives true only for "true" in any case. Null or any other text posts
         // "true".
-        if (Boolean.parseBoolean(owner.swampChosen)) {
-            owner.colorsViewModel.toggleLive.j("false");
+        if (Boolean.parseBoolean(owner.getSwampChosen1())) {
+            owner.viewModelColors.selectedColorText.j("false");
         } else {
-            owner.colorsViewModel.toggleLive.j("true");
+            owner.viewModelColors.selectedColorText.j("true");
         }
     }
 }

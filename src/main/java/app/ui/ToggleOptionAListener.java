@@ -15,9 +15,9 @@ public final class ToggleOptionAListener implements View.OnClickListener {
         // Boolean.parseBoolean gives false for null or any text other than "true" in any case, so
         // an unset value toggles to "true".
         if (Boolean.parseBoolean(toggleFragmentA.swampChosen)) {
-            colorsViewModel = toggleFragmentA.viewModelColors4;
+            colorsViewModel = toggleFragmentA.colorsViewModel;
             if (colorsViewModel != null) {
-                colorsViewModel.swampChosen.j("false");
+                colorsViewModel.valueSlotJCap.j("false");
                 return;
             } else {
                 // A null viewModelColors4 ends in throw null, which raises a NullPointerException.
@@ -25,9 +25,9 @@ public final class ToggleOptionAListener implements View.OnClickListener {
                 throw null;
             }
         }
-        colorsViewModel = toggleFragmentA.viewModelColors4;
+        colorsViewModel = toggleFragmentA.colorsViewModel;
         if (colorsViewModel != null) {
-            colorsViewModel.swampChosen.j("true");
+            colorsViewModel.valueSlotJCap.j("true");
         } else {
             h.j.b.d_2.j("viewModelColors4");
             throw null;

@@ -15,9 +15,9 @@ public final class ToggleOptionBListener implements View.OnClickListener {
         // Boolean.parseBoolean gives false for null or any text other than "true" in any case, so
         // an unset value toggles to "true".
         if (Boolean.parseBoolean(deckColorChoiceFragment6.plainsChosen)) {
-            colorsViewModel = deckColorChoiceFragment6.viewModelColors4;
+            colorsViewModel = deckColorChoiceFragment6.colorsViewModel;
             if (colorsViewModel != null) {
-                colorsViewModel.plainsChosen.j("false");
+                colorsViewModel.valueSlotE.j("false");
                 return;
             } else {
                 // A null viewModelColors4 ends in throw null, which raises a NullPointerException.
@@ -25,9 +25,9 @@ public final class ToggleOptionBListener implements View.OnClickListener {
                 throw null;
             }
         }
-        colorsViewModel = deckColorChoiceFragment6.viewModelColors4;
+        colorsViewModel = deckColorChoiceFragment6.colorsViewModel;
         if (colorsViewModel != null) {
-            colorsViewModel.plainsChosen.j("true");
+            colorsViewModel.valueSlotE.j("true");
         } else {
             h.j.b.d_2.j("viewModelColors4");
             throw null;

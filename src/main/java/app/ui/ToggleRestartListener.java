@@ -41,14 +41,14 @@ public final class ToggleRestartListener implements View.OnClickListener {
             ((Button) view.findViewById(R.id.restartButton31)).setVisibility(View.GONE);
             // Reading before visibleFlagsModel is assigned throws
             // UninitializedPropertyAccessException; the throw null is never reached.
-            panelStateViewModel = owner.visibleFlagsModel;
+            panelStateViewModel = owner.viewModelVisibleFlags;
             if (panelStateViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                 throw null;
             }
             panelStateViewModel.cardVisible.setValue(Boolean.TRUE);
         } else {
-            panelStateViewModel = owner.visibleFlagsModel;
+            panelStateViewModel = owner.viewModelVisibleFlags;
             if (panelStateViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
                 throw null;
@@ -57,7 +57,7 @@ public final class ToggleRestartListener implements View.OnClickListener {
         }
         ((ImageView) owner.requireActivity().findViewById(R.id.poisonSymbol31)).setAlpha(0);
         ((ImageView) owner.requireActivity().findViewById(R.id.poisonSymbol31)).setClickable(false);
-        VisibleFlagsViewModel viewModelVisibleFlags = owner.visibleFlagsModel;
+        VisibleFlagsViewModel viewModelVisibleFlags = owner.viewModelVisibleFlags;
         if (viewModelVisibleFlags == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
@@ -93,25 +93,25 @@ public final class ToggleRestartListener implements View.OnClickListener {
                 }
                 // String.valueOf maps a null value to "null". Values go in the order plains,
                 // island, forest, mountain, swamp.
-                String valueOf = String.valueOf(colorsModel.plainsPlayer31.getValue());
+                String valueOf = String.valueOf(colorsModel.valueSlotW.getValue());
                 ColorsViewModel4 colorsModel2 = owner.colorsModel;
                 if (colorsModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
-                String valueOf2 = String.valueOf(colorsModel2.islandPlayer31.getValue());
+                String valueOf2 = String.valueOf(colorsModel2.valueSlotZ.getValue());
                 ColorsViewModel4 colorsModel3 = owner.colorsModel;
                 if (colorsModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
-                String valueOf3 = String.valueOf(colorsModel3.forestPlayer31.getValue());
+                String valueOf3 = String.valueOf(colorsModel3.valueSlotCap.getValue());
                 ColorsViewModel4 colorsModel4 = owner.colorsModel;
                 if (colorsModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
                     throw null;
                 }
-                String valueOf4 = String.valueOf(colorsModel4.mountainPlayer31.getValue());
+                String valueOf4 = String.valueOf(colorsModel4.valueSlotFCap.getValue());
                 ColorsViewModel4 colorsModel5 = owner.colorsModel;
                 if (colorsModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelColors3");
@@ -119,7 +119,7 @@ public final class ToggleRestartListener implements View.OnClickListener {
                 }
                 // replace drops the previous colour choice fragment, so every click builds a fresh
                 // one from the current model values.
-                fragmentManager.replace(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsModel5.swampPlayer31.getValue())), null).commit();
+                fragmentManager.replace(R.id.choiceColorPlayer31, new DeckColorChoiceFragment(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(colorsModel5.valueSlotICap.getValue())), null).commit();
             }
         }
         ((ConstraintLayout) view.findViewById(R.id.landscapeChoiceFramePlayer31)).setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public final class ToggleSecondaryFlagListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // parseBoolean is true only for "true" in any letter case. Null or any other text counts
         // as false, so the click then writes "true".
-        if (Boolean.parseBoolean(owner.flagText)) {
+        if (Boolean.parseBoolean(owner.plainsChosen)) {
             ColorsViewModel2 mviewModelColors = owner.colorsViewModel;
             // Reading before colorsViewModel is assigned throws
             // UninitializedPropertyAccessException; the throw null is never reached.

@@ -19,12 +19,12 @@ public final class ToggleSettingsListener implements View.OnClickListener {
         // parseBoolean returns true only for "true" in any case. Null or any other text counts as
         // false, so the next value written is "true".
         boolean swampChosenValue = Boolean.parseBoolean(owner.swampChosen);
-        ColorsViewModel4 colorsViewModel = owner.viewModelColors4;
+        ColorsViewModel4 colorsViewModel = owner.colorsViewModel;
 
         if (swampChosenValue) {
-            colorsViewModel.swampChosen.j("false");
+            colorsViewModel.valueSlotKCap.j("false");
         } else {
-            colorsViewModel.swampChosen.j("true");
+            colorsViewModel.valueSlotKCap.j("true");
         }
     }
 }

@@ -14,14 +14,14 @@ public final class ToggleSoloColorFlagListener implements View.OnClickListener {
 
         // parseBoolean is true only for "true" in any letter case. A null or other plainsChosen
         // writes "true" into colorIdentityText.
-        boolean choiceFlag8_41 = Boolean.parseBoolean(fragment.plainsChosen);
+        boolean choiceFlag8_41 = Boolean.parseBoolean(fragment.getPlainsChosen1());
         if (choiceFlag8_41)
         {
-            fragment.colorsViewModel.colorIdentityText.j("false");
+            fragment.viewModelColors.colorIdentityText.j("false");
         }
         else
         {
-            fragment.colorsViewModel.colorIdentityText.j("true");
+            fragment.viewModelColors.colorIdentityText.j("true");
         }
     }
 

@@ -43,7 +43,7 @@ public final class UpdateBloodLevelListener implements View.OnClickListener {
                 ((Button) this.root.findViewById(R.id.restartButton31)).animate().alpha(0.9f);
             }
         }
-        BooleanViewModel bloodViewModel = this.viewModel.bloodModel;
+        BooleanViewModel bloodViewModel = this.viewModel.viewModelBlood;
         if (bloodViewModel != null) {
             // With blood off, the overlay alpha is not touched.
             if ((Boolean) ViewHelper.readTaggedValueR(bloodViewModel.isBloodActivated, "viewModelBlood.isBloodActivated.value!!")) {

@@ -23,7 +23,7 @@ public final class ViewModeButtonClickListener implements View.OnClickListener {
         h.j.b.d_2.e(fragment, "this$0");
         FlagsViewModel flagsViewModelLocal;
         // If the field is null, neither flag is set and no fragment is opened.
-        flagsViewModelLocal = fragment.viewModeButtonClicked;
+        flagsViewModelLocal = fragment.buttonClickedViewModel;
         if (flagsViewModelLocal != null) {
             // flagOne gets true before flagTwo gets false. Both happen before the fragment is
             // created.
@@ -32,7 +32,7 @@ public final class ViewModeButtonClickListener implements View.OnClickListener {
             h.j.b.d_2.j("viewModeButtonClicked");
             throw null;
         }
-        flagsViewModelLocal = fragment.viewModeButtonClicked;
+        flagsViewModelLocal = fragment.buttonClickedViewModel;
         if (flagsViewModelLocal != null) {
             flagsViewModelLocal.flagTwo.j(false);
         } else {

@@ -17,10 +17,10 @@ public final class ViewModelColors4ToggleListener implements View.OnClickListene
         DeckColorChoiceFragment fragment = owner;
 
 
-        ColorsViewModel4 colorsViewModel = fragment.colorsViewModel;
+        ColorsViewModel4 colorsViewModel = fragment.viewModelColors4;
         // This writes the inverse of islandChosen. Null or any non-"true" text counts as false, so
         // it stores "true".
-        if (Boolean.parseBoolean(fragment.islandChosen)) {
+        if (Boolean.parseBoolean(fragment.getIslandChosen31())) {
             colorsViewModel.valueSlotZ.j("false");
         } else {
             colorsViewModel.valueSlotZ.j("true");

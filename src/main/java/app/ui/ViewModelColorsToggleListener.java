@@ -17,13 +17,13 @@ public final class ViewModelColorsToggleListener implements View.OnClickListener
         BackgroundFragment2 fragment = owner;
 
 
-        ColorsViewModel2 colorsViewModel = fragment.colorsViewModel;
+        ColorsViewModel2 colorsViewModel = fragment.viewModelColors;
         // This writes the opposite of forestChosen. Any text other than "true" (ignoring case),
         // including null, parses as false, so "true" is written.
-        if (Boolean.parseBoolean(fragment.forestChosen)) {
-            colorsViewModel.thirdColorIdentityText.j("false");
+        if (Boolean.parseBoolean(fragment.getForestChosen1())) {
+            colorsViewModel.colorIdentityChoices.j("false");
         } else {
-            colorsViewModel.thirdColorIdentityText.j("true");
+            colorsViewModel.colorIdentityChoices.j("true");
         }
     }
 }

@@ -14,9 +14,9 @@ public final class ViewModelToggleListener implements View.OnClickListener {
         // valueSlotO gets the opposite of mountainChosen as text. parseBoolean is true only for
         // "true" in any case, so null or any other text writes "true".
         if (Boolean.parseBoolean(fragment.mountainChosen)) {
-            fragment.viewModelColors.valueSlotO.j("false");
+            fragment.colorsViewModel.valueSlotO.j("false");
         } else {
-            fragment.viewModelColors.valueSlotO.j("true");
+            fragment.colorsViewModel.valueSlotO.j("true");
         }
 
     }

@@ -21,10 +21,10 @@ public final class ViewModelToggleListener2 implements CompoundButton.OnCheckedC
         d_2.e(owner, "this$0");
         ColorsViewModel2 colorsViewModel2;
         // Throws if the view model field is still null when the switch changes.
-        if((colorsViewModel2 = owner.colorsViewModel2) == null) {
+        if((colorsViewModel2 = owner.viewModelColors) == null) {
             d_2.j("viewModelColors");
             throw null;
         }
-       colorsViewModel2.checkedValue.j(isChecked);
+       colorsViewModel2.colorSelectionFlagOne.j(isChecked);
     }
 }

@@ -121,7 +121,7 @@ public class ViewHelper {
 
 
     public static Object readFirstTaggedValue(ColorsViewModel2 model, String tag) {
-        Object value = model.firstLiveValue.d();
+        Object value = model.colorSelectionFlagOne.d();
         d_2.c(value);
         d_2.d(value, tag);
         return value;
@@ -187,7 +187,7 @@ public class ViewHelper {
     }
 
     public static Object readTaggedValue(ColorsViewModel2 model, String tag) {
-        Object value = model.liveValue.d();
+        Object value = model.selectedColor.d();
         d_2.c(value);
         d_2.d(value, tag);
         return value;
@@ -215,10 +215,10 @@ public class ViewHelper {
         return value * multiplier / divisor + offset;
     }
 
-    public static e.e.b.a.e.a readBinderInterface(Parcel parcel) {
+    public static com.google.android.gms.dynamic.IObjectWrapper readBinderInterface(Parcel parcel) {
         // The binder is read before the parcel is recycled. The parcel must not be used after this
         // call.
-        final e.e.b.a.e.a wrapper = e.e.b.a.e.a.a_2.V(parcel.readStrongBinder());
+        final com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
@@ -260,7 +260,7 @@ public class ViewHelper {
     }
 
     public static Object readSecondTaggedValue(ColorsViewModel2 model, String tag) {
-        Object value = model.secondLiveValue.d();
+        Object value = model.colorSelectionFlagTwo.d();
         d_2.c(value);
         d_2.d(value, tag);
         return value;
@@ -337,18 +337,18 @@ public class ViewHelper {
     }
 
     public static View invokeAndFindView(BackgroundFragment2 fragment, int id) {
-        // S0 runs before the lookup, so the lookup sees any views it changed.
-        fragment.S0();
+        // requireView runs before the lookup, so it throws when the fragment has no view.
+        fragment.requireView();
         return fragment.E0().findViewById(id);
     }
 
     public static View invokeAndFindView(ChoiceColorArgs2 fragment, int id) {
-        fragment.S0();
+        fragment.requireView();
         return fragment.E0().findViewById(id);
     }
 
     public static View invokeAndFindView(DeckColorChoiceFragment fragment, int id) {
-        fragment.S0();
+        fragment.requireView();
         return fragment.E0().findViewById(id);
     }
 
