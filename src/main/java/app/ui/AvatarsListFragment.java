@@ -93,11 +93,11 @@ public final class AvatarsListFragment extends d.m.b.m {
                 for (int i = 1; i <= 323; i++) {
                     // Each colour counts as chosen only when its value is exactly "true". A null
                     // value counts as not chosen.
-                    final boolean is_U = Objects.equals(viewModel.islandSelected.d(), "true");
+                    final boolean is_U = Objects.equals(viewModel.colorChoices.d(), "true");
                     final boolean is_W = Objects.equals(viewModel.colorIdentityText.d(), "true");
-                    final boolean is_G = Objects.equals(viewModel.forestSelected.d(), "true");
-                    final boolean is_R = Objects.equals(viewModel.mountainSelected.d(), "true");
-                    final boolean is_B = Objects.equals(viewModel.swampSelected.d(), "true");
+                    final boolean is_G = Objects.equals(viewModel.colorIdentityChoices.d(), "true");
+                    final boolean is_R = Objects.equals(viewModel.viewModelTextTwo.d(), "true");
+                    final boolean is_B = Objects.equals(viewModel.selectedColorText.d(), "true");
                     String drawable = "ava"+i;
                     if (is_U == avatarsColorIdentity.get(i-1).toString().contains("U") &&
                             is_W == avatarsColorIdentity.get(i-1).toString().contains("W") &&

@@ -25,7 +25,7 @@ public final class AvatarsOpenClickListener implements View.OnClickListener {
                 d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
                 // The new menu takes the owner's current hasEnergy, hasPoison and
                 // avatarsColorIdentity, passed through unchanged.
-                AvatarMenuFragment avatarMenuFragment = new AvatarMenuFragment(randomAvatarFragment.hasEnergy, randomAvatarFragment.hasPoison, randomAvatarFragment.avatarsColorIdentity);
+                AvatarsMenuFragment8 avatarMenuFragment = new AvatarsMenuFragment8(randomAvatarFragment.hasEnergy, randomAvatarFragment.hasPoison, randomAvatarFragment.avatarsColorIdentity);
                 // Replaces whatever avatarsListFrame44 holds.
                 createFragmentTransaction.j((int) R.id.avatarsListFrame44, (d.m.b.m) avatarMenuFragment, (String) null);
                 createFragmentTransaction.d((String) null);

@@ -142,6 +142,7 @@ class BackgroundFragment2(
 
                     // The symbol is dimmed to 0.4 while the portrait background stays at alpha 1.
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                    refreshPlayer1Ui()
 
                 }
             } else if (!plainsChosen1.toBoolean() && islandChosen1.toBoolean() && !forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
@@ -156,6 +157,7 @@ class BackgroundFragment2(
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                         ?.setImageResource(R.drawable.island_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                    refreshPlayer1Ui()
                 }
             } else if (!plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                 if (viewModelColors.isLandscape1.value!!) {
@@ -169,6 +171,7 @@ class BackgroundFragment2(
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                         ?.setImageResource(R.drawable.forest_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                    refreshPlayer1Ui()
                 }
             } else if (!plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && !forestChosen1.toBoolean() && mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                 if (viewModelColors.isLandscape1.value!!) {
@@ -182,6 +185,7 @@ class BackgroundFragment2(
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                         ?.setImageResource(R.drawable.mountain_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                    refreshPlayer1Ui()
                 }
             } else if (!plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && !forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                 if (viewModelColors.isLandscape1.value!!) {
@@ -195,6 +199,7 @@ class BackgroundFragment2(
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                         ?.setImageResource(R.drawable.swamp_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                    refreshPlayer1Ui()
                 }
             } else if (plainsChosen1.toBoolean() || islandChosen1.toBoolean() || forestChosen1.toBoolean() || mountainChosen1.toBoolean() || !swampChosen1.toBoolean()) {
                 if (plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && !forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
@@ -209,6 +214,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.orzhov_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (!plainsChosen1.toBoolean() && islandChosen1.toBoolean() && forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                     if (viewModelColors.isLandscape1.value!!) {
@@ -222,6 +228,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.simic_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (plainsChosen1.toBoolean() && islandChosen1.toBoolean() && !forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                     if (viewModelColors.isLandscape1.value!!) {
@@ -235,6 +242,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.azorius_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                     if (viewModelColors.isLandscape1.value!!) {
@@ -248,6 +256,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.selesnya_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && !forestChosen1.toBoolean() && mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                     if (viewModelColors.isLandscape1.value!!) {
@@ -263,6 +272,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.boros_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
 
                 } else if (!plainsChosen1.toBoolean() && islandChosen1.toBoolean() && !forestChosen1.toBoolean() && mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
@@ -277,6 +287,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.izzet_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (!plainsChosen1.toBoolean() && islandChosen1.toBoolean() && !forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                     if (viewModelColors.isLandscape1.value!!) {
@@ -290,6 +301,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.dimir_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (!plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && forestChosen1.toBoolean() && mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                     if (viewModelColors.isLandscape1.value!!) {
@@ -303,6 +315,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.gruul_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (!plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                     if (viewModelColors.isLandscape1.value!!) {
@@ -316,6 +329,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.golgari_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 } else if (plainsChosen1.toBoolean() || islandChosen1.toBoolean() || forestChosen1.toBoolean() || !mountainChosen1.toBoolean() || !swampChosen1.toBoolean()) {
                     if (plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
@@ -330,6 +344,7 @@ class BackgroundFragment2(
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                 ?.setImageResource(R.drawable.abzan_white)
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                            refreshPlayer1Ui()
                         }
                     } else if (plainsChosen1.toBoolean() && islandChosen1.toBoolean() && !forestChosen1.toBoolean() && mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
                         if (viewModelColors.isLandscape1.value!!) {
@@ -343,6 +358,7 @@ class BackgroundFragment2(
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                 ?.setImageResource(R.drawable.jeskai_white)
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                            refreshPlayer1Ui()
                         }
                     } else if (plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && !forestChosen1.toBoolean() && mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                         if (viewModelColors.isLandscape1.value!!) {
@@ -356,6 +372,7 @@ class BackgroundFragment2(
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                 ?.setImageResource(R.drawable.mardu_white)
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                            refreshPlayer1Ui()
                         }
                     } else if (!plainsChosen1.toBoolean() && islandChosen1.toBoolean() && forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                         if (viewModelColors.isLandscape1.value!!) {
@@ -369,6 +386,7 @@ class BackgroundFragment2(
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                 ?.setImageResource(R.drawable.sultai_white)
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                            refreshPlayer1Ui()
                         }
                     } else if (plainsChosen1.toBoolean() || !islandChosen1.toBoolean() || !forestChosen1.toBoolean() || !mountainChosen1.toBoolean() || swampChosen1.toBoolean()) {
                         if (plainsChosen1.toBoolean() && islandChosen1.toBoolean() && forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && !swampChosen1.toBoolean()) {
@@ -383,6 +401,7 @@ class BackgroundFragment2(
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                     ?.setImageResource(0)
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                                refreshPlayer1Ui()
                             }
                         } else if (plainsChosen1.toBoolean() && islandChosen1.toBoolean() && !forestChosen1.toBoolean() && !mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                             if (viewModelColors.isLandscape1.value!!) {
@@ -396,6 +415,7 @@ class BackgroundFragment2(
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                     ?.setImageResource(0)
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                                refreshPlayer1Ui()
                             }
                         } else if (!plainsChosen1.toBoolean() && islandChosen1.toBoolean() && !forestChosen1.toBoolean() && mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                             if (viewModelColors.isLandscape1.value!!) {
@@ -409,6 +429,7 @@ class BackgroundFragment2(
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                     ?.setImageResource(R.drawable.grixis_white)
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                                refreshPlayer1Ui()
                             }
                         } else if (!plainsChosen1.toBoolean() && !islandChosen1.toBoolean() && forestChosen1.toBoolean() && mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
                             if (viewModelColors.isLandscape1.value!!) {
@@ -422,6 +443,7 @@ class BackgroundFragment2(
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                     ?.setImageResource(0)
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                                refreshPlayer1Ui()
                             }
                         } else if (!plainsChosen1.toBoolean() || islandChosen1.toBoolean() || !forestChosen1.toBoolean() || !mountainChosen1.toBoolean() || swampChosen1.toBoolean()) {
                             if (plainsChosen1.toBoolean() && islandChosen1.toBoolean() && forestChosen1.toBoolean() && mountainChosen1.toBoolean() && swampChosen1.toBoolean()) {
@@ -440,7 +462,7 @@ class BackgroundFragment2(
                                         ?.setImageResource(R.drawable.background_penta)
                                 }
 
-                                // Only the four- and five-colour branches and the empty selection
+                                // The four- and five-colour branches and the empty selection
                                 // call refreshPlayer1Ui here. It hides the landscape choice frame,
                                 // removes the picker fragment and shows the life counters straight
                                 // away.
@@ -555,6 +577,7 @@ class BackgroundFragment2(
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                     ?.setImageResource(0)
                                 activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                                refreshPlayer1Ui()
                             }
                         }
                     } else {
@@ -569,6 +592,7 @@ class BackgroundFragment2(
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                                 ?.setImageResource(R.drawable.temur_white)
                             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                            refreshPlayer1Ui()
                         }
                     }
                 } else {
@@ -583,6 +607,7 @@ class BackgroundFragment2(
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)
                             ?.setImageResource(R.drawable.rakdos_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer1)?.setAlpha(0.4f)
+                        refreshPlayer1Ui()
                     }
                 }
             }
@@ -669,6 +694,7 @@ class BackgroundFragment2(
                     this
                 )
             )
+                .addOnSuccessListener(UriSuccessListener(this))
                 .addOnFailureListener {
                 }
         } else {

@@ -24,18 +24,18 @@ public final class CentralFrameResetClick implements View.OnClickListener {
         StartingLifeFragment startingLifeFragment = this.fragment;
         int i = StartingLifeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(startingLifeFragment, "this$0");
-        ((FrameLayout) startingLifeFragment.requireView().findViewById(R.id.fakeCentralFrame)).setVisibility(8);
-        ((FrameLayout) startingLifeFragment.requireView().findViewById(R.id.leftOptionsFrame)).setVisibility(0);
-        ((FrameLayout) startingLifeFragment.requireView().findViewById(R.id.rightOptionsFrame)).setVisibility(0);
-        ((ImageView) startingLifeFragment.requireView().findViewById(R.id.diceRollImage1)).setVisibility(8);
-        ((ImageView) startingLifeFragment.requireView().findViewById(R.id.diceRollImage2)).setVisibility(8);
+        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.fakeCentralFrame)).setVisibility(8);
+        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.leftOptionsFrame)).setVisibility(0);
+        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.rightOptionsFrame)).setVisibility(0);
+        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.diceRollImage1)).setVisibility(8);
+        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.diceRollImage2)).setVisibility(8);
         // Only a deck symbol that is already showing (alpha above 0) is dimmed to 0.4. A hidden
         // symbol stays at 0, so it is not faded back into view.
-        if (((ImageView) startingLifeFragment.requireView().findViewById(R.id.deckSymbolPlayer1)).getAlpha() > 0.0f) {
-            ((ImageView) startingLifeFragment.requireView().findViewById(R.id.deckSymbolPlayer1)).animate().alpha(0.4f);
+        if (((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.deckSymbolPlayer1)).getAlpha() > 0.0f) {
+            ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.deckSymbolPlayer1)).animate().alpha(0.4f);
         }
-        if (((ImageView) startingLifeFragment.requireView().findViewById(R.id.deckSymbolPlayer2)).getAlpha() > 0.0f) {
-            ((ImageView) startingLifeFragment.requireView().findViewById(R.id.deckSymbolPlayer2)).animate().alpha(0.4f);
+        if (((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.deckSymbolPlayer2)).getAlpha() > 0.0f) {
+            ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.deckSymbolPlayer2)).animate().alpha(0.4f);
         }
     }
 }

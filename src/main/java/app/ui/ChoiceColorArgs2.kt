@@ -88,10 +88,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                 } else {
                     // Portrait always resets the background to full alpha. Without this, a 0.4
                     // alpha left over from an earlier landscape pick would stay in place.
-                    requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                    requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_plains)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.plains_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                    showPlayer2Counters()
                 }
                 // Each branch returns, so only the first matching combination applies. The
                 // exact-match tests above make the branches mutually exclusive.
@@ -102,10 +103,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                     val randomInt = (1..3).random()
                     loadBackgroundImage(storageRef,"island0$randomInt")
                 } else {
-                    requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                    requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_island)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.island_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                    showPlayer2Counters()
                 }
                 return@setOnClickListener
             }
@@ -114,10 +116,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                     val randomInt = (1..3).random()
                     loadBackgroundImage(storageRef,"forest0$randomInt")
                 } else {
-                    requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                    requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_forest)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.forest_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                    showPlayer2Counters()
                 }
                 return@setOnClickListener
             }
@@ -126,10 +129,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                     val randomInt = (1..3).random()
                     loadBackgroundImage(storageRef,"mountain0$randomInt")
                 } else {
-                    requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                    requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_mountain)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.mountain_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                    showPlayer2Counters()
                 }
                 return@setOnClickListener
             }
@@ -143,10 +147,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"orzhov0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_orzhov)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.orzhov_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -155,10 +160,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"simic0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_simic)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.simic_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -167,10 +173,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"azorius0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_azorius)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.azorius_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -179,10 +186,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"selesnya0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_selesnya)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.selesnya_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }  else if (plainsChosen2.toBoolean() && !islandChosen2.toBoolean() && !forestChosen2.toBoolean() && mountainChosen2.toBoolean() && !swampChosen2.toBoolean()) {
@@ -194,10 +202,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..2).random()
                         loadBackgroundImage(storageRef,"boros0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_boros)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.boros_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 } else if (!plainsChosen2.toBoolean() && islandChosen2.toBoolean() && !forestChosen2.toBoolean() && mountainChosen2.toBoolean() && !swampChosen2.toBoolean()) {
@@ -205,10 +214,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"izzet0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_izzet)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.izzet_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }   else if (!plainsChosen2.toBoolean() && islandChosen2.toBoolean() && !forestChosen2.toBoolean() && !mountainChosen2.toBoolean() && swampChosen2.toBoolean()) {
@@ -216,10 +226,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"dimir0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_dimir)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.dimir_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }  else if (!plainsChosen2.toBoolean() && !islandChosen2.toBoolean() && forestChosen2.toBoolean() && mountainChosen2.toBoolean() && !swampChosen2.toBoolean()) {
@@ -227,10 +238,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..2).random()
                         loadBackgroundImage(storageRef,"gruul0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_gruul)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.gruul_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }   else if (!plainsChosen2.toBoolean() && !islandChosen2.toBoolean() && forestChosen2.toBoolean() && !mountainChosen2.toBoolean() && swampChosen2.toBoolean()) {
@@ -238,10 +250,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..2).random()
                         loadBackgroundImage(storageRef,"golgari0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_golgari)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.golgari_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -250,10 +263,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..2).random()
                         loadBackgroundImage(storageRef,"rakdos0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_rakdos)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.rakdos_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -262,10 +276,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"abzan0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_abzan)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.abzan_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -274,10 +289,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..2).random()
                         loadBackgroundImage(storageRef,"jeskai0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_jeskai)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.jeskai_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -286,10 +302,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"mardu0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_mardu)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.mardu_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -298,10 +315,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"sultai0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_sultai)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.sultai_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -310,10 +328,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..2).random()
                         loadBackgroundImage(storageRef,"temur0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_temur)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.temur_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -322,13 +341,14 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"bant0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_bant)
                         // In portrait this three-colour deck gets no symbol. In landscape,
                         // loadBackgroundImage looks up "bant_white" instead, so the symbol shown
                         // depends on the orientation. Esper, jund and naya behave the same way.
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(0)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -337,10 +357,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"esper0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_esper)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(0)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -349,10 +370,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..2).random()
                         loadBackgroundImage(storageRef,"grixis0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_grixis)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.grixis_white)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -361,10 +383,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"jund0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_jund)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(0)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -373,10 +396,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         val randomInt = (1..3).random()
                         loadBackgroundImage(storageRef,"naya0$randomInt")
                     } else {
-                        requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_naya)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(0)
                         activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                        showPlayer2Counters()
                     }
                     return@setOnClickListener
                 }
@@ -391,9 +415,6 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                         requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                         activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_glint)
                     }
-                    // Only the four- and five-colour branches and the no-colour branch call this
-                    // here. The one- to three-colour branches leave the counters unchanged in this
-                    // click handler.
                     showPlayer2Counters()
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(0)
@@ -490,10 +511,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                     val randomInt = (1..3).random()
                     loadBackgroundImage(storageRef,"swamp0$randomInt")
                 } else {
-                    requireView().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
+                    requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer2).alpha = 1.0F
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer2)?.setImageResource(R.drawable.background_swamp)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.setImageResource(R.drawable.swamp_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer2)?.alpha = 0.4F
+                    showPlayer2Counters()
                 }
             }
         }
@@ -529,9 +551,7 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
             storageRef.child("images/$cardName.png").downloadUrl.addOnSuccessListener(
                 requireActivity(),
                 ImageLoadListener2(this)
-            ).addOnSuccessListener (object:OnSuccessListener<Uri> {
-                override fun onSuccess(uri: Uri?) {
-                }})
+            ).addOnSuccessListener(ImageUriCallback(this))
         } else {
             // Offline, nothing is changed: the background, the alpha and the deck symbol all keep
             // their previous state.

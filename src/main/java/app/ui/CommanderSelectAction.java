@@ -89,11 +89,13 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
             throw null;
         }
         commanderViewModel2.getEnabledFlagThree().j(isPlaneswalker);
+        commanderViewModel2.getEnabledFlagOne().j(!isAltLayout.element);
+        commanderViewModel2.enabledFlagTwo.j(false);
         // The image URL comes from index 1 in the alt layout and index 7 otherwise. In the non-alt
         // layout, index 7 is also written to TextOne below.
         String imageUrl = (String) (isAltLayout.element ? this.cardParts.get(1) : this.cardParts.get(7));
         com.bumptech.glide.Glide.with(commanderFragment.F0()).load(imageUrl).into((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.commanderImage));
-        // TextOne, TextTwo and EnabledFlagOne are written only for the non-alt layout; with the
+        // TextOne and TextTwo are written only for the non-alt layout; with the
         // alt layout they keep their previous values. This path reads index 13, so it needs at
         // least 14 parts.
         if (!isAltLayout.element) {

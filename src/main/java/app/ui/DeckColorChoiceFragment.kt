@@ -140,6 +140,7 @@ class DeckColorChoiceFragment(
                     // The deck symbol stays at 0.4 alpha in every branch, so it sits behind the
                     // counters.
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -154,6 +155,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_island)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.island_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
 
             } else if (!plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
@@ -169,6 +171,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_forest)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.forest_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -183,6 +186,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_mountain)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.mountain_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
 
             } else if (!plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
@@ -199,6 +203,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_swamp)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.swamp_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -213,6 +218,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_simic)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.simic_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -227,6 +233,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_orzhov)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.orzhov_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -241,6 +248,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_selesnya)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.selesnya_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -255,6 +263,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_azorius)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.azorius_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -271,6 +280,7 @@ class DeckColorChoiceFragment(
                     // earlier choice.
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(0)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -288,6 +298,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_boros)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.boros_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -302,6 +313,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_izzet)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.izzet_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -317,6 +329,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_dimir)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.dimir_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -331,6 +344,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_gruul)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.gruul_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -345,6 +359,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_golgari)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.golgari_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -359,6 +374,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_abzan)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.abzan_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -374,6 +390,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_jeskai)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.jeskai_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -387,6 +404,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_mardu)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.mardu_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -401,6 +419,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_sultai)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.sultai_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -415,6 +434,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_temur)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.temur_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -429,6 +449,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_rakdos)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.rakdos_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && !islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -444,6 +465,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_jund)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(0)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -458,6 +480,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_bant)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(0)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && !mountainChosen31.toBoolean()
@@ -472,6 +495,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_esper)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(0)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (!plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && !forestChosen31.toBoolean() && mountainChosen31.toBoolean()
@@ -486,6 +510,7 @@ class DeckColorChoiceFragment(
                     activity?.findViewById<ImageView>(R.id.backgroundFragmentPlayer31)?.setImageResource(R.drawable.background_grixis)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(R.drawable.grixis_white)
                     activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.alpha = 0.4f
+                    refreshPlayerViews()
                 }
             } else if (plainsChosen31.toBoolean() && islandChosen31.toBoolean()
                 && forestChosen31.toBoolean() && mountainChosen31.toBoolean()

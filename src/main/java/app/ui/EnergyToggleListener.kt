@@ -8,7 +8,7 @@ import com.lanneno.magiccounterapp.R
 
 /**
  * Toggles player 33's energy counter, its plus and minus buttons and the symbol's opacity.
- * energyVisible holds the current state.
+ * avatarVisible holds the current state.
  */
 class EnergyToggleListener (fragment: Player33Fragment, rootView: View) : View.OnClickListener
     {
@@ -18,7 +18,7 @@ class EnergyToggleListener (fragment: Player33Fragment, rootView: View) : View.O
             val layoutParams : ConstraintLayout.LayoutParams
 
             // show the energy counter if it is hidden, hide it otherwise
-            if (!fragment.countersVisibleViewModel.energyVisible.value!!)
+            if (!fragment.countersVisibleViewModel.avatarVisible.value!!)
             {
                 fragment.requireActivity().findViewById<TextView>(R.id.scoreEnergy33).visibility = View.VISIBLE
                 fragment.requireActivity().findViewById<ImageView>(R.id.minusButtonPlayer33Energy).visibility = View.VISIBLE
@@ -42,7 +42,7 @@ class EnergyToggleListener (fragment: Player33Fragment, rootView: View) : View.O
             }
 
             // The flag is flipped after the views change, so the branch above read the old state.
-            fragment.countersVisibleViewModel.energyVisible.value = !fragment.countersVisibleViewModel.energyVisible.value!!
+            fragment.countersVisibleViewModel.avatarVisible.value = !fragment.countersVisibleViewModel.avatarVisible.value!!
 
 
         }

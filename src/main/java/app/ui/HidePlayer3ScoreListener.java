@@ -118,7 +118,7 @@ public final class HidePlayer3ScoreListener implements View.OnClickListener  {
                 }
                 final boolean poisonVisibleFlag33Local = (Boolean) ViewHelper.readTaggedValueR(visibleFlags.energyAnimated, "viewModelVisibleFlags.poisonVisibleFlag33.value!!");
                 final ArrayList<AvatarsInfo> avatarsColorIdentity = fragment.avatarsColorIdentity;
-                commandFragment33TransactionLocal.j(R.id.avatarsListFrame33, new AvatarsMenuFragment3(energyVisibleFlagLocal33, poisonVisibleFlag33Local, avatarsColorIdentity), null);
+                commandFragment33TransactionLocal.j(R.id.avatarsListFrame33, new AvatarsMenuFragment4(energyVisibleFlagLocal33, poisonVisibleFlag33Local, avatarsColorIdentity), null);
                 commandFragment33TransactionLocal.d(null);
                 commandFragment33TransactionLocal.e();
             }

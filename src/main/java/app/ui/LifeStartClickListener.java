@@ -51,7 +51,7 @@ public final class LifeStartClickListener implements View.OnClickListener {
             }
         }
         d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(startingLifeChoiceFragment.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out);
-        CentralFrameFragment centralFrameFragment = new CentralFrameFragment();
+        StartingLifeFragment centralFrameFragment = new StartingLifeFragment();
         createFragmentTransaction.j((int) R.id.leftOptionsFrame, (d.m.b.m) centralFrameFragment, (String) null);
         createFragmentTransaction.e();
         d.p.r<String> firstValue = colorStateViewModel.firstValue;

@@ -32,7 +32,7 @@ public final class ManaToggleClickListener implements View.OnClickListener {
             ((FrameLayout) matchActivity.findViewById(R.id.leftManaSymbols)).setVisibility(8);
             ((FrameLayout) matchActivity.findViewById(R.id.rightManaSymbols)).setVisibility(8);
             d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(matchActivity.N(), android.R.animator.fade_in, android.R.animator.fade_out);
-            CentralFrameFragment centralFrameFragment = new CentralFrameFragment();
+            StartingLifeFragment centralFrameFragment = new StartingLifeFragment();
             createFragmentTransaction.j((int) R.id.leftOptionsFrame, (d.m.b.m) centralFrameFragment, (String) null);
             createFragmentTransaction.e();
             d.m.b.a createFragmentTransaction2 = ViewHelper.createFragmentTransaction(matchActivity.N(), android.R.animator.fade_in, android.R.animator.fade_out);

@@ -60,15 +60,15 @@ public final class Player31Fragment extends d.m.b.m {
 
         // Observers use the view lifecycle owner, so they stop when this view is destroyed and are
         // not stacked on recreation.
-        colorsModel.firstColorChoice.observe(this.getViewLifecycleOwner(), new ColorChoicePlayer31Observer(this));
+        colorsModel.valueSlotW.observe(this.getViewLifecycleOwner(), new ColorChoicePlayer31Observer(this));
 
-        colorsModel.secondColorChoice.observe(this.getViewLifecycleOwner(), new ColorsPlayer31Observer(this));
+        colorsModel.valueSlotZ.observe(this.getViewLifecycleOwner(), new ColorsPlayer31Observer(this));
 
-        colorsModel.thirdColorChoice.observe(this.getViewLifecycleOwner(), new Player3ColorChoiceObserver(this));
+        colorsModel.valueSlotCap.observe(this.getViewLifecycleOwner(), new Player3ColorChoiceObserver(this));
 
-            colorsModel.fourthColorChoice.observe(this.getViewLifecycleOwner(), new ColorSelectionObserver(this));
+            colorsModel.valueSlotFCap.observe(this.getViewLifecycleOwner(), new ColorSelectionObserver(this));
 
-                colorsModel.fifthColorChoice.observe(this.getViewLifecycleOwner(), new ColorsObserver3(this));
+                colorsModel.valueSlotICap.observe(this.getViewLifecycleOwner(), new ColorsObserver3(this));
 
         ((ImageView)rootView.findViewById(R.id.magicPentagonImagePlayer31)).
                 setOnClickListener(new ToggleRestartListener(rootView, this));

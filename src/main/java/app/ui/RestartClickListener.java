@@ -118,28 +118,28 @@ public final class RestartClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                String islandSelected = String.valueOf(colorsViewModel.islandSelected.d());
+                String islandSelected = String.valueOf(colorsViewModel.colorChoices.d());
                 colorsViewModel = bloodFragment.colorsModel;
                 if (colorsViewModel == null) {
                     h.j.b.d_2.j("viewModelColors");
                     throw null;
                 }
 
-                String forestSelected = String.valueOf(colorsViewModel.forestSelected.d());
+                String forestSelected = String.valueOf(colorsViewModel.colorIdentityChoices.d());
                 colorsViewModel = bloodFragment.colorsModel;
                 if (colorsViewModel == null) {
                     h.j.b.d_2.j("viewModelColors");
                     throw null;
                 }
 
-                String mountainSelected = String.valueOf(colorsViewModel.mountainSelected.d());
+                String mountainSelected = String.valueOf(colorsViewModel.viewModelTextTwo.d());
                 colorsViewModel = bloodFragment.colorsModel;
                 if (colorsViewModel == null) {
                     h.j.b.d_2.j("viewModelColors");
                     throw null;
                 }
 
-                fragmentTransaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(colorIdentity, islandSelected, forestSelected, mountainSelected, String.valueOf(colorsViewModel.swampSelected.d())), (String)null);
+                fragmentTransaction.j(R.id.choiceColorPlayer1, new BackgroundFragment2(colorIdentity, islandSelected, forestSelected, mountainSelected, String.valueOf(colorsViewModel.selectedColorText.d())), (String)null);
                 fragmentTransaction.e();
             }
         }

@@ -33,7 +33,7 @@ public final class ShowCompleteAvatarsListener implements View.OnClickListener {
             // Uses fade-in and fade-out animations. The target frame is avatarsListFrame31.
             d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(fragmentManager, android.R.animator.fade_in, android.R.animator.fade_out);
             createFragmentTransaction.j(R.id.avatarsListFrame31,
-                    new AvatarsListFragment(this.owner.isFirstEnabled, this.owner.isSecondEnabled, this.owner.avatarsColorIdentity, "complete"), null);
+                    new AvatarsListFragment2(this.owner.isFirstEnabled, this.owner.isSecondEnabled, this.owner.avatarsColorIdentity, "complete"), null);
             createFragmentTransaction.d(null);
             createFragmentTransaction.e();
         }

@@ -16,7 +16,7 @@ import com.lanneno.magiccounterapp.R;
 
 /**
  * Click handler for the starting life option shown in twentyLifeText. It applies that value to
- * both player scores and replaces the left options frame with CentralFrameFragment.
+ * both player scores and replaces the left options frame with StartingLifeFragment.
  */
 public final class StartingLifeClickListener implements View.OnClickListener {
 
@@ -64,7 +64,7 @@ public final class StartingLifeClickListener implements View.OnClickListener {
         final d.m.b.a transaction = ViewHelper.createFragmentTransaction(
                 fragment.requireActivity().getSupportFragmentManager(),
                 android.R.animator.fade_in, android.R.animator.fade_out);
-        transaction.j(R.id.leftOptionsFrame, new CentralFrameFragment(), null);
+        transaction.j(R.id.leftOptionsFrame, new StartingLifeFragment(), null);
         transaction.e();
 
         // Taken before the firstValue call below that is given the new text, so the comparison at

@@ -34,7 +34,7 @@ public final class StartingLifeOpenListener implements View.OnClickListener {
         );
         // A fresh selector fragment is created on every click, so no state carries over from an
         // earlier one.
-        transaction.j(R.id.frameCustomStartingLife4, new CustomLifeSelectorFragment(), null);
+        transaction.j(R.id.frameCustomStartingLife4, new CustomLifeSelectorFragment2(), null);
         transaction.e();
     }
 }

@@ -21,6 +21,8 @@ import scryfall.ScryfallServer;
  */
 public final class AppStart {
     private static HttpServer server;
+    /** The splash screen that mainMenu() went through last. */
+    public static SplashActivity lastSplash;
 
     private AppStart() {
     }
@@ -41,6 +43,7 @@ public final class AppStart {
         server();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash.delayMillis));
+        lastSplash = splash;
         return Robolectric.buildActivity(MainActivity.class, next(splash)).setup().get();
     }
 
