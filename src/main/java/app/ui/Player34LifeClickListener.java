@@ -52,7 +52,7 @@ public final class Player34LifeClickListener implements View.OnClickListener {
         if (isBloodActivated) {
             double lifeScore = ViewHelper.parseTextDouble((TextView) view.findViewById(R.id.textScorePlayer34));
             SelectionViewModel startingLifeViewModel = fragment.viewModelStartingLife3;
-            lifeValue.element = ViewHelper.computeLifeParameter(startingLifeViewModel.blueSelection, lifeScore, 1.0, 1.0);
+            lifeValue.element = ViewHelper.computeRemainingMinimum(startingLifeViewModel.blueSelection, lifeScore, 1.0, 1.0);
             // Poison is scaled by dividing by 10: 4 poison gives 0.4, and with a life parameter of
             // 0.25 the alpha becomes 0.4.
             double poisonScore = ViewHelper.textDividedBy((TextView) view.findViewById(R.id.scorePoison34), 10.0);

@@ -623,14 +623,8 @@ public class ViewHelper {
         return readTaggedValueR(record, tag);
     }
 
-    /** True only when the value is TRUE; null counts as false. */
-    public static boolean readBoolean(LiveData<Boolean> record) {
-        return Boolean.TRUE.equals(record.getValue());
-    }
-
-    /** 1 - min(life / starting life, threshold), as computeRemainingMinimum. */
-    public static double computeLifeParameter(LiveData<?> startingLife, double life, double threshold, double baseValue) {
-        return baseValue - Math.min(life / Double.parseDouble(String.valueOf(startingLife.getValue())), threshold);
+    public static boolean readBoolean(r record) {
+        return readBooleanValue(record);
     }
 
     public static void copyTextToLiveData(TextView textView, MutableLiveData<String> textRecord) {
