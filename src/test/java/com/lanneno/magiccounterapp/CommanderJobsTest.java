@@ -1,5 +1,6 @@
 package com.lanneno.magiccounterapp;
 
+import static com.lanneno.magiccounterapp.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -357,10 +358,6 @@ public class CommanderJobsTest {
 
     private static int bottom(Activity activity, int id) {
         return top(activity, id) + activity.findViewById(id).getHeight();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int resId(Activity activity, int id) {

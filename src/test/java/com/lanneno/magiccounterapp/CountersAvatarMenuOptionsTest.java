@@ -1,5 +1,8 @@
 package com.lanneno.magiccounterapp;
 
+import static com.lanneno.magiccounterapp.AppStart.alpha;
+import static com.lanneno.magiccounterapp.AppStart.text;
+import static com.lanneno.magiccounterapp.AppStart.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -50,18 +53,6 @@ public class CountersAvatarMenuOptionsTest {
             a.findViewById(id).performClick();
         }
         settle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int visibility(Activity a, int id) {
-        return a.findViewById(id).getVisibility();
-    }
-
-    private static float alpha(Activity a, int id) {
-        return a.findViewById(id).getAlpha();
     }
 
     /** The fragment shown in the frame (a removed one kept for the back stack does not count). */

@@ -1,5 +1,8 @@
 package com.lanneno.magiccounterapp;
 
+import static com.lanneno.magiccounterapp.AppStart.alpha;
+import static com.lanneno.magiccounterapp.AppStart.text;
+import static com.lanneno.magiccounterapp.AppStart.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,18 +59,6 @@ public class MatchLifeJobsTest {
             assertTrue(a.findViewById(id).performLongClick());
         }
         idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static float alpha(Activity a, int id) {
-        return a.findViewById(id).getAlpha();
-    }
-
-    private static int visibility(Activity a, int id) {
-        return a.findViewById(id).getVisibility();
     }
 
     /** Job 8: the 2-player screen starts with both panels at 20 life, the central frame, screen kept on. */
