@@ -278,6 +278,7 @@ public final class AvatarsListFragment3 extends d.m.b.m {
             requireActivity().findViewById(R.id.avatarImagePlayer33CardView).setVisibility(View.VISIBLE);
             requireActivity().findViewById(R.id.avatarImagePlayer33CardView).animate().alpha(1f);
 
+            requireActivity().findViewById(R.id.magicPentagonImagePlayer33).setVisibility(View.VISIBLE);
             requireActivity().findViewById(R.id.magicPentagonImagePlayer33).animate().alpha(1f);
 
             SharedPreferences aD = requireActivity().getSharedPreferences("database", Context.MODE_PRIVATE);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.lanneno.magiccounterapp.R;
 
 /**
- * Observer that rebuilds DeckColorChoiceFragment2 whenever the observed color changes. The emitted
+ * Observer that rebuilds ColorsFragment42 whenever the observed color changes. The emitted
  * value color1 is not used; all five choices are read again from the view model.
  */
 public final class ColorChoiceObserver implements Observer<String> {
@@ -33,7 +33,7 @@ public final class ColorChoiceObserver implements Observer<String> {
                         C_color = String.valueOf(fragment.viewModelColors4.thirdColorChoice.getValue()),
                         T_color = String.valueOf(fragment.viewModelColors4.fourthColorChoice.getValue()),
                         Gb_color = String.valueOf(fragment.viewModelColors4.fifthColorChoice.getValue());
-                DeckColorChoiceFragment2 deckColorChoice = new DeckColorChoiceFragment2(
+                ColorsFragment42 deckColorChoice = new ColorsFragment42(
                         k_color_chosen,
                         B_color,
                         C_color,

@@ -179,7 +179,7 @@ public class AvatarColorJobsTest {
         assertEquals(exactly(a, ""), listed(a));
     }
 
-    // Job 26: box 4 shows a stored random avatar straight away, with no grid
+    // Job 26: box 4 shows a stored random avatar straight away, with no grid, and gives the seat its pentagon back
     @Test
     public void randomAvatarIsShownAndStored() throws Exception {
         FragmentActivity a = match();
@@ -192,6 +192,11 @@ public class AvatarColorJobsTest {
         assertEquals(stored, shownRes(a, R.id.avatarImagePlayer1));
         assertEquals(View.VISIBLE, a.findViewById(R.id.textScorePlayer1).getVisibility());
         assertNull("menu closed", a.findViewById(R.id.avatarSelectionBox1_4));
+
+        Activity three = AppStart.startMatch(3);
+        tap(three, R.id.avatarImagePlayer33);
+        tap(three, R.id.avatarSelectionBox33_4);
+        assertEquals("seat 33's deck colours can be opened", View.VISIBLE, three.findViewById(R.id.magicPentagonImagePlayer33).getVisibility());
     }
 
     // Job 31: lands + OK set the background and the deck symbol, and the counters come back
@@ -338,7 +343,7 @@ public class AvatarColorJobsTest {
         assertTrue("chooser closed", ok == null || !ok.isShown());
     }
 
-    // Job 31, 4 players, seat 41 (ColorChoiceSummary4): background, symbol, counters back
+    // Job 31, 4 players, seats 41 (ColorChoiceSummary4) and 44 (ColorsFragment42, through Plains): background, symbol, counters back
     @Test
     public void deckColoursSeat41() throws Exception {
         Activity a = AppStart.startMatch(4);
@@ -351,6 +356,13 @@ public class AvatarColorJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.textScorePlayer41).getVisibility());
         View ok = a.findViewById(R.id.okColorButton41);
         assertTrue("chooser closed", ok == null || !ok.isShown());
+
+        tap(a, R.id.magicPentagonImagePlayer44);
+        tap(a, R.id.plainsPlaceholder44);
+        tap(a, R.id.mountainPlaceholder44);
+        tap(a, R.id.okColorButton44);
+        assertEquals(R.drawable.background_boros, shownRes(a, R.id.backgroundFragmentPlayer44));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.textScorePlayer44).getVisibility());
     }
 
     // Job 32, 3 players, seat 31: landscape art through DeckColorChoiceFragment's listeners

@@ -9,9 +9,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -250,15 +253,17 @@ public class CommanderJobsTest {
         assertEquals(image("vessa-thornwhisper"), glideModel(solo.findViewById(R.id.commanderImage)));
     }
 
-    // job 43: leaving a search opened from the prompt shows the prompt again
+    // job 43: leaving a search opened from the prompt (a finger on the arrow) shows the prompt again, without its results
     @Test
     public void leavingTheFirstSearchShowsThePromptAgain() throws Exception {
         Activity solo = AppStart.startMatch(1);
         solo.findViewById(R.id.chooseCommanderText).performClick();
         idle();
-        solo.findViewById(R.id.commanderBackArrow).performClick();
-        idle();
+        search(solo, "krag");
+        touch(solo, R.id.commanderBackArrow);
         assertNull(fragmentIn(solo, R.id.commandersChoiceFrame));
+        assertNull("the results went with the search", solo.findViewById(R.id.commandersListRecyclerViewer));
+        assertNull("the arrow, not the avatar under it, took the finger", fragmentIn(solo, R.id.avatarsListFrameSolo));
         assertEquals(View.VISIBLE, solo.findViewById(R.id.chooseCommanderText).getVisibility());
         assertEquals(View.VISIBLE, solo.findViewById(R.id.addCommanderPlus).getVisibility());
         assertEquals(View.GONE, solo.findViewById(R.id.commanderImage).getVisibility());
@@ -329,6 +334,17 @@ public class CommanderJobsTest {
             }
         }
         fail(name + " not among " + rows(solo));
+    }
+
+    /** A finger down and up on the middle of the view, sent to the window as the screen does. */
+    private static void touch(Activity activity, int id) {
+        Rect place = new Rect();
+        activity.findViewById(id).getGlobalVisibleRect(place);
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, place.exactCenterX(), place.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, place.exactCenterX(), place.exactCenterY(), 0));
+        idle();
     }
 
     private static RecyclerView list(Activity solo) {

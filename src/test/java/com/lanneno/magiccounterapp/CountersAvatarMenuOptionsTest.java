@@ -221,11 +221,16 @@ public class CountersAvatarMenuOptionsTest {
         assertNull(in(m, R.id.rightOptionsFrame));
     }
 
-    /** Job 34: a preset tile sets both scores; the choices then rotate (20 becomes an option). */
+    /** Job 34: the back arrow leaves the tiles; a preset tile sets both scores; the choices then rotate (20 becomes an option). */
     @Test
     public void presetStartingLifeSetsBothScores() throws Exception {
         MatchActivity m = match();
         tap(m, R.id.centralFrame, 1);
+        tap(m, R.id.lifeOptionsImage, 1);
+        assertEquals(View.VISIBLE, visibility(m, R.id.fakeBackArrow));
+        tap(m, R.id.fakeBackArrow, 1);
+        assertTrue(in(m, R.id.leftOptionsFrame) instanceof StartingLifeFragment);
+        assertEquals(View.GONE, visibility(m, R.id.fakeBackArrow));
         tap(m, R.id.lifeOptionsImage, 1);
         assertTrue(in(m, R.id.leftOptionsFrame) instanceof StartingLifeChoiceFragment);
         assertEquals("30", text(m, R.id.twentyLifeText));
