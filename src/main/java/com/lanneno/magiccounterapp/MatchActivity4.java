@@ -131,6 +131,92 @@ public final class MatchActivity4 extends j_2 {
         final SelectionViewModel2 adsViewModel = new ViewModelProvider(this).get(SelectionViewModel2.class);
 
         // Avatars array
+        ArrayList<AvatarsInfo> avatars = avatarsColorIdentity();
+
+        // A single flag object is shared by the central-frame toggle, the dice-roll listener and
+        // the reset listener, so a change made by one is seen by the others.
+        Ref.BooleanRef centralFrameFlag = new Ref.BooleanRef();
+
+        FrameLayout centralFrame4 = findViewById(R.id.centralFrame4);
+        // The listener gets the shared flag and this activity rather than a view reference.
+        centralFrame4.setOnClickListener(new CentralFrameToggleClickListener(centralFrameFlag, this));
+
+        // These defaults must be written before the two text views below read them back with
+        // getValue(). Moving the setValue calls after the setText calls would show stale or null
+        // text.
+        viewModelStartingLife4.getWhiteSelection().setValue("20");
+        viewModelStartingLife4.getRedSelection().setValue("40");
+        viewModelStartingLife4.getBlackSelection().setValue("30");
+        TextView lifeChoiceText44Life = findViewById(R.id.lifeChoiceText44_life);
+        // Player 44's label shows the black selection, so "30" at start.
+        lifeChoiceText44Life.setText(viewModelStartingLife4.getBlackSelection().getValue());
+        TextView lifeChoiceText42Life = findViewById(R.id.lifeChoiceText42_life);
+        // Player 42's label shows the red selection, so "40" at start.
+        lifeChoiceText42Life.setText(viewModelStartingLife4.getRedSelection().getValue());
+        // Each of the three life-option images gets a different listener type. Player 43 has no
+        // life-option listener here.
+        ImageView optionsFramePlayer42_life = findViewById(R.id.optionsFramePlayer42_life);
+        optionsFramePlayer42_life.setOnClickListener(new StartingLifeClickListener4(this));
+        ImageView optionsFramePlayer44_life = findViewById(R.id.optionsFramePlayer44_life);
+        optionsFramePlayer44_life.setOnClickListener(new LifeChoiceClickListener(this));
+        ImageView optionsFramePlayer41_life = findViewById(R.id.optionsFramePlayer41_life);
+        optionsFramePlayer41_life.setOnClickListener(new StartingLifeOpenListener(this));
+
+        // getSupportFragmentManager() returns the same manager each time, so the four blocks share
+        // it. Each block uses its own transaction.
+        FragmentManager fragmentManager41 = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction41 = fragmentManager41.beginTransaction();
+        // Custom animations apply only to operations added after this call in the same
+        // transaction, so it must come before replace.
+        fragmentTransaction41.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        // Every player fragment is built with the shared avatar list passed through its
+        // constructor.
+        PlayerFragment playerFragment41 = new PlayerFragment(avatars);
+        // replace runs even when savedInstanceState is non-null. After recreation, any fragment
+        // the manager restored in this frame is swapped for a new one.
+        fragmentTransaction41.replace(R.id.framePlayer41, playerFragment41);
+        // commit() is asynchronous. The fragment is not attached when onCreate returns, so its
+        // views cannot be used from here.
+        fragmentTransaction41.commit();
+
+        FragmentManager fragmentManager42 = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction42 = fragmentManager42.beginTransaction();
+        fragmentTransaction42.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        PlayerFragment42 playerFragment42 = new PlayerFragment42(avatars);
+        fragmentTransaction42.replace(R.id.framePlayer42, playerFragment42);
+        fragmentTransaction42.commit();
+
+        FragmentManager fragmentManager43 = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction43 = fragmentManager43.beginTransaction();
+        fragmentTransaction43.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        Player43Fragment playerFragment43 = new Player43Fragment(avatars);
+        fragmentTransaction43.replace(R.id.framePlayer43, playerFragment43);
+        fragmentTransaction43.commit();
+
+        FragmentManager fragmentManager44 = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction44 = fragmentManager44.beginTransaction();
+        fragmentTransaction44.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        // Slot 44 uses PlayerFragment2, not a class numbered 44. Each slot's fragment class
+        // differs and must stay matched to its frame id.
+        PlayerFragment2 playerFragment44 = new PlayerFragment2(avatars);
+        fragmentTransaction44.replace(R.id.framePlayer44, playerFragment44);
+        fragmentTransaction44.commit();
+
+        ImageView optionsFrame42 = findViewById(R.id.optionsFramePlayer42);
+        // The dice roll is bound to player 42's options image and shares the central-frame flag.
+        DiceRollPlayer4ClickListener diceRoll42ClickListener = new DiceRollPlayer4ClickListener(this, centralFrameFlag);
+        optionsFrame42.setOnClickListener(diceRoll42ClickListener);
+
+        ImageView optionsFrame41 = findViewById(R.id.optionsFramePlayer41);
+        // Reset receives the GeneralViewModel whose value was stamped above, the shared AdRequest
+        // and the shared flag. Replacing any of these objects after this line would leave the
+        // listener holding the old instance.
+        ResetClickListener5 resetLifeClickListener5 = new ResetClickListener5(generalViewModel, this, adRequest, centralFrameFlag);
+        optionsFrame41.setOnClickListener(resetLifeClickListener5);
+    }
+
+    /** Colour identity of each avatar: entry i belongs to drawable ava(i+1). MatchActivity3 uses it too. */
+    static ArrayList<AvatarsInfo> avatarsColorIdentity() {
         ArrayList<AvatarsInfo> avatars = new ArrayList<>();
 
         // There are 323 entries in insertion order. Many values repeat and several are "-", so
@@ -459,86 +545,6 @@ public final class MatchActivity4 extends j_2 {
         avatars.add(new AvatarsInfo("BRGW"));
         avatars.add(new AvatarsInfo("RGWU"));
         avatars.add(new AvatarsInfo("GWUB"));
-
-        // A single flag object is shared by the central-frame toggle, the dice-roll listener and
-        // the reset listener, so a change made by one is seen by the others.
-        Ref.BooleanRef centralFrameFlag = new Ref.BooleanRef();
-
-        FrameLayout centralFrame4 = findViewById(R.id.centralFrame4);
-        // The listener gets the shared flag and this activity rather than a view reference.
-        centralFrame4.setOnClickListener(new CentralFrameToggleClickListener(centralFrameFlag, this));
-
-        // These defaults must be written before the two text views below read them back with
-        // getValue(). Moving the setValue calls after the setText calls would show stale or null
-        // text.
-        viewModelStartingLife4.getWhiteSelection().setValue("20");
-        viewModelStartingLife4.getRedSelection().setValue("40");
-        viewModelStartingLife4.getBlackSelection().setValue("30");
-        TextView lifeChoiceText44Life = findViewById(R.id.lifeChoiceText44_life);
-        // Player 44's label shows the black selection, so "30" at start.
-        lifeChoiceText44Life.setText(viewModelStartingLife4.getBlackSelection().getValue());
-        TextView lifeChoiceText42Life = findViewById(R.id.lifeChoiceText42_life);
-        // Player 42's label shows the red selection, so "40" at start.
-        lifeChoiceText42Life.setText(viewModelStartingLife4.getRedSelection().getValue());
-        // Each of the three life-option images gets a different listener type. Player 43 has no
-        // life-option listener here.
-        ImageView optionsFramePlayer42_life = findViewById(R.id.optionsFramePlayer42_life);
-        optionsFramePlayer42_life.setOnClickListener(new StartingLifeClickListener4(this));
-        ImageView optionsFramePlayer44_life = findViewById(R.id.optionsFramePlayer44_life);
-        optionsFramePlayer44_life.setOnClickListener(new LifeChoiceClickListener(this));
-        ImageView optionsFramePlayer41_life = findViewById(R.id.optionsFramePlayer41_life);
-        optionsFramePlayer41_life.setOnClickListener(new StartingLifeOpenListener(this));
-
-        // getSupportFragmentManager() returns the same manager each time, so the four blocks share
-        // it. Each block uses its own transaction.
-        FragmentManager fragmentManager41 = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction41 = fragmentManager41.beginTransaction();
-        // Custom animations apply only to operations added after this call in the same
-        // transaction, so it must come before replace.
-        fragmentTransaction41.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-        // Every player fragment is built with the shared avatar list passed through its
-        // constructor.
-        PlayerFragment playerFragment41 = new PlayerFragment(avatars);
-        // replace runs even when savedInstanceState is non-null. After recreation, any fragment
-        // the manager restored in this frame is swapped for a new one.
-        fragmentTransaction41.replace(R.id.framePlayer41, playerFragment41);
-        // commit() is asynchronous. The fragment is not attached when onCreate returns, so its
-        // views cannot be used from here.
-        fragmentTransaction41.commit();
-
-        FragmentManager fragmentManager42 = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction42 = fragmentManager42.beginTransaction();
-        fragmentTransaction42.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-        PlayerFragment42 playerFragment42 = new PlayerFragment42(avatars);
-        fragmentTransaction42.replace(R.id.framePlayer42, playerFragment42);
-        fragmentTransaction42.commit();
-
-        FragmentManager fragmentManager43 = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction43 = fragmentManager43.beginTransaction();
-        fragmentTransaction43.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-        Player43Fragment playerFragment43 = new Player43Fragment(avatars);
-        fragmentTransaction43.replace(R.id.framePlayer43, playerFragment43);
-        fragmentTransaction43.commit();
-
-        FragmentManager fragmentManager44 = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction44 = fragmentManager44.beginTransaction();
-        fragmentTransaction44.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-        // Slot 44 uses PlayerFragment2, not a class numbered 44. Each slot's fragment class
-        // differs and must stay matched to its frame id.
-        PlayerFragment2 playerFragment44 = new PlayerFragment2(avatars);
-        fragmentTransaction44.replace(R.id.framePlayer44, playerFragment44);
-        fragmentTransaction44.commit();
-
-        ImageView optionsFrame42 = findViewById(R.id.optionsFramePlayer42);
-        // The dice roll is bound to player 42's options image and shares the central-frame flag.
-        DiceRollPlayer4ClickListener diceRoll42ClickListener = new DiceRollPlayer4ClickListener(this, centralFrameFlag);
-        optionsFrame42.setOnClickListener(diceRoll42ClickListener);
-
-        ImageView optionsFrame41 = findViewById(R.id.optionsFramePlayer41);
-        // Reset receives the GeneralViewModel whose value was stamped above, the shared AdRequest
-        // and the shared flag. Replacing any of these objects after this line would leave the
-        // listener holding the old instance.
-        ResetClickListener5 resetLifeClickListener5 = new ResetClickListener5(generalViewModel, this, adRequest, centralFrameFlag);
-        optionsFrame41.setOnClickListener(resetLifeClickListener5);
+        return avatars;
     }
 }
