@@ -169,13 +169,15 @@ public class MatchLifeJobsTest {
             tap(match, ids[0], 2);
             assertEquals("-2", text(match, ids[2]));
             assertEquals(0.4f, alpha(match, ids[2]), 0.001f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             longPress(match, ids[1], 1);
             assertEquals("+3", text(match, ids[2]));
             tap(match, ids[0], 3);
             assertEquals("0", text(match, ids[2]));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1499));
+            // idle() runs 15 ms frames, so the checks keep clear of the 1500 ms edge
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
             assertEquals(0.4f, alpha(match, ids[2]), 0.001f);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             assertEquals(0f, alpha(match, ids[2]), 0.001f);
             longPress(match, ids[0], 1);
             assertEquals("-5", text(match, ids[2]));
