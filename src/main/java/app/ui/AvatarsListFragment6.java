@@ -305,6 +305,7 @@ public final class AvatarsListFragment6 extends d.m.b.m {
             }
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer42CardView)).setVisibility(View.VISIBLE);
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer42CardView)).animate().alpha(1f);
+            ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer42)).setVisibility(View.VISIBLE);
             ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer42)).animate().alpha(1f);
             ((ImageView) requireActivity().findViewById(R.id.avatarImagePlayer42)).setImageResource(
                     requireActivity().getSharedPreferences("database", Context.MODE_PRIVATE)
