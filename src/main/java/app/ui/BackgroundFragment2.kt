@@ -687,8 +687,8 @@ class BackgroundFragment2(
                 ?.setImageResource(resID)
 
             // Success is handed to BackgroundImageListener, registered with the activity. The
-            // failure listener is empty, so a failed download changes nothing beyond the dimming
-            // and symbol set above.
+            // failure listener only shows a toast, so a failed download changes nothing beyond
+            // the dimming and symbol set above.
             storageRef.child("images/$identifier.png").downloadUrl.addOnSuccessListener(
                 requireActivity(), BackgroundImageListener(
                     this
@@ -696,6 +696,9 @@ class BackgroundFragment2(
             )
                 .addOnSuccessListener(UriSuccessListener(this))
                 .addOnFailureListener {
+                    context?.let { ctx ->
+                        Toast.makeText(ctx, "Image could not be loaded!", Toast.LENGTH_SHORT).show()
+                    }
                 }
         } else {
             // Offline: no image is loaded, the picker stays open and only this toast appears. The
