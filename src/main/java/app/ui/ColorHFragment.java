@@ -34,6 +34,13 @@ public final class ColorHFragment extends d.m.b.m {
     public ColorsViewModel4 colorsViewModel;
 
     /**
+     * Used when the framework recreates this fragment. All five flags start as null and so count
+     * as not chosen.
+     */
+    public ColorHFragment() {
+    }
+
+    /**
      * Stores the five flags exactly as given. Nothing is parsed or checked here; any string is
      * accepted and later treated as false unless it reads "true".
      */
