@@ -306,6 +306,7 @@ public final class ColorIdentityAvatarsFragment extends d.m.b.m {
             }
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).setVisibility(0);
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).animate().alpha(1.0f);
+            ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).setVisibility(0);
             ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).animate().alpha(1.0f);
             ((ImageView) requireActivity().findViewById(R.id.avatarImagePlayer43)).setImageResource(requireActivity().getSharedPreferences("database", 0).getInt("avatarSelectedLastTimePlayer43", R.drawable.ava1));
             // Checked after this player's card is made visible, as in the click handler.
