@@ -33,14 +33,15 @@ class CustomLifeConfirmClickListener(
         val imm =
             owner.requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
-        // The empty statement before `else` means nothing more happens for empty text or the
-        // literal "null". Everything below runs only for other input.
+        // The empty statement before `else` means nothing more happens for empty text, the
+        // literal "null" or text that is no Int. Everything below runs only for other input.
         if (view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString() == "null" ||
-            view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().length <= 0
+            view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().length <= 0 ||
+            view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toIntOrNull() == null
         ); else {
             var localPara = owner.requireActivity().findViewById<ImageView>(R.id.minusButtonSolo).layoutParams
-            // toInt() throws NumberFormatException for text that is not a plain Int, e.g. "12a" or
-            // anything above 2147483647. Values of 100 or more take the narrower _25sdp insets.
+            // Only text that parses as an Int gets here. Values of 100 or more take the narrower
+            // _25sdp insets.
             // Smaller values take _50sdp.
             if (owner.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toInt() > 99) {
                 (localPara as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._25sdp), 0, 0, owner.resources.getDimensionPixelSize(R.dimen._5sdp))
