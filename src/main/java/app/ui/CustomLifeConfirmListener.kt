@@ -31,10 +31,11 @@ class CustomLifeConfirmListener(val fragment: CustomLifeSelectorFragment3,
         // literally typing "null". Empty text goes to the fallback branch.
         when(rootView.findViewById<EditText>(R.id.customLifeSelectorText)
                 .text.toString() != "null" && rootView.findViewById<EditText>(R.id.customLifeSelectorText)
-                .text.toString().length > 0) {
+                .text.toString().length > 0 && rootView.findViewById<EditText>(R.id.customLifeSelectorText)
+                .text.toString().toIntOrNull() != null) {
             true -> {
-                // toInt() throws NumberFormatException for non-numeric text or values outside Int
-                // range. This reads the field through the activity, not rootView. Three-digit
+                // Only text that parses as an Int reaches this branch. This reads the field
+                // through the activity, not rootView. Three-digit
                 // totals get narrower margins: "120" gives 25sdp, while "40" gives 50sdp.
                 when (fragment.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toInt() > 99) {
                     true -> {

@@ -267,7 +267,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.magicSymbolImage));
     }
 
-    /** Job 35 input checks: empty text and the cancel button leave the scores and go back to the tiles. */
+    /** Job 35 input checks: empty text, a number past the Int range and the cancel button leave the scores and go back to the tiles. */
     @Test
     public void emptyOrCancelledCustomLifeChangesNothing() throws Exception {
         MatchActivity m = match();
@@ -282,6 +282,10 @@ public class CountersAvatarMenuOptionsTest {
         ((EditText) m.findViewById(R.id.customLifeSelectorText)).setText("55");
         tap(m, R.id.lifeBackButton, 1);
         assertEquals("20", text(m, R.id.textScorePlayer2));
+        tap(m, R.id.customLifeImage, 1);
+        ((EditText) m.findViewById(R.id.customLifeSelectorText)).setText("99999999999");
+        tap(m, R.id.lifeOkButton, 1);
+        assertEquals("20", text(m, R.id.textScorePlayer1));
         assertTrue(in(m, R.id.leftOptionsFrame) instanceof StartingLifeChoiceFragment);
         assertEquals(View.VISIBLE, visibility(m, R.id.magicSymbolImage));
     }
