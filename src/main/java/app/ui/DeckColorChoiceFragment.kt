@@ -648,7 +648,8 @@ class DeckColorChoiceFragment(
                         arr[0] + "_white",
                         "drawable", requireContext().packageName)
             // The background is dimmed before the download finishes, so the old image shows at 0.4
-            // alpha until a new one arrives.
+            // alpha until a new one arrives or the request fails.
+            val previousAlpha = requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer31).alpha
             requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer31).alpha = 0.4f
             activity?.findViewById<ImageView>(R.id.deckSymbolPlayer31)?.setImageResource(drawablePlayer)
 
@@ -665,6 +666,13 @@ class DeckColorChoiceFragment(
                         this
                     )
                 )
+                .addOnFailureListener(requireActivity()) {
+                    if (isAdded) {
+                        requireActivity().findViewById<ImageView>(R.id.backgroundFragmentPlayer31).alpha = previousAlpha
+                        refreshPlayerViews()
+                        Toast.makeText(requireContext(), "Background image could not be loaded!", Toast.LENGTH_SHORT).show()
+                    }
+                }
 
         } else {
             // Offline, nothing else changes, and the choice frame stays open so the user can try
