@@ -32,6 +32,14 @@ public final class DeckColorChoiceFragment3 extends m {
     public String swampChosen;
 
     /**
+     * Used by the fragment manager when it recreates this fragment. Every flag starts as null,
+     * which counts as not chosen.
+     */
+    public DeckColorChoiceFragment3() {
+        this(null, null, null, null, null);
+    }
+
+    /**
      * Each flag is a string, not a boolean. Only "true", in any letter case, counts as chosen.
      * Null, "", "1" or "yes" all count as not chosen.
      */
