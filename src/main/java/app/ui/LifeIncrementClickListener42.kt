@@ -29,7 +29,7 @@ class LifeIncrementClickListener42(
         val textScore = rootView.findViewById<TextView>(R.id.textScorePlayer42)
         if (ViewHelper.parseTextInt(textScore) < 999) {
             textScore.text = ViewHelper.addToTextInt(textScore, 1).toString()
-            if (ViewHelper.parseTextInt(textScore) > 98) {
+            if (ViewHelper.parseTextInt(textScore) > 99) {
                 val margin = fragment.resources.getDimensionPixelSize(R.dimen._85sdp)
                 val minus = rootView.findViewById<ImageView>(R.id.minusButtonPlayer42)
                 minus.layoutParams = (minus.layoutParams as ConstraintLayout.LayoutParams).apply { setMargins(0, 0, 0, margin) }
