@@ -36,8 +36,8 @@ class LongPressLifeListener(playerView: View, viewModel: PlayerFragment4, lifeDe
             // increment player 2's life total by 5, adjust the button margins if the life total was above 94
             // and hide the restart button if the player is alive again
             if (ViewHelper.parseTextInt(playerView.findViewById(R.id.textScorePlayer2)) < 999) {
-                // The 999 check is made before adding, so a total of 998 still becomes 1003.
-                val newLife = ViewHelper.addToTextInt(playerView.findViewById(R.id.textScorePlayer2), 5)
+                // The 999 check is made before adding, so the new total is capped at 999.
+                val newLife = minOf(ViewHelper.addToTextInt(playerView.findViewById(R.id.textScorePlayer2), 5), 999)
                 if (ViewHelper.parseTextInt(playerView.findViewById(R.id.textScorePlayer2)) > 94) {
                     layoutParams =
                         playerView.findViewById<ImageView>(R.id.minusButtonPlayer2).layoutParams as ConstraintLayout.LayoutParams
