@@ -32,6 +32,10 @@ public final class Player31Fragment extends d.m.b.m {
 
     public final ArrayList<AvatarsInfo> avatarColorIdentities;
 
+    public Player31Fragment() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
     public Player31Fragment(ArrayList<AvatarsInfo> avatarsColorIdentity) {
 
         this.avatarColorIdentities = avatarsColorIdentity;
