@@ -25,6 +25,10 @@ public final class Player43Fragment extends m {
 
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public Player43Fragment() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
     public Player43Fragment(ArrayList<AvatarsInfo> avatarsColorIdentity) {
         this.avatarsColorIdentity = avatarsColorIdentity;
     }
