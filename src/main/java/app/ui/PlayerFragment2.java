@@ -183,4 +183,11 @@ public final class PlayerFragment2 extends d.m.b.m {
         super();
         this.avatarsColorIdentity = avatarsColorIdentity;
     }
+
+    /**
+     * Used when the fragment manager recreates the fragment from saved state.
+     */
+    public PlayerFragment2() {
+        this(new ArrayList<AvatarsInfo>());
+    }
 }
