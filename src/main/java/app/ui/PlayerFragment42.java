@@ -28,6 +28,10 @@ public final class PlayerFragment42 extends d.m.b.m {
     public SelectionViewModel startingLifeViewModel;
     public BooleanViewModel viewModelBlood;
 
+    public PlayerFragment42() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
     public PlayerFragment42(ArrayList<AvatarsInfo> arrayList) {
         h.j.b.d_2.e(arrayList, "avatarsColorIdentity");
         this.avatarsColorIdentity = arrayList;
