@@ -201,4 +201,8 @@ public final class SoloPlayerFragment extends m {
         this.avatarsColorIdentity = avatarsColorIdentity;
     }
 
+    public SoloPlayerFragment() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
 }
