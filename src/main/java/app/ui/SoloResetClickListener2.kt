@@ -17,7 +17,7 @@ class SoloResetClickListener2(val fragment: SoloPlayerFragment, val view: View) 
      */
     override fun onClick(v: View) {
         //Poison, Energy, and diffuse blood visibility off
-        if (fragment.startingLifeViewModel.firstValue.value!!.toInt() <= 99) {
+        if ((fragment.startingLifeViewModel.firstValue.value?.toInt() ?: 40) <= 99) {
             ((view.findViewById(R.id.minusButtonSolo) as ImageView).layoutParams as ConstraintLayout.LayoutParams).setMargins(fragment.resources.getDimensionPixelSize(R.dimen._50sdp), 0, 0, fragment.resources.getDimensionPixelSize(R.dimen._5sdp))
             ((view.findViewById(R.id.plusButtonSolo) as ImageView).layoutParams as ConstraintLayout.LayoutParams).setMargins(0, 0, fragment.resources.getDimensionPixelSize(R.dimen._50sdp), fragment.resources.getDimensionPixelSize(R.dimen._5sdp))
         } else {
