@@ -27,7 +27,9 @@ public final class StartingLifeFragment extends d.m.b.m {
             ((TextView) view.findViewById(R.id.initialLifeOptions))
                     .setText(String.valueOf(viewModelStartingLife.firstValue.getValue()));
         }
-        ((TextView) view.findViewById(R.id.initialLifeOptions)).setText(viewModelStartingLife.firstValue.getValue());
+        if (viewModelStartingLife.firstValue.getValue() != null) {
+            ((TextView) view.findViewById(R.id.initialLifeOptions)).setText(viewModelStartingLife.firstValue.getValue());
+        }
         view.findViewById(R.id.lifeOptionsImage).setOnClickListener(new BackArrowListener(this));
         view.findViewById(R.id.diceOptionsImage).setOnClickListener(new DiceOptionsClickListener(this));
         return view;
