@@ -211,6 +211,7 @@ public final class CompleteFragment2 extends d.m.b.m {
             }
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer41CardView)).setVisibility(View.VISIBLE);
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer41CardView)).animate().alpha(1.0f);
+            ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer41)).setVisibility(View.VISIBLE);
             ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer41)).animate().alpha(1.0f);
             // Falls back to ava1 when nothing has been stored yet. In random mode the value was
             // written just above.

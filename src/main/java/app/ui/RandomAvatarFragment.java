@@ -215,6 +215,7 @@ public final class RandomAvatarFragment extends d.m.b.m {
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer44CardView)).setVisibility(View.VISIBLE);
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer44CardView)).animate().alpha(1.0f);
 
+            ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer44)).setVisibility(View.VISIBLE);
             ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer44)).animate().alpha(1.0f);
 
             SharedPreferences database = requireActivity().getSharedPreferences("database", 0);
