@@ -27,6 +27,10 @@ public final class Player33Fragment extends d.m.b.m {
     public SelectionViewModel viewModelStartingLife3;
     public BooleanViewModel viewModelBlood;
 
+    public Player33Fragment() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
     public Player33Fragment(final ArrayList<AvatarsInfo> avatarsColorIdentity) {
         super();
         this.avatarsColorIdentity = avatarsColorIdentity;

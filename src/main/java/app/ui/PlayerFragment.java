@@ -153,6 +153,10 @@ public final class PlayerFragment extends d.m.b.m {
       return rootView;
    }
 
+   public PlayerFragment() {
+      this(new ArrayList<AvatarsInfo>());
+   }
+
    public PlayerFragment(@NotNull ArrayList<AvatarsInfo> avatarsColorIdentity) {
       super();
       Intrinsics.checkNotNullParameter(avatarsColorIdentity, "avatarsColorIdentity");

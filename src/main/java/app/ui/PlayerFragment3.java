@@ -32,6 +32,10 @@ public final class PlayerFragment3 extends d.m.b.m {
     public BooleanViewModel viewModelBlood;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public PlayerFragment3() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
     public PlayerFragment3(ArrayList<AvatarsInfo> avatarsColorIdentity) {
         Intrinsics.checkNotNullParameter(avatarsColorIdentity, "avatarsColorIdentity");
       this.avatarsColorIdentity = avatarsColorIdentity;

@@ -167,6 +167,10 @@ public final class PlayerFragment4 extends d.m.b.m {
         return rootView;
     }
 
+    public PlayerFragment4() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
     /**
      * The list is held by reference and is not copied.
      */

@@ -30,6 +30,10 @@ public final class PlayerFragment6 extends d.m.b.m {
     public BooleanViewModel bloodViewModel;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public PlayerFragment6() {
+        this(new ArrayList<AvatarsInfo>());
+    }
+
     public PlayerFragment6(ArrayList<AvatarsInfo> avatarsColorIdentity) {
         super();
         d_2.e(avatarsColorIdentity, "avatarsColorIdentity");

@@ -214,6 +214,15 @@ public class MainMenuJobsTest {
         }
     }
 
+    /** Turning the device rebuilds each match screen, player fragments included, without a crash. */
+    @Test
+    public void eachMatchScreenSurvivesRecreation() throws Exception {
+        for (int players = 1; players <= 4; players++) {
+            AppStart.startMatch(players).recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void newMatchTogglesThePlayerButtonsAndNeedsANetwork() throws Exception {
         MainActivity main = AppStart.mainMenu();
