@@ -27,9 +27,10 @@ class CustomLifeConfirmListener2(val fragment: CustomLifeSelectorFragment, val v
         val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
         val str = view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().length > 0
-        // Text that is empty or reads exactly "null" takes the else branch, which shows the preset
+        // Text that is empty, reads exactly "null" or is no Int takes the else branch, which shows the preset
         // life choice labels again.
-        if(str&&(view.findViewById<EditText>(R.id.customLifeSelectorText)).text.toString()!="null"){
+        if(str&&(view.findViewById<EditText>(R.id.customLifeSelectorText)).text.toString()!="null"
+            && view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toIntOrNull() != null){
 
             // Three digit life totals need narrower button margins
             (fragment.requireActivity().findViewById(R.id.minusButtonPlayer31) as ImageView).layoutParams.also {

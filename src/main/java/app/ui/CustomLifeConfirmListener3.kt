@@ -41,9 +41,10 @@ class CustomLifeConfirmListener3(val fragment: CustomLifeSelectorFragment2, val 
         imm.hideSoftInputFromWindow(view.windowToken, 0)
 
         // The text is read from the stored view here but from the activity below, so both must
-        // resolve to the same EditText. Empty text or the literal "null" takes the else branch,
+        // resolve to the same EditText. Empty text, the literal "null" or no Int takes the else branch,
         // which only shows the _life frames again.
-        if(view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().length > 0 && view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString() != "null") {
+        if(view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().length > 0 && view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString() != "null"
+            && view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toIntOrNull() != null) {
 
             // On prend une marge plus grande si la valeur de vie est supérieure à 99
 
@@ -51,7 +52,6 @@ class CustomLifeConfirmListener3(val fragment: CustomLifeSelectorFragment2, val 
 
             var JustNumberNewMargin : Int
 
-            // toInt throws NumberFormatException for non-digit text or values beyond Int range.
             // Three-digit life (over 99, e.g. 120) uses _85sdp. A value of 99 or less uses _70sdp.
             if (fragment.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toInt() > 99) {
                 paramsAddJustNumber = fragment.requireActivity().findViewById<ImageView>(R.id.minusButtonPlayer41).layoutParams as ConstraintLayout.LayoutParams

@@ -42,10 +42,12 @@ class CustomLifeEditorActionListener(
             val imm = fragment.requireActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(rootView.windowToken, 0)
-            // Empty text and the literal text "null" leave the score and the layout untouched.
+            // Empty text, the literal text "null" and text that is no Int leave the score and the
+            // layout untouched.
             if (!(rootView.findViewById<View>(R.id.customLifeSelectorText) as EditText).getText()
                     .toString().equals("null") && (rootView.findViewById<View>(R.id.customLifeSelectorText) as EditText).getText()
-                    .toString().length > 0
+                    .toString().length > 0 && rootView.findViewById<EditText>(R.id.customLifeSelectorText).text
+                    .toString().toIntOrNull() != null
             ) {
                 // The text must parse as an Int here. Values from 100 up get the narrower _25sdp
                 // side margins so a three-digit score fits between the buttons. Values of 99 and
