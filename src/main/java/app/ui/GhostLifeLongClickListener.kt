@@ -27,10 +27,9 @@ class GhostLifeLongClickListener(
     override fun onLongClick(v: View?): Boolean {
         // --- +5 Life (safety checks) ---
         val textScore = ViewHelper.parseTextInt(this.view.findViewById<TextView>(R.id.textScorePlayer44))
-        // The check runs before adding, so scores from 995 to 998 still pass. For example, 998
-        // becomes 1003.
+        // The check runs before adding, so scores from 995 to 998 still pass and end at 999.
         if(textScore < 999) {
-            val textScoreNew = ViewHelper.addToTextInt(this.view.findViewById(R.id.textScorePlayer44), 5)
+            val textScoreNew = minOf(ViewHelper.addToTextInt(this.view.findViewById(R.id.textScorePlayer44), 5), 999)
             // 94 is 99 minus 5. Above it, the +5 makes the score three digits, which needs the
             // wider 85sdp button spacing.
             if (ViewHelper.parseTextInt(this.view.findViewById<TextView>(R.id.textScorePlayer44)) > 94) {

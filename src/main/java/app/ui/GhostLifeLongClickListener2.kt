@@ -27,7 +27,7 @@ class GhostLifeLongClickListener2(
     override fun onLongClick(v: View?) : Boolean {
         // Scores of 999 or more are not increased.
         if (ViewHelper.parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer43) ) <999) {
-            val newScore = ViewHelper.addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer43), 5)
+            val newScore = minOf(ViewHelper.addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer43), 5), 999)
             // Above 94 both buttons get an _85sdp margin. Reassigning layoutParams makes the view
             // lay out again.
             if (ViewHelper.parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer43)) > 94) {

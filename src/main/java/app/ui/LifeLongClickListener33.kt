@@ -34,7 +34,7 @@ class LifeLongClickListener33(
     override fun onLongClick(v: View?): Boolean {
         if (parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer33)) < 999) {
             val currentScore =
-                addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer33), 5)
+                minOf(addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer33), 5), 999)
             if (parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer33)) > 94) {
                 view.findViewById<ImageView>(R.id.minusButtonPlayer33).layoutParams.let {
                     (it as ConstraintLayout.LayoutParams).setMargins(

@@ -34,7 +34,7 @@ class LifeLongClickListener34(
     override fun onLongClick(v: View?): Boolean {
         if (parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer34)) < 999) {
             val currentScore =
-                addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer34), 5)
+                minOf(addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer34), 5), 999)
             if (parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer34)) > 94) {
                 view.findViewById<ImageView>(R.id.minusButtonPlayer34).layoutParams.let {
                     (it as ConstraintLayout.LayoutParams).setMargins(

@@ -34,7 +34,7 @@ class LifeLongClickListener42(
     override fun onLongClick(v: View?): Boolean {
         if (parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer42)) < 999) {
             val currentScore =
-                addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer42), 5)
+                minOf(addToTextInt(view.findViewById<TextView>(R.id.textScorePlayer42), 5), 999)
             if (parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer42)) > 94) {
                 view.findViewById<ImageView>(R.id.minusButtonPlayer42).layoutParams.let {
                     (it as ConstraintLayout.LayoutParams).setMargins(

@@ -27,7 +27,7 @@ class Player41LifeLongClickListener2(
 
         // Life only rises while it is below 999.
         if(view.findViewById<TextView>(R.id.textScorePlayer41).text.toString().toInt() < 999) {
-            val lifeResult: Int = view.findViewById<TextView>(R.id.textScorePlayer41).text.toString().toInt() + 5
+            val lifeResult: Int = minOf(view.findViewById<TextView>(R.id.textScorePlayer41).text.toString().toInt() + 5, 999)
             // This checks the value before adding. 95 becomes 100, so the buttons get the wider
             // spacing for three digits.
             if(view.findViewById<TextView>(R.id.textScorePlayer41).text.toString().toInt() > 94){

@@ -28,7 +28,7 @@ class PlayerLifeLongClickListener(
         val scoreView = playerView.findViewById<TextView>(R.id.textScorePlayer1)
         // Scores of 999 and above are left unchanged, but the delta label below still grows by 5.
         if (scoreView.text.toString().toInt() < 999) {
-            val newScore = scoreView.text.toString().toInt() + 5
+            val newScore = minOf(scoreView.text.toString().toInt() + 5, 999)
             // Three-digit scores need narrower button margins
             if (scoreView.text.toString().toInt() > 94) {
                 // The check uses the old score: 95 plus 5 gives 100, so the margins switch before

@@ -30,10 +30,10 @@ class PlusFiveLongClick(
         if (ViewHelper.parseTextInt(rootView.findViewById(R.id.textScorePlayer31)) < 999) {
             // newScore is only written to the text further down, so the check below still sees the
             // old score: 95 + 5 = 100 is the first three-digit result.
-            val newScore = ViewHelper.addToTextInt(
+            val newScore = minOf(ViewHelper.addToTextInt(
                 rootView.findViewById(R.id.textScorePlayer31),
                 5
-            )
+            ), 999)
             // Con el nuevo marcador de tres cifras se separan los botones
             if (ViewHelper.parseTextInt(rootView.findViewById(R.id.textScorePlayer31)) > 94) {
                 val ff: ConstraintLayout.LayoutParams =

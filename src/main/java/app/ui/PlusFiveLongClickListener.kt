@@ -36,7 +36,7 @@ import kotlin.math.max
             // Check if the life score is lower than 999
             if (rootView.findViewById<TextView>(R.id.textScoreSolo).let(ViewHelper::parseTextInt) < 999) {
                 // Add 5 to the life score
-                ViewHelper.addToTextInt(rootView.findViewById<TextView>(R.id.textScoreSolo), 5).also {
+                minOf(ViewHelper.addToTextInt(rootView.findViewById<TextView>(R.id.textScoreSolo), 5), 999).also {
                     // Check if life score more than 94
                     if (rootView.findViewById<TextView>(R.id.textScoreSolo).let(ViewHelper::parseTextInt) > 94){
                         // Change the margins of the views

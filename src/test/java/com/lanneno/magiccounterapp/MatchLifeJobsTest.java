@@ -140,7 +140,7 @@ public class MatchLifeJobsTest {
         assertEquals("-1", text(match, R.id.textScorePlayer1));
     }
 
-    /** Job 12: tap +1, long press +5; no gain once life is at 999 or more (checked before adding). */
+    /** Job 12: tap +1, long press +5; life stops at 999 (a long press from 998 ends there too). */
     @Test
     public void gainLife() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -153,10 +153,10 @@ public class MatchLifeJobsTest {
         assertEquals("26", text(match, R.id.textScorePlayer2));
         ((TextView) match.findViewById(R.id.textScorePlayer1)).setText("998");
         longPress(match, R.id.plusButtonPlayer1, 1);
-        assertEquals("1003", text(match, R.id.textScorePlayer1));
+        assertEquals("999", text(match, R.id.textScorePlayer1));
         tap(match, R.id.plusButtonPlayer1, 1);
         longPress(match, R.id.plusButtonPlayer1, 1);
-        assertEquals("1003", text(match, R.id.textScorePlayer1));
+        assertEquals("999", text(match, R.id.textScorePlayer1));
     }
 
     /** Job 13: the ghost label sums a burst of presses and hides 1500 ms after the last one. */
