@@ -552,6 +552,11 @@ class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var
                 requireActivity(),
                 ImageLoadListener2(this)
             ).addOnSuccessListener(ImageUriCallback(this))
+                .addOnFailureListener {
+                    context?.let { ctx ->
+                        Toast.makeText(ctx, "Image could not be loaded!", Toast.LENGTH_SHORT).show()
+                    }
+                }
         } else {
             // Offline, nothing is changed: the background, the alpha and the deck symbol all keep
             // their previous state.
