@@ -88,6 +88,10 @@ public final class AvatarColorFragment extends d.m.b.m {
         return view;
     }
 
+    public AvatarColorFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * Throws if the list or the selection is null. The list is kept by reference, so later changes
      * by the caller are seen here.

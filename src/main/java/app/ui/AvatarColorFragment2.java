@@ -28,6 +28,10 @@ public final class AvatarColorFragment2 extends d.m.b.m {
     public final boolean poisonEnabled;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public AvatarColorFragment2() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * Passing null for either reference argument throws NullPointerException here.
      */

@@ -25,6 +25,10 @@ public final class AvatarColorFragment3 extends d.m.b.m {
     public final boolean secondFlag;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public AvatarColorFragment3() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     public AvatarColorFragment3(boolean firstFlag, boolean secondFlag, ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
         d_2.e(selection, "selection");

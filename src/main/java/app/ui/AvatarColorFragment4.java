@@ -85,6 +85,10 @@ public final class AvatarColorFragment4 extends d.m.b.m {
         return rootView;
     }
 
+    public AvatarColorFragment4() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * The list reference is stored, not copied, so later changes by the caller show through here.
      */

@@ -26,6 +26,10 @@ public final class AvatarColorFragment5 extends d.m.b.m {
     public final boolean hasEnergy;
     public final boolean hasPoison;
 
+    public AvatarColorFragment5() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * Keeps the same list reference that was passed in.
      */

@@ -24,6 +24,10 @@ public final class AvatarColorFragment6 extends d.m.b.m {
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
 
+    public AvatarColorFragment6() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     public AvatarColorFragment6(boolean energyVisible, boolean poisonVisible, ArrayList<AvatarsInfo> avatarsColorIdentity, String selectOrPlay) {
         super();
 

@@ -26,6 +26,10 @@ public final class AvatarColorSoloFragment extends m
     public final boolean flagTwo;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public AvatarColorSoloFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * Only flagOne, flagTwo and avatarsColorIdentity are kept. The selection argument is not
      * stored.

@@ -25,6 +25,10 @@ public final class AvatarColorsFragment extends d.m.b.m {
   public final boolean isInteractive;
 
   public final boolean isRestored;
+    public AvatarColorsFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     public AvatarColorsFragment(boolean isInteractive, boolean isRestored, ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
     // Both arguments must be non-null or construction throws.
     Intrinsics.checkNotNullParameter(avatarsColorIdentity, "avatarsColorIdentity");

@@ -47,6 +47,10 @@ public final class AvatarMenuFragment extends d.m.b.m {
         return view;
     }
 
+    public AvatarMenuFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     /**
      * Throws if the list is null. The list is kept by reference, not copied.
      */

@@ -20,6 +20,10 @@ public final class AvatarSelectionFragment1 extends d.m.b.m {
 
     public final ArrayList<AvatarsInfo> avatarsColors;
 
+    public AvatarSelectionFragment1() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     public AvatarSelectionFragment1(boolean hasEnergy, boolean hasPoison, ArrayList<AvatarsInfo> avatarsColorIdentity) {
         h.j.b.d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
         this.hasEnergy = hasEnergy;

@@ -37,6 +37,10 @@ public final class AvatarsListFragment extends d.m.b.m {
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public final String selection;
 
+    public AvatarsListFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * The flags decide whether player 1's energy and poison controls come back at full opacity
      * when the picker closes. The selection string chooses the mode in the switch below.

@@ -289,6 +289,10 @@ public final class AvatarsListFragment2 extends d.m.b.m {
         }
     }
 
+    public AvatarsListFragment2() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * selection must be non-null. For "deckColor" and "colorIdentity", avatarsColorIdentity must
      * cover all 323 avatars in order. The list is kept by reference, not copied.

@@ -34,6 +34,10 @@ public final class AvatarsListFragment3 extends d.m.b.m {
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public final String selection;
 
+    public AvatarsListFragment3() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     public AvatarsListFragment3(boolean hasEnergy, boolean hasPoison,
                                 ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         super();

@@ -274,6 +274,10 @@ public final class AvatarsListFragment4 extends d.m.b.m {
         return inflate;
     }
 
+    public AvatarsListFragment4() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * Both checks throw at once if the color list or the selection is null.
      */

@@ -56,6 +56,10 @@ public final class AvatarsListFragment6 extends d.m.b.m {
      */
     public final String selection;
 
+    public AvatarsListFragment6() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     public AvatarsListFragment6(boolean hasEnergy, boolean hasPoison,
                                 ArrayList<AvatarsInfo> avatarsColorIdentity, String selection) {
         this.hasEnergy = hasEnergy;

@@ -20,6 +20,10 @@ public final class AvatarsMenuFragment2 extends d.m.b.m {
     public final boolean isAdvancedMode;
     public final boolean isDualPlayer;
 
+    public AvatarsMenuFragment2() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     public AvatarsMenuFragment2(boolean isDualPlayer, boolean isAdvancedMode, ArrayList<AvatarsInfo> avatarsColorIdentity) {
         h.j.b.d_2.e(avatarsColorIdentity, "avatarsColorIdentity");
         this.isDualPlayer = isDualPlayer;

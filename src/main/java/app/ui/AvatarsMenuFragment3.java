@@ -23,6 +23,10 @@ public final class AvatarsMenuFragment3 extends m {
     public final boolean isFirstEnabled;
     public final boolean isSecondEnabled;
 
+    public AvatarsMenuFragment3() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     /**
      * The avatar list is kept as given and not copied. A null list fails the d_2.e check.
      */

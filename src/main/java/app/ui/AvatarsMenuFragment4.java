@@ -22,6 +22,10 @@ public final class AvatarsMenuFragment4 extends m {
     public final boolean lightTheme;
     public final ArrayList<AvatarsInfo> colorIdentities;
 
+    public AvatarsMenuFragment4() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     public AvatarsMenuFragment4(boolean selectionEnabled, boolean lightTheme, ArrayList<AvatarsInfo> colorIdentity){
         super();
         this.selectionEnabled=selectionEnabled;

@@ -52,6 +52,10 @@ public final class AvatarsMenuFragment43 extends d.m.b.m  {
         return inflatedLayout;
     }
 
+    public AvatarsMenuFragment43() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     /**
      * The second argument becomes poisonVisible. The list is stored as passed, so changes made
      * through it elsewhere show here.

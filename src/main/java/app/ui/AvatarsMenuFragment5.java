@@ -21,6 +21,10 @@ public final class AvatarsMenuFragment5 extends d.m.b.m{
   public final boolean isInteractive;
   public final boolean isRestored;
 
+  public AvatarsMenuFragment5() {
+    this(false, false, new ArrayList<AvatarsInfo>());
+  }
+
   public AvatarsMenuFragment5(boolean isInteractive, boolean isRestored, ArrayList<AvatarsInfo> avatarsColorIdentity) {
     Intrinsics.checkNotNullParameter(avatarsColorIdentity, "avatarsColorIdentity");
     this.isInteractive = isInteractive;

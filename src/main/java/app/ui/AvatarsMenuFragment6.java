@@ -53,6 +53,10 @@ public final class AvatarsMenuFragment6 extends d.m.b.m {
         return rootView;
     }
 
+    public AvatarsMenuFragment6() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     /**
      * The list is kept by reference, so the caller and the listeners see the same instance.
      */

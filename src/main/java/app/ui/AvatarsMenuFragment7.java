@@ -25,6 +25,10 @@ public final class AvatarsMenuFragment7 extends d.m.b.m {
     public final boolean hasPoison;
 
 
+    public AvatarsMenuFragment7() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     public AvatarsMenuFragment7(boolean hasEnergy, boolean hasPoison,
                                 ArrayList<AvatarsInfo> avatarsColorIdentity){
 

@@ -21,6 +21,10 @@ public final class AvatarsMenuFragment8 extends d.m.b.m {
     public final boolean poisonVisible;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public AvatarsMenuFragment8() {
+        this(false, false, new ArrayList<AvatarsInfo>());
+    }
+
     public AvatarsMenuFragment8(boolean energyVisible, boolean poisonVisible, ArrayList<AvatarsInfo> avatarsColorIdentity) {
         super();
         d_2.e(avatarsColorIdentity, "avatarsColorIdentity");

@@ -37,6 +37,8 @@ class BackgroundFragment2(
     var swampChosen1: String
 ) : d.m.b.m() {
 
+    constructor() : this("", "", "", "", "")
+
     lateinit var viewModelColors: ColorsViewModel2
     lateinit var viewModelVisibleFlags: CountersVisibleViewModel
 

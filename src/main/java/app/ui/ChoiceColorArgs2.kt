@@ -31,6 +31,8 @@ import com.lanneno.magiccounterapp.R
  */
 class ChoiceColorArgs2(var plainsChosen2: String, var islandChosen2: String, var forestChosen2: String, var mountainChosen2: String, var swampChosen2: String) : d.m.b.m() {
 
+    constructor() : this("", "", "", "", "")
+
     lateinit var viewModelColors: ColorsViewModel2
     lateinit var viewModelVisibleFlags: CountersVisibleViewModel
 

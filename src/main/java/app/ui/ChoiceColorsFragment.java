@@ -38,6 +38,10 @@ public final class ChoiceColorsFragment extends m {
     public String mountainChosen;
     public String swampChosen;
 
+    public ChoiceColorsFragment() {
+        this("", "", "", "", "");
+    }
+
     /**
      * Each argument is later read with Boolean.parseBoolean, so only "true" in any letter case
      * counts as chosen. null, "yes", "1" and any other text count as not chosen, and nothing here

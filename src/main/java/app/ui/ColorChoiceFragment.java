@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColorChoiceFragment extends d.m.b.m {
 
+    public ColorChoiceFragment() {
+        this("", "", "", "", "");
+    }
+
     /**
      * Every argument must be non-null: checkNotNullParameter throws at once and names the
      * parameter. The strings are stored as given, not parsed, so every later check parses them

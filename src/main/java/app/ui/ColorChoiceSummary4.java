@@ -27,6 +27,10 @@ public final class ColorChoiceSummary4 extends d.m.b.m {
    public ColorsViewModel4 colorsViewModel;
    public VisibleFlagsViewModel viewModelVisibleFlags;
 
+   public ColorChoiceSummary4() {
+      this("", "", "", "", "");
+   }
+
    /**
     * The five values are stored as given, with no parsing or checks. They are read as booleans
     * later, each time they are used.

@@ -318,6 +318,10 @@ public final class ColorIdentityAvatarsFragment extends d.m.b.m {
         return inflate;
     }
 
+    public ColorIdentityAvatarsFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * All four arguments are kept in final fields and fixed for the fragment's lifetime.
      */

@@ -27,6 +27,10 @@ public final class ColorPickerFragment extends m {
     public final boolean isFirstEnabled;
     public final boolean isSecondEnabled;
 
+    public ColorPickerFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * The flags and the avatar list are stored as given, and the list is not copied. A null list
      * or selection fails the d_2.e checks.

@@ -93,6 +93,10 @@ public final class ColorPickerFragment41 extends d.m.b.m {
         return inflatedLayout;
     }
 
+    public ColorPickerFragment41() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * The first flag becomes energyVisible and the second poisonVisible. Callers must keep this
      * argument order.

@@ -43,6 +43,10 @@ public final class ColorsFragment42 extends m {
      */
     public VisibleFlagsViewModel viewModelVisibleFlags;
 
+    public ColorsFragment42() {
+        this("", "", "", "", "");
+    }
+
     /**
      * The arguments come in the order plains, island, forest, mountain, swamp, which differs from
      * the field order. All five are Strings, so swapping two still compiles and shows the wrong

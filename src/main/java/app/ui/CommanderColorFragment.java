@@ -39,6 +39,10 @@ public final class CommanderColorFragment extends d.m.b.m {
     public final boolean hasPoison;
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
 
+    public CommanderColorFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * selection must not be null, because it is switched on and compared directly.
      * avatarsColorIdentity is indexed by avatar number minus one, so the two filtered modes need

@@ -46,6 +46,10 @@ public final class CommanderListFragment extends d.m.b.m {
         return fragment.commanderViewModel;
     }
 
+    public CommanderListFragment() {
+        this(new ArrayList<Commanders>(), name -> Unit.INSTANCE);
+    }
+
     public CommanderListFragment(ArrayList<Commanders> commanders, Function1<? super String, Unit> onCommanderChosen) {
         h.j.b.d_2.e(commanders, "commanders");
         h.j.b.d_2.e(onCommanderChosen, "chosenCardUsefulData");

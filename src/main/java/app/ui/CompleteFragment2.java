@@ -43,6 +43,10 @@ public final class CompleteFragment2 extends d.m.b.m {
     public final ArrayList<AvatarsInfo> colorIdentities;
     public final String selection;
 
+    public CompleteFragment2() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * selection is expected to be "random", "complete", "colorIdentity" or "deckColor"; any other
      * value leaves the list empty. colorIdentities is read by avatar number minus one, so the two

@@ -39,6 +39,8 @@ class DeckColorChoiceFragment(
     val swampChosen31: String
 ) : d.m.b.m() {
 
+    constructor() : this("", "", "", "", "")
+
     /**
      * Both view models come from the activity's provider, so they are shared with every fragment
      * of that activity and outlive this fragment's view.

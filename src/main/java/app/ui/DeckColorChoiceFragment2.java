@@ -33,6 +33,10 @@ public final class DeckColorChoiceFragment2 extends d.m.b.m {
     // ---------------------------------------------------------
     // Constructor: receives the colour flags as boolean strings
     // ---------------------------------------------------------
+    public DeckColorChoiceFragment2() {
+        this("", "", "", "", "");
+    }
+
     public DeckColorChoiceFragment2(String plainsChosen33, String islandChosen33, String forestChosen33,
                                     String mountainChosen33, String swampChosen33) {
         // Each of the five arguments is checked before any field is assigned, in parameter order.

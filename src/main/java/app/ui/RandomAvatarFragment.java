@@ -43,6 +43,10 @@ public final class RandomAvatarFragment extends d.m.b.m {
     public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public final String selection;
 
+    public RandomAvatarFragment() {
+        this(false, false, new ArrayList<AvatarsInfo>(), "");
+    }
+
     /**
      * selection must be "random", "complete", "deckColor" or "colorIdentity". avatarsColorIdentity
      * is read only by the two color modes.

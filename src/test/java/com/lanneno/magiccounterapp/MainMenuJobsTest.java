@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -214,11 +215,15 @@ public class MainMenuJobsTest {
         }
     }
 
-    /** Turning the device rebuilds each match screen, player fragments included, without a crash. */
+    /** Turning the device rebuilds each match screen, its player fragments and an open avatar menu without a crash. */
     @Test
     public void eachMatchScreenSurvivesRecreation() throws Exception {
+        int[] avatars = {R.id.avatarImageSolo, R.id.avatarImagePlayer1, R.id.avatarImagePlayer31, R.id.avatarImagePlayer41};
         for (int players = 1; players <= 4; players++) {
-            AppStart.startMatch(players).recreate();
+            Activity match = AppStart.startMatch(players);
+            match.findViewById(avatars[players - 1]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            match.recreate();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
