@@ -121,7 +121,7 @@ public final class ColorIdentityListener implements View.OnClickListener {
             d.m.b.a transaction = ViewHelper.X(manager3, android.R.animator.fade_in, android.R.animator.fade_out);
             // The list receives the host's two enabled flags and its avatarsColorIdentity field as
             // they are at click time.
-            transaction.j(R.id.avatarsListFrame1, new AvatarsListFragment(colorPickerFragment.isFirstEnabled, colorPickerFragment.isSecondEnabled, colorPickerFragment.mAvatarsStandard, "colorIdentity"), null);
+            transaction.j(R.id.avatarsListFrame1, new AvatarsListFragment(colorPickerFragment.isFirstEnabled, colorPickerFragment.isSecondEnabled, colorPickerFragment.avatarsColorIdentity, "colorIdentity"), null);
             transaction.d(null);
             transaction.e();
         }

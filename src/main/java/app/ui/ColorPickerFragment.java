@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ColorPickerFragment extends m {
 
-    public final ArrayList<AvatarsInfo> mAvatarsStandard;
+    public final ArrayList<AvatarsInfo> avatarsColorIdentity;
     public final boolean isFirstEnabled;
     public final boolean isSecondEnabled;
 
@@ -46,7 +46,7 @@ public final class ColorPickerFragment extends m {
 
         isFirstEnabled = isFirstScoreEnabled;
         isSecondEnabled = isSecondScoreEnabled;
-        mAvatarsStandard = avatarsInfo;
+        avatarsColorIdentity = avatarsInfo;
 
     }
 
