@@ -98,7 +98,7 @@ class PlayerThreeLifeClick(
         ) as Boolean
         if (isBloodActivatedPlayer3) {
             val loseAmount = ViewHelper.parseTextDouble(rootView.findViewById<TextView>(R.id.textScorePlayer31))
-            // Player three takes its starting value from viewModelStartingLife3.secondaryLife.
+            // Player three takes its starting value from viewModelStartingLife3.blueSelection.
             lifeParameter.element =
                 ViewHelper.computeRemainingMinimum(fragment.viewModelStartingLife3.blueSelection, loseAmount, 1.0, 1.0)
             poisonParameter.element = ViewHelper.divideTextDouble(
