@@ -29,7 +29,7 @@ import java.util.List;
 import app.ui.AvatarsInfo;
 import app.ui.PlayerFragment3;
 
-/** Jobs 23-26, 28 (avatar menu boxes and the grid), 31 (deck colours) and 32 (landscape art): 2 players first, then the variants whose code differs. */
+/** The avatar menu boxes and the grid, deck colours and landscape art: 2 players first, then the variants whose code differs. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarColorJobsTest {
 
@@ -108,7 +108,6 @@ public class AvatarColorJobsTest {
         tap(a, R.id.okColorButton1);
     }
 
-    // Job 23
     @Test
     public void completeListShowsEveryAvatar() throws Exception {
         FragmentActivity a = match();
@@ -120,7 +119,7 @@ public class AvatarColorJobsTest {
         assertEquals(323, (int) numbers.get(322));
     }
 
-    // Job 28: a tap in the grid sets the avatar, closes the list, and a new match shows it again
+    // A tap in the grid sets the avatar, closes the list, and a new match shows it again
     @Test
     public void pickedAvatarIsShownAndRemembered() throws Exception {
         FragmentActivity a = match();
@@ -138,7 +137,7 @@ public class AvatarColorJobsTest {
         assertEquals(R.drawable.ava5, shownRes(next, R.id.avatarImagePlayer1));
     }
 
-    // Job 24: the list keeps the avatars whose colours are exactly the deck colours
+    // The list keeps the avatars whose colours are exactly the deck colours
     @Test
     public void deckColourListMatchesTheDeck() throws Exception {
         FragmentActivity a = match();
@@ -150,7 +149,7 @@ public class AvatarColorJobsTest {
         assertEquals(expected, listed(a));
     }
 
-    // Job 25: the land picker's choice filters the list
+    // The land picker's choice filters the list
     @Test
     public void landPickerFiltersByColourIdentity() throws Exception {
         FragmentActivity a = match();
@@ -166,7 +165,7 @@ public class AvatarColorJobsTest {
         assertEquals(expected, listed(a));
     }
 
-    // Job 25, rules: a land tapped twice is off again; OK with no land lists only colourless avatars
+    // Land picker rules: a land tapped twice is off again; OK with no land lists only colourless avatars
     @Test
     public void landPickerTogglesBackAndEmptyMeansColourless() throws Exception {
         FragmentActivity a = match();
@@ -179,7 +178,7 @@ public class AvatarColorJobsTest {
         assertEquals(exactly(a, ""), listed(a));
     }
 
-    // Job 26: box 4 shows a stored random avatar straight away, with no grid, and gives the seat its pentagon back
+    // Box 4 shows a stored random avatar straight away, with no grid, and gives the seat its pentagon back
     @Test
     public void randomAvatarIsShownAndStored() throws Exception {
         FragmentActivity a = match();
@@ -199,7 +198,7 @@ public class AvatarColorJobsTest {
         assertEquals("seat 33's deck colours can be opened", View.VISIBLE, three.findViewById(R.id.magicPentagonImagePlayer33).getVisibility());
     }
 
-    // Job 31: lands + OK set the background and the deck symbol, and the counters come back
+    // Lands + OK set the background and the deck symbol, and the counters come back
     @Test
     public void deckColoursSetBackgroundAndSymbol() throws Exception {
         FragmentActivity a = match();
@@ -216,7 +215,7 @@ public class AvatarColorJobsTest {
         assertNull("chooser closed", a.findViewById(R.id.okColorButton1));
     }
 
-    // Job 31, rules: a land tapped twice is off; five colours give coalition; no colour clears both
+    // Deck colour rules: a land tapped twice is off; five colours give coalition; no colour clears both
     @Test
     public void deckColourCombinationsAndNoColour() throws Exception {
         FragmentActivity a = match();
@@ -233,7 +232,7 @@ public class AvatarColorJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.textScorePlayer1).getVisibility());
     }
 
-    // Job 32: with the landscape switch on, OK fetches images/<name>0N.png and Glide shows it
+    // With the landscape switch on, OK fetches images/<name>0N.png and Glide shows it
     @Test
     public void landscapeArtComesFromStorage() throws Exception {
         FragmentActivity a = match();
@@ -257,7 +256,7 @@ public class AvatarColorJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.textScorePlayer1).getVisibility());
     }
 
-    // Job 31, player 2 (ChoiceColorArgs2): its own chooser, background and symbol
+    // Player 2 (ChoiceColorArgs2): its own chooser, background and symbol
     @Test
     public void deckColoursPlayerTwo() throws Exception {
         FragmentActivity a = match();
@@ -272,7 +271,7 @@ public class AvatarColorJobsTest {
         assertNull("chooser closed", a.findViewById(R.id.okColorButton2));
     }
 
-    // Job 32, player 2: landscape art for player 2 goes through its own listeners
+    // Player 2: landscape art for player 2 goes through its own listeners
     @Test
     public void landscapeArtPlayerTwo() throws Exception {
         FragmentActivity a = match();
@@ -296,7 +295,7 @@ public class AvatarColorJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.textScorePlayer2).getVisibility());
     }
 
-    // Job 31, 3 players, seat 31 (DeckColorChoiceFragment): background, symbol, counters back
+    // 3 players, seat 31 (DeckColorChoiceFragment): background, symbol, counters back
     @Test
     public void deckColoursSeat31() throws Exception {
         Activity a = AppStart.startMatch(3);
@@ -310,7 +309,7 @@ public class AvatarColorJobsTest {
         assertTrue("chooser closed", ok == null || !ok.isShown());
     }
 
-    // Job 28, 4 players, seat 41 (CompleteFragment2, AvatarsAdapter2): pick, show, remember
+    // 4 players, seat 41 (CompleteFragment2, AvatarsAdapter2): pick, show, remember
     @Test
     public void pickedAvatarSeat41() throws Exception {
         Activity a = AppStart.startMatch(4);
@@ -328,7 +327,7 @@ public class AvatarColorJobsTest {
         assertEquals(R.drawable.ava7, shownRes(next, R.id.avatarImagePlayer41));
     }
 
-    // Job 31, solo (ColorChoiceFragment): background, symbol, counters back
+    // Solo (ColorChoiceFragment): background, symbol, counters back
     @Test
     public void deckColoursSolo() throws Exception {
         Activity a = AppStart.startMatch(1);
@@ -343,7 +342,7 @@ public class AvatarColorJobsTest {
         assertTrue("chooser closed", ok == null || !ok.isShown());
     }
 
-    // Job 31, 4 players, seats 41 (ColorChoiceSummary4) and 44 (ColorsFragment42, through Plains): background, symbol, counters back
+    // 4 players, seats 41 (ColorChoiceSummary4) and 44 (ColorsFragment42, through Plains): background, symbol, counters back
     @Test
     public void deckColoursSeat41() throws Exception {
         Activity a = AppStart.startMatch(4);
@@ -365,7 +364,7 @@ public class AvatarColorJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.textScorePlayer44).getVisibility());
     }
 
-    // Job 32, 3 players, seat 31: landscape art through DeckColorChoiceFragment's listeners
+    // 3 players, seat 31: landscape art through DeckColorChoiceFragment's listeners
     @Test
     public void landscapeArtSeat31() throws Exception {
         Activity a = AppStart.startMatch(3);

@@ -45,11 +45,10 @@ import app.ui.CommanderColorFragment;
 import app.ui.CommanderListFragment;
 import app.ui.CommanderSelectionFragment;
 
-/** Solo commander jobs (survey D: 27, 38-43): search, select, flip, tax, loyalty, change/leave. */
+/** Solo commander jobs: search, select, flip, tax, loyalty, change/leave. */
 @RunWith(RobolectricTestRunner.class)
 public class CommanderJobsTest {
 
-    // job 38
     @Test
     public void searchListsTheMatchingCommandersSorted() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -66,7 +65,7 @@ public class CommanderJobsTest {
                 "The Patchwork Colossus", "Tomas Brandwick // The Ashen Howl"), rows(solo));
     }
 
-    // job 38: offline there is no search; a search that finds nothing takes the old list away
+    // Offline there is no search; a search that finds nothing takes the old list away
     @Test
     public void searchOfflineOrWithoutMatchesShowsNoList() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -88,7 +87,6 @@ public class CommanderJobsTest {
         waitFor(() -> fragmentIn(solo, R.id.commandersListFrame) == null);
     }
 
-    // job 39
     @Test
     public void selectingACommanderShowsItsCardAndColours() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -112,7 +110,7 @@ public class CommanderJobsTest {
         assertEquals(View.GONE, solo.findViewById(R.id.progressBarCommander).getVisibility());
     }
 
-    // job 39: five colours and no colour have their own background and deck symbol
+    // Five colours and no colour have their own background and deck symbol
     @Test
     public void fiveColourAndColourlessCommandersGetTheirOwnBackground() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -126,7 +124,6 @@ public class CommanderJobsTest {
         assertEquals(R.drawable.artifact_white, resId(solo, R.id.deckSymbolSolo));
     }
 
-    // job 40
     @Test
     public void tappingADoubleFacedCommanderFlipsItsImage() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -140,7 +137,7 @@ public class CommanderJobsTest {
         assertEquals(image("ardent-grove-unbound-front"), glideModel(card));
     }
 
-    // job 40: a newly chosen commander shows its front and flips only if it has two faces
+    // A newly chosen commander shows its front and flips only if it has two faces
     @Test
     public void aNewCommanderStartsOnItsFrontAndFlipsOnlyWithTwoFaces() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -159,7 +156,6 @@ public class CommanderJobsTest {
         assertEquals(image("tomas-brandwick-back"), glideModel(card));
     }
 
-    // job 41
     @Test
     public void commanderTaxCountsCastsAndShowsTwiceThem() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -176,7 +172,7 @@ public class CommanderJobsTest {
         assertEquals(R.drawable.number_4, resId(solo, R.id.additionalCostCommanderImage));
     }
 
-    // job 41: the counter stays within 0..10
+    // The counter stays within 0..10
     @Test
     public void commanderTaxStaysBetween0And10() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -193,7 +189,6 @@ public class CommanderJobsTest {
         assertEquals(R.drawable.number_20, resId(solo, R.id.additionalCostCommanderImage));
     }
 
-    // job 42
     @Test
     public void planeswalkerCommanderShowsItsLoyaltyCounter() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -209,7 +204,7 @@ public class CommanderJobsTest {
         assertEquals("3", text(solo, R.id.loyaltyText));
     }
 
-    // job 42: loyalty X starts at 0, and the counter stays within 0..99
+    // Loyalty X starts at 0, and the counter stays within 0..99
     @Test
     public void loyaltyXGivesZeroAndStaysBetween0And99() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -223,7 +218,6 @@ public class CommanderJobsTest {
         assertEquals("99", text(solo, R.id.loyaltyText));
     }
 
-    // job 43
     @Test
     public void changingTheCommanderReopensTheSearchAndBackRestoresIt() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -253,7 +247,7 @@ public class CommanderJobsTest {
         assertEquals(image("vessa-thornwhisper"), glideModel(solo.findViewById(R.id.commanderImage)));
     }
 
-    // job 43: leaving a search opened from the prompt (a finger on the arrow) shows the prompt again, without its results
+    // Leaving a search opened from the prompt (a finger on the arrow) shows the prompt again, without its results
     @Test
     public void leavingTheFirstSearchShowsThePromptAgain() throws Exception {
         Activity solo = AppStart.startMatch(1);
@@ -269,7 +263,6 @@ public class CommanderJobsTest {
         assertEquals(View.GONE, solo.findViewById(R.id.commanderImage).getVisibility());
     }
 
-    // job 27
     @Test
     public void commanderColourAvatarsMatchTheCommandersIdentity() throws Exception {
         Activity solo = AppStart.startMatch(1);

@@ -35,7 +35,7 @@ import app.ui.StartingLifeChoiceFragment;
 import app.ui.StartingLifeFragment;
 
 /**
- * Jobs 17-22, 29, 30, 33-37: poison and energy counters, the avatar menu (open, close, help, back
+ * Poison and energy counters, the avatar menu (open, close, help, back
  * from a list) and the match options (panel, preset and custom starting life, dice, reset), on the
  * 2-player screen.
  */
@@ -69,7 +69,7 @@ public class CountersAvatarMenuOptionsTest {
         return (MatchActivity) AppStart.startMatch(2);
     }
 
-    /** Job 17: the poison symbol shows the counter and its buttons, a second tap hides them. */
+    /** The poison symbol shows the counter and its buttons, a second tap hides them. */
     @Test
     public void poisonSymbolShowsAndHidesTheCounter() throws Exception {
         MatchActivity m = match();
@@ -84,7 +84,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(0.5f, alpha(m, R.id.poisonSymbol1), 0.001f);
     }
 
-    /** Job 18: plus adds a poison counter and darkens the blood overlay by a tenth. */
+    /** Plus adds a poison counter and darkens the blood overlay by a tenth. */
     @Test
     public void poisonButtonsChangeTheCounter() throws Exception {
         MatchActivity m = match();
@@ -97,7 +97,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(0.1f, alpha(m, R.id.bloodPlayer1), 0.001f);
     }
 
-    /** Job 18 rules: 10 is lethal (red, restart shown) and the cap; 0 is the floor; going down revives. */
+    /** Poison rules: 10 is lethal (red, restart shown) and the cap; 0 is the floor; going down revives. */
     @Test
     public void poisonStopsAtTenAndZero() throws Exception {
         MatchActivity m = match();
@@ -115,7 +115,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals("0", text(m, R.id.scorePoison1));
     }
 
-    /** Job 19: the energy symbol shows the counter and its buttons, a second tap hides them. */
+    /** The energy symbol shows the counter and its buttons, a second tap hides them. */
     @Test
     public void energySymbolShowsAndHidesTheCounter() throws Exception {
         MatchActivity m = match();
@@ -130,7 +130,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(0.5f, alpha(m, R.id.energySymbol1), 0.001f);
     }
 
-    /** Job 20: energy +1 / -1, never below 0. */
+    /** Energy +1 / -1, never below 0. */
     @Test
     public void energyButtonsChangeTheCounterDownToZero() throws Exception {
         MatchActivity m = match();
@@ -143,7 +143,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals("0", text(m, R.id.scoreEnergy1));
     }
 
-    /** Job 21: tapping the avatar hides the counters and opens the avatar menu. */
+    /** Tapping the avatar hides the counters and opens the avatar menu. */
     @Test
     public void avatarOpensTheAvatarMenu() throws Exception {
         MatchActivity m = match();
@@ -155,7 +155,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.avatarSelectionBox1_1));
     }
 
-    /** Job 22: back from the menu restores the counters; a shown poison counter comes back, hidden energy only as a dim symbol. */
+    /** Back from the menu restores the counters; a shown poison counter comes back, hidden energy only as a dim symbol. */
     @Test
     public void comeBackClosesTheAvatarMenu() throws Exception {
         MatchActivity m = match();
@@ -173,7 +173,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(0.5f, alpha(m, R.id.energySymbol1), 0.001f);
     }
 
-    /** Job 29: help replaces the four boxes with the help box; its back arrow brings them back. */
+    /** Help replaces the four boxes with the help box; its back arrow brings them back. */
     @Test
     public void helpBoxOpensAndCloses() throws Exception {
         MatchActivity m = match();
@@ -188,7 +188,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.helpButton1));
     }
 
-    /** Job 30: the back arrow of the full avatar list goes back to the avatar menu. */
+    /** The back arrow of the full avatar list goes back to the avatar menu. */
     @Test
     public void backFromTheAvatarListShowsTheMenu() throws Exception {
         MatchActivity m = match();
@@ -200,7 +200,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.avatarSelectionBox1_1));
     }
 
-    /** Job 33: the central frame opens the options (life/dice left, reset/close right); tapping again closes them. */
+    /** The central frame opens the options (life/dice left, reset/close right); tapping again closes them. */
     @Test
     public void centralFrameOpensAndClosesTheOptions() throws Exception {
         MatchActivity m = match();
@@ -221,7 +221,7 @@ public class CountersAvatarMenuOptionsTest {
         assertNull(in(m, R.id.rightOptionsFrame));
     }
 
-    /** Job 34: the back arrow leaves the tiles; a preset tile sets both scores; the choices then rotate (20 becomes an option). */
+    /** The back arrow leaves the tiles; a preset tile sets both scores; the choices then rotate (20 becomes an option). */
     @Test
     public void presetStartingLifeSetsBothScores() throws Exception {
         MatchActivity m = match();
@@ -248,7 +248,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals("20", text(m, R.id.textScorePlayer2));
     }
 
-    /** Job 35: a typed starting life goes to both scores. */
+    /** A typed starting life goes to both scores. */
     @Test
     public void customStartingLifeSetsBothScores() throws Exception {
         MatchActivity m = match();
@@ -267,7 +267,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.magicSymbolImage));
     }
 
-    /** Job 35 input checks: empty text, a number past the Int range and the cancel button leave the scores and go back to the tiles. */
+    /** Custom life input checks: empty text, a number past the Int range and the cancel button leave the scores and go back to the tiles. */
     @Test
     public void emptyOrCancelledCustomLifeChangesNothing() throws Exception {
         MatchActivity m = match();
@@ -290,7 +290,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.magicSymbolImage));
     }
 
-    /** Job 36: dice shows two different faces; tapping a die hides them and shows the options again. */
+    /** Dice shows two different faces; tapping a die hides them and shows the options again. */
     @Test
     public void diceRollShowsTwoDifferentFaces() throws Exception {
         MatchActivity m = match();
@@ -318,7 +318,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.rightOptionsFrame));
     }
 
-    /** Job 36 refusals: no roll while a player is in the avatar menu or choosing deck colours. */
+    /** Dice refusals: no roll while a player is in the avatar menu or choosing deck colours. */
     @Test
     public void diceRefusesWhileAPlayerIsChoosing() throws Exception {
         MatchActivity m = match();
@@ -334,7 +334,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.GONE, visibility(m, R.id.diceRollImage1));
     }
 
-    /** Job 37: reset puts back the starting life and hides and zeroes energy and poison, then closes the options. */
+    /** Reset puts back the starting life and hides and zeroes energy and poison, then closes the options. */
     @Test
     public void resetRestoresTheWholeMatch() throws Exception {
         MatchActivity m = match();
@@ -364,7 +364,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.scorePoison2));
     }
 
-    /** Job 22, 3 players (seat 34 reads the counters of its own panel): back restores them and the options button. */
+    /** 3 players (seat 34 reads the counters of its own panel): back restores them and the options button. */
     @Test
     public void comeBackClosesTheAvatarMenuOnThreePlayers() throws Exception {
         Activity m = AppStart.startMatch(3);
@@ -379,7 +379,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.centralFrame3));
     }
 
-    /** Jobs 33 and 34, 4 players: the central frame shows the option tiles; the life tile's choice goes to all four scores. */
+    /** 4 players: the central frame shows the option tiles; the life tile's choice goes to all four scores. */
     @Test
     public void fourPlayerOptionsAndPresetLife() throws Exception {
         Activity m = AppStart.startMatch(4);
@@ -402,7 +402,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals("40", text(m, R.id.lifeChoiceText42_life));
     }
 
-    /** Job 35, 4 players: the custom tile opens the 4-player selector; OK writes the number to all four scores. */
+    /** 4 players: the custom tile opens the 4-player selector; OK writes the number to all four scores. */
     @Test
     public void fourPlayerCustomStartingLife() throws Exception {
         Activity m = AppStart.startMatch(4);
@@ -416,7 +416,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals("150", text(m, R.id.textScorePlayer43));
     }
 
-    /** Jobs 36 and 37, 4 players: dice gives four different faces and a tap hides them; reset puts back the starting life. */
+    /** 4 players: dice gives four different faces and a tap hides them; reset puts back the starting life. */
     @Test
     public void fourPlayerDiceAndReset() throws Exception {
         Activity m = AppStart.startMatch(4);
@@ -441,7 +441,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.avatarImagePlayer41CardView));
     }
 
-    /** Jobs 33 and 34, solo: the central frame shows the option tiles, the back arrow hides them; a preset tile sets the score. */
+    /** Solo: the central frame shows the option tiles, the back arrow hides them; a preset tile sets the score. */
     @Test
     public void soloOptionsAndPresetLife() throws Exception {
         Activity m = AppStart.startMatch(1);
@@ -463,7 +463,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.GONE, visibility(m, R.id.fortyLifeSolo));
     }
 
-    /** Job 35, solo: the custom tile opens the selector; OK writes the typed number to the score. */
+    /** Solo: the custom tile opens the selector; OK writes the typed number to the score. */
     @Test
     public void soloCustomStartingLife() throws Exception {
         Activity m = AppStart.startMatch(1);
@@ -477,7 +477,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals("Starting life total: 77", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Jobs 36 and 37, solo: dice shows one face 1-6 and allows a reroll; reset puts back the starting life. */
+    /** Solo: dice shows one face 1-6 and allows a reroll; reset puts back the starting life. */
     @Test
     public void soloDiceAndReset() throws Exception {
         Activity m = AppStart.startMatch(1);
@@ -496,7 +496,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.GONE, visibility(m, R.id.restartOptionSoloFrame));
     }
 
-    /** Jobs 17-20, 4 players (seat 43): the symbols show the counters, plus/minus change them within their limits. */
+    /** 4 players (seat 43): the symbols show the counters, plus/minus change them within their limits. */
     @Test
     public void fourPlayerPoisonAndEnergy() throws Exception {
         Activity m = AppStart.startMatch(4);
@@ -517,7 +517,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(0.5f, alpha(m, R.id.poisonSymbol43), 0.001f);
     }
 
-    /** Jobs 21, 22, 29 and 30, 4 players (seat 44): menu, help box, list and back, then back to the counters. */
+    /** 4 players (seat 44): menu, help box, list and back, then back to the counters. */
     @Test
     public void fourPlayerAvatarMenu() throws Exception {
         Activity m = AppStart.startMatch(4);
@@ -541,7 +541,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(View.VISIBLE, visibility(m, R.id.centralFrame4));
     }
 
-    /** Jobs 33 and 35-37, 3 players: options tiles, a custom starting life, three different dice faces, reset. */
+    /** 3 players: options tiles, a custom starting life, three different dice faces, reset. */
     @Test
     public void threePlayerOptions() throws Exception {
         Activity m = AppStart.startMatch(3);
@@ -575,7 +575,7 @@ public class CountersAvatarMenuOptionsTest {
         return a.getResources().getIdentifier(name, "id", a.getPackageName());
     }
 
-    /** Jobs 21, 22, 29 and 30 on one seat: avatar -> menu -> help -> back -> full list -> back -> counters. */
+    /** The avatar menu on one seat: avatar -> menu -> help -> back -> full list -> back -> counters. */
     private static void avatarMenuRoundTrip(Activity m, String seat) {
         tap(m, id(m, "avatarImagePlayer" + seat), 1);
         assertEquals(seat, View.GONE, visibility(m, id(m, "textScorePlayer" + seat)));
@@ -594,7 +594,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(seat, View.VISIBLE, visibility(m, id(m, "avatarImagePlayer" + seat + "CardView")));
     }
 
-    /** Jobs 21, 22, 29 and 30 on the other seats, each wired to its own menu classes. */
+    /** The avatar menu on the other seats, each wired to its own menu classes. */
     @Test
     public void avatarMenuOnTheOtherSeats() throws Exception {
         avatarMenuRoundTrip(match(), "2");
@@ -607,7 +607,7 @@ public class CountersAvatarMenuOptionsTest {
         avatarMenuRoundTrip(four, "43");
     }
 
-    /** Jobs 17-20 on one seat: show both counters, poison up to its cap of 10 (lethal) and back, energy floored at 0, hide. */
+    /** Poison and energy on one seat: show both counters, poison up to its cap of 10 (lethal) and back, energy floored at 0, hide. */
     private static void countersRoundTrip(Activity m, String seat, String buttons, String restart) {
         tap(m, id(m, "poisonSymbol" + seat), 1);
         tap(m, id(m, "energySymbol" + seat), 1);
@@ -629,7 +629,7 @@ public class CountersAvatarMenuOptionsTest {
         assertEquals(seat, View.GONE, visibility(m, id(m, "scoreEnergy" + seat)));
     }
 
-    /** Jobs 17-20 on the other seats, each wired to its own counter classes. */
+    /** Poison and energy on the other seats, each wired to its own counter classes. */
     @Test
     public void countersOnTheOtherSeats() throws Exception {
         countersRoundTrip(match(), "2", "ButtonPlayer2", "restartButton2");

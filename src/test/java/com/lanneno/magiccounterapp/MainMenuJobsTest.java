@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 1-7 of survey D: splash, main-menu theme, quote, rate prompt, sign-in, new match, credits. */
+/** Splash, main-menu theme, quote, rate prompt, sign-in, new match, credits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuJobsTest {
     /** The five land themes: background drawable -> title and button colour. */

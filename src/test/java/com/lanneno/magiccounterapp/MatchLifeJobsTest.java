@@ -38,7 +38,7 @@ import app.ui.IntLiveDataViewModel;
 import app.ui.PlayerFragment3;
 import app.ui.PlayerFragment4;
 
-/** Jobs 8-16: match start-up, ads, leaving, life changes, ghost life, defeat, blood, restart. */
+/** Match start-up, ads, leaving, life changes, ghost life, defeat, blood, restart. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchLifeJobsTest {
     private static final int RED = Color.parseColor("#A8001F");
@@ -61,7 +61,7 @@ public class MatchLifeJobsTest {
         idle();
     }
 
-    /** Job 8: the 2-player screen starts with both panels at 20 life, the central frame, screen kept on. */
+    /** The 2-player screen starts with both panels at 20 life, the central frame, screen kept on. */
     @Test
     public void matchStartsWithBothPanels() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -76,7 +76,7 @@ public class MatchLifeJobsTest {
         assertTrue((match.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
-    /** Job 9: the banner is the layout's adsBanner and an interstitial is preloaded. */
+    /** The banner is the layout's adsBanner and an interstitial is preloaded. */
     @Test
     public void bannerLoadsAndInterstitialIsPreloaded() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -85,7 +85,7 @@ public class MatchLifeJobsTest {
         assertNotNull(match.rewardedAd);
     }
 
-    /** Job 10: Back asks first; Cancel stays, OK leaves. */
+    /** Back asks first; Cancel stays, OK leaves. */
     @Test
     public void backAsksBeforeLeaving() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -101,7 +101,7 @@ public class MatchLifeJobsTest {
         assertTrue(match.isFinishing());
     }
 
-    /** Jobs 9/10: leaving shows the loaded interstitial only 15 minutes after the match started, then loads the next. */
+    /** Leaving shows the loaded interstitial only 15 minutes after the match started, then loads the next. */
     @Test
     public void leavingShowsInterstitialOnlyAfterFifteenMinutes() throws Exception {
         for (boolean late : new boolean[] {false, true}) {
@@ -125,7 +125,7 @@ public class MatchLifeJobsTest {
         }
     }
 
-    /** Job 11: tap −1, long press −5 (consumed); life goes below 0 with no floor. */
+    /** Tap −1, long press −5 (consumed); life goes below 0 with no floor. */
     @Test
     public void loseLife() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -140,7 +140,7 @@ public class MatchLifeJobsTest {
         assertEquals("-1", text(match, R.id.textScorePlayer1));
     }
 
-    /** Job 12: tap +1, long press +5; life stops at 999 (a long press from 998 ends there too). */
+    /** Tap +1, long press +5; life stops at 999 (a long press from 998 ends there too). */
     @Test
     public void gainLife() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -159,7 +159,7 @@ public class MatchLifeJobsTest {
         assertEquals("999", text(match, R.id.textScorePlayer1));
     }
 
-    /** Job 13: the ghost label sums a burst of presses and hides 1500 ms after the last one. */
+    /** The ghost label sums a burst of presses and hides 1500 ms after the last one. */
     @Test
     public void ghostLifeSumsBurstAndHides() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -184,7 +184,7 @@ public class MatchLifeJobsTest {
         }
     }
 
-    /** Job 14: life 0 or poison 10 turns the number red and shows the restart button; gaining back hides it. */
+    /** Life 0 or poison 10 turns the number red and shows the restart button; gaining back hides it. */
     @Test
     public void defeatShowsRestart() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -214,7 +214,7 @@ public class MatchLifeJobsTest {
         assertEquals(View.VISIBLE, visibility(match, R.id.restartButton));
     }
 
-    /** Job 15: blood alpha = max(1 - life/start, poison/10), 0 at full life, 1 at 0 life. */
+    /** Blood alpha = max(1 - life/start, poison/10), 0 at full life, 1 at 0 life. */
     @Test
     public void bloodFollowsLifeAndPoison() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -232,7 +232,7 @@ public class MatchLifeJobsTest {
         assertEquals(0.5f, alpha(match, R.id.bloodPlayer2), 0.001f);
     }
 
-    /** Job 16: each player's restart button brings both players back to the starting state. */
+    /** Each player's restart button brings both players back to the starting state. */
     @Test
     public void restartButtonsResetBothPlayers() throws Exception {
         MatchActivity match = (MatchActivity) AppStart.startMatch(2);
@@ -253,7 +253,7 @@ public class MatchLifeJobsTest {
         }
     }
 
-    /** Jobs 9/10 on the 1, 3 and 4 player screens: Back, OK, then the interstitial after 15 minutes. */
+    /** Leaving on the 1, 3 and 4 player screens: Back, OK, then the interstitial after 15 minutes. */
     @Test
     public void otherScreensLeaveThroughDialogWithAd() throws Exception {
         for (int players : new int[] {1, 3, 4}) {
@@ -273,7 +273,7 @@ public class MatchLifeJobsTest {
         }
     }
 
-    /** Jobs 11-16 on the 4 player seats. */
+    /** Life changes, ghost life, defeat, blood and restart on the 4 player seats. */
     @Test
     public void fourPlayerSeats() throws Exception {
         Activity match = AppStart.startMatch(4);
@@ -282,7 +282,7 @@ public class MatchLifeJobsTest {
         }
     }
 
-    /** Jobs 11-16 on the 3 player seats. */
+    /** Life changes, ghost life, defeat, blood and restart on the 3 player seats. */
     @Test
     public void threePlayerSeats() throws Exception {
         Activity match = AppStart.startMatch(3);
@@ -291,7 +291,7 @@ public class MatchLifeJobsTest {
         }
     }
 
-    /** Jobs 8 and 11-16 on the solo panel, which starts at the solo starting life, 40. */
+    /** Start-up and life changes on the solo panel, which starts at the solo starting life, 40. */
     @Test
     public void soloSeat() throws Exception {
         Activity match = AppStart.startMatch(1);
