@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * The avatar picker for player 31's panel. Once an avatar is chosen, or drawn at random, it closes
@@ -101,7 +102,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
                         // an avatar listed as "WU" is kept, but "U" or "WUB" is dropped.
                         String avatarName = h.j.b.d_2.i("ava", Integer.valueOf(i));
                         // Keep only avatars whose colors match the selected deck colors exactly
-                        if (h.j.b.d_2.a(viewModelColors.valueSlotZ.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "U", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotW.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "W", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotCap.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "G", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotFCap.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "R", false, 2) && h.j.b.d_2.a(viewModelColors.valueSlotICap.d(), "true") == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "B", false, 2)) {
+                        if (h.j.b.d_2.a(viewModelColors.valueSlotZ.d(), "true") == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "U", false) && h.j.b.d_2.a(viewModelColors.valueSlotW.d(), "true") == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "W", false) && h.j.b.d_2.a(viewModelColors.valueSlotCap.d(), "true") == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "G", false) && h.j.b.d_2.a(viewModelColors.valueSlotFCap.d(), "true") == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "R", false) && h.j.b.d_2.a(viewModelColors.valueSlotICap.d(), "true") == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "B", false)) {
                             Context context = v();
                             ViewHelper.addNewItem(N().getIdentifier(avatarName, "drawable", context == null ? null : context.getPackageName()), avatars);
                         }
@@ -124,7 +125,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
                         int next = i + 1;
                         String avatarName = h.j.b.d_2.i("ava", Integer.valueOf(i));
                         // Keep only avatars whose colors match the chosen color identity exactly
-                        if (h.o.f_2.a(identity, "U", false, 2) == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "U", false, 2) && h.o.f_2.a(identity, "W", false, 2) == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "W", false, 2) && h.o.f_2.a(identity, "G", false, 2) == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "G", false, 2) && h.o.f_2.a(identity, "R", false, 2) == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "R", false, 2) && h.o.f_2.a(identity, "B", false, 2) == h.o.f_2.a(this.colorIdentity.get(i - 1).toString(), "B", false, 2)) {
+                        if (StringsKt.contains(identity, "U", false) == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "U", false) && StringsKt.contains(identity, "W", false) == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "W", false) && StringsKt.contains(identity, "G", false) == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "G", false) && StringsKt.contains(identity, "R", false) == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "R", false) && StringsKt.contains(identity, "B", false) == StringsKt.contains(this.colorIdentity.get(i - 1).toString(), "B", false)) {
                             Context context = v();
                             ViewHelper.addNewItem(N().getIdentifier(avatarName, "drawable", context == null ? null : context.getPackageName()), avatars);
                         }

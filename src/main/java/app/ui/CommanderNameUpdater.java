@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.anko.AnkoAsyncContext;
 import org.jetbrains.anko.AsyncKt;
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +53,7 @@ public final class CommanderNameUpdater extends Lambda implements Function1 {
             // The count is the text between "\"total_values\":" and ",\"data". A response without
             // an integer there throws NumberFormatException, which the IOException handler below
             // does not catch.
-            int totalValues = Integer.parseInt((String) h.o.f_2.l((CharSequence) commandersFile, new String[]{"\"total_values\":", ",\"data"}, false, 0, 6).get(1));
+            int totalValues = Integer.parseInt((String) StringsKt.split((CharSequence) commandersFile, new String[]{"\"total_values\":", ",\"data"}, false, 0).get(1));
 
             // A non-zero count shows the results. Otherwise, fewer than two typed characters gives
             // handler code 0, and a longer query also adds the commandersListFrame fragment before

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Callback that applies a chosen commander card to the fragment. It writes the card's parts and
@@ -71,7 +72,7 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
         }
         // The type text is at index 3 in the alt layout and at index 1 otherwise. The result
         // drives both EnabledFlagThree and the loyalty views at the end of the method.
-        boolean isPlaneswalker = h.o.f_2.a((CharSequence) (isAltLayout.element ? this.cardParts.get(3) : this.cardParts.get(1)), "Planeswalker", false, 2);
+        boolean isPlaneswalker = StringsKt.contains((CharSequence) (isAltLayout.element ? this.cardParts.get(3) : this.cardParts.get(1)), "Planeswalker", false);
         ColorsLiveDataViewModel commanderViewModel1 = CommanderListFragment.getCommanderViewModel(commanderFragment);
         // If the fragment has no commander view model, j is called with the field name and then
         // throw null raises a NullPointerException, which ends the method here. Every later fetch
@@ -158,13 +159,13 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
             // it produces.
             ColorsViewModel2 colorsViewModel2;
             colorChainInner: {
-                // Below, "the W test" means h.o.f_2.a(colorIdentity, "W", false, 2), and likewise
+                // Below, "the W test" means StringsKt.contains(colorIdentity, "W", false), and likewise
                 // for U, G, R and B. Each branch matches one exact pattern of passing and failing
                 // tests. As a result, every one of the 32 possible patterns reaches exactly one
                 // branch, and reordering the exact-pattern branches does not change which one
                 // runs. This first branch needs the W test to pass and the other four to fail.
-                if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2) && !h.o.f_2.a(colorIdentity, "G", false, 2)
-                        && !h.o.f_2.a(colorIdentity, "R", false, 2) && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false) && !StringsKt.contains(colorIdentity, "G", false)
+                        && !StringsKt.contains(colorIdentity, "R", false) && !StringsKt.contains(colorIdentity, "B", false)) {
                     // q() is called afresh for every view lookup, and both the Activity and the
                     // view are null-checked. When either is missing, that image step is skipped
                     // silently while the view model flags below are still written.
@@ -229,9 +230,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
-                } else if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                        && !h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                        && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                } else if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                        && !StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                        && !StringsKt.contains(colorIdentity, "B", false)) {
                     // This branch runs when only the U test passes. It differs from the W-only
                     // branch in its drawables and in CommanderColors, which is "true" here, and it
                     // ends with ColorPlaces "false".
@@ -288,9 +289,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
-                } else if (!h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                        && h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                        && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                } else if (!StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                        && StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                        && !StringsKt.contains(colorIdentity, "B", false)) {
                     // This branch runs when only the G test passes. ColorIdentityText is the one
                     // flag set "true", and ColorPlaces is "false".
                     Activity backgroundActivity = commanderFragment.q();
@@ -346,8 +347,8 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                         h.j.b.d_2.j("viewModelColors");
                         throw null;
                     }
-                } else if (h.o.f_2.a(colorIdentity, "W", false, 2) || h.o.f_2.a(colorIdentity, "U", false, 2) || h.o.f_2.a(colorIdentity, "G", false, 2)
-                        || !h.o.f_2.a(colorIdentity, "R", false, 2) || h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                } else if (StringsKt.contains(colorIdentity, "W", false) || StringsKt.contains(colorIdentity, "U", false) || StringsKt.contains(colorIdentity, "G", false)
+                        || !StringsKt.contains(colorIdentity, "R", false) || StringsKt.contains(colorIdentity, "B", false)) {
                     // This group is entered for every pattern except the one where only the R test
                     // passes; that pattern goes to the final else with background_mountain.
                     // colorsViewModel3 is declared here so the branches ending in ColorPlaces
@@ -356,8 +357,8 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                     ColorsViewModel2 colorsViewModel3;
                     // This branch runs when only the B test passes. It writes ColorPlaces "true"
                     // itself and breaks colorChain, which skips the "false" write at the end.
-                    if (!h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2) && !h.o.f_2.a(colorIdentity, "G", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "R", false, 2) && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                    if (!StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false) && !StringsKt.contains(colorIdentity, "G", false)
+                            && !StringsKt.contains(colorIdentity, "R", false) && StringsKt.contains(colorIdentity, "B", false)) {
                         Activity backgroundActivity = commanderFragment.q();
                         if (backgroundActivity != null) {
                             ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -417,8 +418,8 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                     // This branch runs when W and B pass and the rest fail. Example:
                     // PlainsSelected "true", CommanderColors, ColorIdentityText and ViewModelText
                     // "false", then ColorPlaces "true" before breaking colorChain.
-                    if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2) && !h.o.f_2.a(colorIdentity, "G", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "R", false, 2) && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                    if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false) && !StringsKt.contains(colorIdentity, "G", false)
+                            && !StringsKt.contains(colorIdentity, "R", false) && StringsKt.contains(colorIdentity, "B", false)) {
                         Activity backgroundActivity = commanderFragment.q();
                         if (backgroundActivity != null) {
                             ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -477,8 +478,8 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                     }
                     // This branch runs for U and G only. It assigns colorsViewModel2 and drops out
                     // of the group to the ColorPlaces "false" write.
-                    if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2) && h.o.f_2.a(colorIdentity, "G", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "R", false, 2) && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                    if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false) && StringsKt.contains(colorIdentity, "G", false)
+                            && !StringsKt.contains(colorIdentity, "R", false) && !StringsKt.contains(colorIdentity, "B", false)) {
                         Activity backgroundActivity = commanderFragment.q();
                         if (backgroundActivity != null) {
                             ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -532,9 +533,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
-                    } else if (h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                    } else if (StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                            && !StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                            && !StringsKt.contains(colorIdentity, "B", false)) {
                         // This branch runs for W and U only. PlainsSelected and CommanderColors
                         // are "true", and ColorPlaces is "false".
                         Activity backgroundActivity = commanderFragment.q();
@@ -590,9 +591,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
-                    } else if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                            && h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                    } else if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                            && StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                            && !StringsKt.contains(colorIdentity, "B", false)) {
                         // This branch runs for W and G only. PlainsSelected and ColorIdentityText
                         // are "true", and ColorPlaces is "false".
                         Activity backgroundActivity = commanderFragment.q();
@@ -648,9 +649,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
-                    } else if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                    } else if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                            && !StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                            && !StringsKt.contains(colorIdentity, "B", false)) {
                         // This branch runs for W and R only. PlainsSelected and ViewModelText are
                         // "true", and ColorPlaces is "false".
                         Activity backgroundActivity = commanderFragment.q();
@@ -706,9 +707,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                             h.j.b.d_2.j("viewModelColors");
                             throw null;
                         }
-                    } else if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                            && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                    } else if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                            && !StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                            && !StringsKt.contains(colorIdentity, "B", false)) {
                         // This branch runs for U and R only. CommanderColors and ViewModelText are
                         // "true", and ColorPlaces is "false".
                         Activity backgroundActivity = commanderFragment.q();
@@ -767,9 +768,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                     } else {
                         // This branch runs for U and B only. It writes ColorPlaces "true" and
                         // breaks colorChain.
-                        if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                && !h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                        if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                && !StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                                && StringsKt.contains(colorIdentity, "B", false)) {
                             Activity backgroundActivity = commanderFragment.q();
                             if (backgroundActivity != null) {
                                 ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -830,14 +831,14 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                         // pattern where G and R pass and W, U and B fail. That pattern falls to
                         // the background_gruul code after this block, and every other remaining
                         // pattern enters here.
-                        if (h.o.f_2.a(colorIdentity, "W", false, 2) || h.o.f_2.a(colorIdentity, "U", false, 2)
-                                || !h.o.f_2.a(colorIdentity, "G", false, 2) || !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                || h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                        if (StringsKt.contains(colorIdentity, "W", false) || StringsKt.contains(colorIdentity, "U", false)
+                                || !StringsKt.contains(colorIdentity, "G", false) || !StringsKt.contains(colorIdentity, "R", false)
+                                || StringsKt.contains(colorIdentity, "B", false)) {
                             // This branch runs for G and B only. It writes ColorPlaces "true" and
                             // breaks colorChain.
-                            if (!h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                    && h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                    && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                            if (!StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                                    && StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                                    && StringsKt.contains(colorIdentity, "B", false)) {
                                 Activity backgroundActivity = commanderFragment.q();
                                 if (backgroundActivity != null) {
                                     ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -896,9 +897,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                             }
                             // This branch runs for R and B only. It writes ColorPlaces "true" and
                             // breaks colorChain.
-                            if (!h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                    && !h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                    && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                            if (!StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                                    && !StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                    && StringsKt.contains(colorIdentity, "B", false)) {
                                 Activity backgroundActivity = commanderFragment.q();
                                 if (backgroundActivity != null) {
                                     ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -958,9 +959,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                             // This branch runs for W, G and B. It assigns colorsViewModel3 without
                             // a break, so ColorPlaces "true" is written at the shared exit of the
                             // group.
-                            if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                    && h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                    && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                            if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                                    && StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                                    && StringsKt.contains(colorIdentity, "B", false)) {
                                 Activity backgroundActivity = commanderFragment.q();
                                 if (backgroundActivity != null) {
                                     ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1017,9 +1018,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                             } else {
                                 // This branch runs for W, U and R. It breaks colorChainInner, so
                                 // ColorPlaces ends up "false".
-                                if (h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                        && !h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                        && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                if (StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                        && !StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                        && !StringsKt.contains(colorIdentity, "B", false)) {
                                     Activity backgroundActivity = commanderFragment.q();
                                     if (backgroundActivity != null) {
                                         ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1077,9 +1078,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                 }
                                 // This branch runs for W, R and B. It reaches the shared
                                 // ColorPlaces "true" write.
-                                if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                        && !h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                        && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                                        && !StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                        && StringsKt.contains(colorIdentity, "B", false)) {
                                     Activity backgroundActivity = commanderFragment.q();
                                     if (backgroundActivity != null) {
                                         ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1133,9 +1134,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                         h.j.b.d_2.j("viewModelColors");
                                         throw null;
                                     }
-                                } else if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                        && h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                        && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                } else if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                        && StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                                        && StringsKt.contains(colorIdentity, "B", false)) {
                                     // This branch runs for U, G and B. It reaches the shared
                                     // ColorPlaces "true" write.
                                     Activity backgroundActivity = commanderFragment.q();
@@ -1194,9 +1195,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                 } else {
                                     // This branch runs for U, G and R. It breaks colorChainInner,
                                     // so ColorPlaces ends up "false".
-                                    if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                            && h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                            && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                    if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                            && StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                            && !StringsKt.contains(colorIdentity, "B", false)) {
                                         Activity backgroundActivity = commanderFragment.q();
                                         if (backgroundActivity != null) {
                                             ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1254,9 +1255,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                     }
                                     // This branch runs for W, U and G. It breaks colorChainInner,
                                     // so ColorPlaces ends up "false".
-                                    if (h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                            && h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                            && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                    if (StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                            && StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                                            && !StringsKt.contains(colorIdentity, "B", false)) {
                                         Activity backgroundActivity = commanderFragment.q();
                                         if (backgroundActivity != null) {
                                             ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1320,9 +1321,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                     }
                                     // This branch runs for W, U and B. It reaches the shared
                                     // ColorPlaces "true" write.
-                                    if (h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                            && !h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                            && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                    if (StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                            && !StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                                            && StringsKt.contains(colorIdentity, "B", false)) {
                                         Activity backgroundActivity = commanderFragment.q();
                                         if (backgroundActivity != null) {
                                             ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1376,9 +1377,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
-                                    } else if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                            && !h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                            && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                    } else if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                            && !StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                            && StringsKt.contains(colorIdentity, "B", false)) {
                                         // This branch runs for U, R and B. It reaches the shared
                                         // ColorPlaces "true" write.
                                         Activity backgroundActivity = commanderFragment.q();
@@ -1434,9 +1435,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                             h.j.b.d_2.j("viewModelColors");
                                             throw null;
                                         }
-                                    } else if (!h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                            && h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                            && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                    } else if (!StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                                            && StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                            && StringsKt.contains(colorIdentity, "B", false)) {
                                         // This branch runs for G, R and B. It reaches the shared
                                         // ColorPlaces "true" write.
                                         Activity backgroundActivity = commanderFragment.q();
@@ -1495,9 +1496,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                     } else {
                                         // This branch runs for W, G and R. It breaks
                                         // colorChainInner, so ColorPlaces ends up "false".
-                                        if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                                && h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                                && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                        if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                                                && StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                                && !StringsKt.contains(colorIdentity, "B", false)) {
                                             Activity backgroundActivity = commanderFragment.q();
                                             if (backgroundActivity != null) {
                                                 ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1556,9 +1557,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                         // This branch runs when all five tests pass. All four
                                         // flags are "true", and ColorPlaces is "true" at the
                                         // shared exit.
-                                        if (h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                                && h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                                && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                        if (StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                                && StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                                && StringsKt.contains(colorIdentity, "B", false)) {
                                             Activity backgroundActivity = commanderFragment.q();
                                             if (backgroundActivity != null) {
                                                 ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1612,9 +1613,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
-                                        } else if (h.o.f_2.a(colorIdentity, "W", false, 2) && !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                                && h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                                && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                        } else if (StringsKt.contains(colorIdentity, "W", false) && !StringsKt.contains(colorIdentity, "U", false)
+                                                && StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                                && StringsKt.contains(colorIdentity, "B", false)) {
                                             // This branch runs for W, G, R and B with U failing.
                                             // It reaches the shared ColorPlaces "true" write.
                                             Activity backgroundActivity = commanderFragment.q();
@@ -1670,9 +1671,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                                 h.j.b.d_2.j("viewModelColors");
                                                 throw null;
                                             }
-                                        } else if (!h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                                && h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                                && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                        } else if (!StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                                && StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                                && StringsKt.contains(colorIdentity, "B", false)) {
                                             // This branch runs for U, G, R and B with W failing.
                                             // It reaches the shared ColorPlaces "true" write.
                                             Activity backgroundActivity = commanderFragment.q();
@@ -1732,9 +1733,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                             // This branch runs for W, U, G and R with B failing.
                                             // It breaks colorChainInner, so ColorPlaces ends up
                                             // "false".
-                                            if (h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                                    && h.o.f_2.a(colorIdentity, "G", false, 2) && h.o.f_2.a(colorIdentity, "R", false, 2)
-                                                    && !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                            if (StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                                    && StringsKt.contains(colorIdentity, "G", false) && StringsKt.contains(colorIdentity, "R", false)
+                                                    && !StringsKt.contains(colorIdentity, "B", false)) {
                                                 Activity backgroundActivity = commanderFragment.q();
                                                 if (backgroundActivity != null) {
                                                     ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1792,9 +1793,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                             }
                                             // This branch runs for W, U, G and B with R failing.
                                             // It reaches the shared ColorPlaces "true" write.
-                                            if (h.o.f_2.a(colorIdentity, "W", false, 2) && h.o.f_2.a(colorIdentity, "U", false, 2)
-                                                    && h.o.f_2.a(colorIdentity, "G", false, 2) && !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                                    && h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                            if (StringsKt.contains(colorIdentity, "W", false) && StringsKt.contains(colorIdentity, "U", false)
+                                                    && StringsKt.contains(colorIdentity, "G", false) && !StringsKt.contains(colorIdentity, "R", false)
+                                                    && StringsKt.contains(colorIdentity, "B", false)) {
                                                 Activity backgroundActivity = commanderFragment.q();
                                                 if (backgroundActivity != null) {
                                                     ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -1860,9 +1861,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
                                                 // this branch runs: background_artifact,
                                                 // artifact_white, all four flags "false" and
                                                 // ColorPlaces "false".
-                                                if (!h.o.f_2.a(colorIdentity, "W", false, 2) || !h.o.f_2.a(colorIdentity, "U", false, 2)
-                                                        || h.o.f_2.a(colorIdentity, "G", false, 2) || !h.o.f_2.a(colorIdentity, "R", false, 2)
-                                                        || !h.o.f_2.a(colorIdentity, "B", false, 2)) {
+                                                if (!StringsKt.contains(colorIdentity, "W", false) || !StringsKt.contains(colorIdentity, "U", false)
+                                                        || StringsKt.contains(colorIdentity, "G", false) || !StringsKt.contains(colorIdentity, "R", false)
+                                                        || !StringsKt.contains(colorIdentity, "B", false)) {
                                                     Activity backgroundActivity = commanderFragment.q();
                                                     if (backgroundActivity != null) {
                                                         ImageView backgroundView = (ImageView) backgroundActivity.findViewById(com.lanneno.magiccounterapp.R.id.framePlayerSoloBackground);
@@ -2126,9 +2127,9 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
             // alt layout and "\",\"artist\":" otherwise. cardJson is read nowhere else, so these
             // two strings are its only contract with this class.
             if (isAltLayout.element) {
-                list = h.o.f_2.l(cardJson, new String[]{"\"loyalty\":\"", "\",\"colors\":["}, false, 0, 6);
+                list = StringsKt.split(cardJson, new String[]{"\"loyalty\":\"", "\",\"colors\":["}, false, 0);
             } else {
-                list = h.o.f_2.l(cardJson, new String[]{"\"loyalty\":\"", "\",\"artist\":"}, false, 0, 6);
+                list = StringsKt.split(cardJson, new String[]{"\"loyalty\":\"", "\",\"artist\":"}, false, 0);
             }
             // Element 1 of the list must exist, or get throws IndexOutOfBoundsException. If
             // h.j.b.d_2.a matches element 1 against "x" or "X", the loyalty text shows "0".

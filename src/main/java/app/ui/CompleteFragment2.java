@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Avatar picker for the player whose views carry the suffix 41. In "random" mode it picks and
@@ -105,20 +106,20 @@ public final class CompleteFragment2 extends d.m.b.m {
                 // The five selection flags are computed once, outside the loop. An avatar is kept
                 // only when all five calls on its entry give the same result as on the selection,
                 // so this is an exact match on every color, not a subset match.
-                Boolean selectedU = h.o.f_2.a(selectedColorID, "U", false, 2);
-                Boolean selectedW = h.o.f_2.a(selectedColorID, "W", false, 2);
-                Boolean selectedG = h.o.f_2.a(selectedColorID, "G", false, 2);
-                Boolean selectedR = h.o.f_2.a(selectedColorID, "R", false, 2);
-                Boolean selectedB = h.o.f_2.a(selectedColorID, "B", false, 2);
+                Boolean selectedU = StringsKt.contains(selectedColorID, "U", false);
+                Boolean selectedW = StringsKt.contains(selectedColorID, "W", false);
+                Boolean selectedG = StringsKt.contains(selectedColorID, "G", false);
+                Boolean selectedR = StringsKt.contains(selectedColorID, "R", false);
+                Boolean selectedB = StringsKt.contains(selectedColorID, "B", false);
                 for (int avatarNumber = 1; avatarNumber < 324; avatarNumber++) {
                     String imageName = Intrinsics.stringPlus("ava", avatarNumber);
                     // Avatar 1 maps to index 0. A list with fewer than 323 entries throws
                     // IndexOutOfBoundsException here.
-                    if (selectedU == h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "U",false, 2) &&
-                            selectedW == h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "W",false, 2) &&
-                            selectedG == h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "G",false, 2) &&
-                            selectedR == h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "R",false, 2) &&
-                            selectedB == h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "B",false, 2)) {
+                    if (selectedU == StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "U",false) &&
+                            selectedW == StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "W",false) &&
+                            selectedG == StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "G",false) &&
+                            selectedR == StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "R",false) &&
+                            selectedB == StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "B",false)) {
                         Context context = getContext();
                         int imageId = getResources().getIdentifier(imageName, "drawable",
                                 context == null ? null : context.getPackageName());
@@ -135,15 +136,15 @@ public final class CompleteFragment2 extends d.m.b.m {
                     // "true"; null or any other text counts as unselected. areEqual handles null
                     // without throwing. The same five-way exact match as in colorIdentity applies.
                     if (Intrinsics.areEqual(viewModel.valueSlotG.getValue(), "true") ==
-                            h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "U",false, 2) &&
+                            StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "U",false) &&
                             Intrinsics.areEqual(viewModel.valueSlotC.getValue(), "true") ==
-                                    h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "W",false, 2) &&
+                                    StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "W",false) &&
                             Intrinsics.areEqual(viewModel.valueSlotK.getValue(), "true") ==
-                                    h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "G",false, 2) &&
+                                    StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "G",false) &&
                             Intrinsics.areEqual(viewModel.valueSlotO.getValue(), "true") ==
-                                    h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "R",false, 2) &&
+                                    StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "R",false) &&
                             Intrinsics.areEqual(viewModel.valueSlotS.getValue(), "true") ==
-                                    h.o.f_2.a(colorIdentities.get(avatarNumber - 1).toString(), "B",false, 2)) {
+                                    StringsKt.contains(colorIdentities.get(avatarNumber - 1).toString(), "B",false)) {
                         Context context = getContext();
                         int imageId = getResources().getIdentifier(imageName, "drawable",
                                 context == null ? null : context.getPackageName());

@@ -28,6 +28,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -101,11 +102,11 @@ public final class PlayerAvatarFragment extends d.m.b.m {
                     int avatarIdInXML = getResources().getIdentifier(avatarId, "drawable", context == null ? null : context.getPackageName());
 
                     // Keep only the avatars whose colors are exactly the selected ones
-                    if(Objects.equals(viewModel.islandSelected.getValue(), "true") == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "U", false, 2)
-                            &&  Objects.equals(viewModel.commanderColors.getValue(), "true") == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "W", false, 2)
-                            &&  Objects.equals(viewModel.forestSelected.getValue(), "true") == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "G", false, 2)
-                            && Objects.equals(viewModel.mountainSelected.getValue(), "true") == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "R", false, 2)
-                            && Objects.equals(viewModel.swampSelected.getValue(), "true") == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "B", false, 2)) {
+                    if(Objects.equals(viewModel.islandSelected.getValue(), "true") == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "U", false)
+                            &&  Objects.equals(viewModel.commanderColors.getValue(), "true") == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "W", false)
+                            &&  Objects.equals(viewModel.forestSelected.getValue(), "true") == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "G", false)
+                            && Objects.equals(viewModel.mountainSelected.getValue(), "true") == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "R", false)
+                            && Objects.equals(viewModel.swampSelected.getValue(), "true") == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "B", false)) {
 
                         ViewHelper.addNewItem(avatarIdInXML, avatarList);
 
@@ -137,11 +138,11 @@ public final class PlayerAvatarFragment extends d.m.b.m {
                     int avatarIdInXML = getResources().getIdentifier(avatarId, "drawable", context == null ? null : context.getPackageName());
 
                     // Keep only the avatars whose colors are exactly those of the color identity
-                    if(h.o.f_2.a(colorIdentity, "U", false, 2) == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "U", false, 2)
-                            &&  h.o.f_2.a(colorIdentity, "W", false, 2) == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "W", false, 2)
-                            &&  h.o.f_2.a(colorIdentity, "G", false, 2) == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "G", false, 2)
-                            && h.o.f_2.a(colorIdentity, "R", false, 2) == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "R", false, 2)
-                            && h.o.f_2.a(colorIdentity, "B", false, 2) == h.o.f_2.a(avatarsColorIdentity.get(i - 1).toString(), "B", false, 2)) {
+                    if(StringsKt.contains(colorIdentity, "U", false) == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "U", false)
+                            &&  StringsKt.contains(colorIdentity, "W", false) == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "W", false)
+                            &&  StringsKt.contains(colorIdentity, "G", false) == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "G", false)
+                            && StringsKt.contains(colorIdentity, "R", false) == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "R", false)
+                            && StringsKt.contains(colorIdentity, "B", false) == StringsKt.contains(avatarsColorIdentity.get(i - 1).toString(), "B", false)) {
 
                         ViewHelper.addNewItem(avatarIdInXML, avatarList);
 

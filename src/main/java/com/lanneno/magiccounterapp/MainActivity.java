@@ -19,6 +19,7 @@ import app.ui.QuoteUpdater;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.anko.AnkoAsyncContext;
 import org.jetbrains.anko.AsyncKt;
 
@@ -123,17 +124,17 @@ public final class MainActivity extends j_2 {
                     // card_faces. Network errors leave the loop through the catch below.
                     while (true) {
                         boolean hasAttribution = false;
-                        if (h.o.f_2.a(json, "flavor_text", false, 2) && !h.o.f_2.a(json, "card_faces", false, 2)) {
+                        if (StringsKt.contains(json, "flavor_text", false) && !StringsKt.contains(json, "card_faces", false)) {
                             // Relies on the JSON key order: the flavor text is cut between
                             // "flavor_text":" and ","card_back_id":, then split on an escaped
                             // newline followed by an em dash. For example, text "Quote\n—Someone"
                             // gives ["Quote", "Someone"].
-                            List quoteParts = h.o.f_2.l((CharSequence) h.o.f_2.l(json,
-                                    new String[]{"\"flavor_text\":\"", "\",\"card_back_id\":"}, false, 0, 6).get(1),
-                                    new String[]{"\\n\u2014"}, false, 0, 6);
+                            List quoteParts = StringsKt.split((CharSequence) StringsKt.split(json,
+                                    new String[]{"\"flavor_text\":\"", "\",\"card_back_id\":"}, false, 0).get(1),
+                                    new String[]{"\\n\u2014"}, false, 0);
                             // The name is cut between "name":" and ","lang":, so it also depends
                             // on those keys appearing in that order.
-                            String cardName = (String) h.o.f_2.l(json, new String[]{"\"name\":\"", "\",\"lang\":"}, false, 0, 6)
+                            String cardName = (String) StringsKt.split(json, new String[]{"\"name\":\"", "\",\"lang\":"}, false, 0)
                                     .get(1);
                             // Index 1 exists only when the separator was found; hasAttribution
                             // passes that result on to QuoteUpdater.
