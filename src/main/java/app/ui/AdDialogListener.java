@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -26,7 +27,7 @@ public final class AdDialogListener implements DialogInterface.OnClickListener {
         // The activity is finished before the ad check, so the ad step runs on a finishing
         // activity.
         matchActivitySolo.finish();
-        ViewModel save = d.i.b.d_2.F(matchActivitySolo).a(IntLiveDataViewModel.class);
+        ViewModel save = new ViewModelProvider(matchActivitySolo).get(IntLiveDataViewModel.class);
         h.j.b.d_2.d(save, "of(this).get(GeneralViewModel::class.java)");
         // Show the interstitial only when at least 900000 ms passed since the stored time, then load the next one
         if (((int) System.currentTimeMillis()) - Integer.parseInt(String.valueOf(((IntLiveDataViewModel) save).value.d())) >= 900000 && matchActivitySolo.interstitialAd != null) {

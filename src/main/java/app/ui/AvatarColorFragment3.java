@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 import h.j.b.d_2;
 import kotlin.jvm.internal.Ref;
@@ -44,7 +45,7 @@ public final class AvatarColorFragment3 extends d.m.b.m {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.avatar_color_2, container, false);
-        ViewModel model = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
+        ViewModel model = new ViewModelProvider(E0()).get(ColorsViewModel2.class);
         d_2.d(model, "of(requireActivity()).get(ColorsViewModel::class.java)");
         final ColorsViewModel2 colorsViewModel2 = (ColorsViewModel2) model;
 

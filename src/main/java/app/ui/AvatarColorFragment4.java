@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import h.j.b.d_2;
@@ -32,7 +33,7 @@ public final class AvatarColorFragment4 extends d.m.b.m {
 
         // Obtained through E0() rather than this fragment, so the ColorsViewModel instance is
         // shared with other callers of that provider and outlives this fragment's view.
-        ViewModel viewModel = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel viewModel = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         d_2.d(viewModel, "of(requireActivity()).get(ColorsViewModel4::class.java)");
         ColorsViewModel4 viewModelColors = (ColorsViewModel4) viewModel;
         // Each holder is passed to both its land's listener and the confirm listener, so one

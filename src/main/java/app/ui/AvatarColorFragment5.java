@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class AvatarColorFragment5 extends d.m.b.m {
         // requireActivity() throws if the fragment is not attached, so this view model must be
         // looked up after attachment.
         ColorsViewModel4 viewModelColors4 =
-                (ColorsViewModel4) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel4.class);
+                (ColorsViewModel4) new ViewModelProvider(this.requireActivity()).get(ColorsViewModel4.class);
 
         // Each BooleanRef is new, so every flag starts false on each view creation and no choice
         // carries over. The same objects go to the toggle listener and to the OK listener, so the

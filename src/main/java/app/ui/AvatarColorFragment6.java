@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import h.j.b.d_2;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class AvatarColorFragment6 extends d.m.b.m {
 
         // The same ColorsViewModel instance is handed to ColorSelectionListener, together with the
         // five holders, when OK is wired up.
-        ViewModel colorsViewModelsProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel colorsViewModelsProvider = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         d_2.d(colorsViewModelsProvider, "of(requireActivity()).get(ColorsViewModel4::class.java)");
         ColorsViewModel4 colorsViewModel = (ColorsViewModel4) colorsViewModelsProvider;
 

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 
 import com.lanneno.magiccounterapp.R;
-import d.i.b.d_2;
 import d.m.b.m;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Ref;
@@ -47,7 +47,7 @@ public final class AvatarColorSoloFragment extends m
         // attachToRoot is false because the view is returned, and attaching is left to whoever
         // receives it.
         View view = inflater.inflate(R.layout.avatar_color_solo, container, false);
-        ViewModel a = d_2.F(E0()).a(ColorsViewModel2.class);
+        ViewModel a = new ViewModelProvider(E0()).get(ColorsViewModel2.class);
         final ColorsViewModel2 colorsModel = (ColorsViewModel2)a;
 
         /**

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public final class AvatarsListFragment extends d.m.b.m {
         View view = inflater.inflate(R.layout.avatars_list,
                 viewGroup, false);
         ColorsViewModel2 viewModel =
-                (ColorsViewModel2) d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
+                (ColorsViewModel2) new ViewModelProvider(E0()).get(ColorsViewModel2.class);
 
         final ArrayList<Avatars> avatars = new ArrayList<>();
         AvatarsAdapter adapter;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public final class AvatarsListFragment2 extends d.m.b.m {
     @Override
     public View g0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(R.layout.avatars_list, viewGroup, false);
-        ViewModel viewModel = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel viewModel = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         final ColorsViewModel4 viewModelColors = (ColorsViewModel4) viewModel;
         ArrayList<Avatars> avatars = new ArrayList<>();
         // A null selection throws here on hashCode. Each case re-checks equals because different

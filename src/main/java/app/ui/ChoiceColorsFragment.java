@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
-import d.i.b.d_2;
 import d.m.b.c0;
 import d.m.b.k0;
 import d.m.b.m;
@@ -69,9 +69,9 @@ public final class ChoiceColorsFragment extends m {
         // Both view models are assigned before any listener is attached. The OK handler
         // dereferences countersVisibleViewModel directly and would throw NullPointerException if
         // it were still null.
-        ViewModel colorsProvider = d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel colorsProvider = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         this.colorsViewModel = (ColorsViewModel4) colorsProvider;
-        ViewModel countersViewModeProvider = d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        ViewModel countersViewModeProvider = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
         this.countersVisibleViewModel = (VisibleFlagsViewModel) countersViewModeProvider;
         // GONE rather than INVISIBLE, so an unchosen icon takes no space in the layout. The four
         // blocks below apply the same rule to their own flag.

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 import androidx.lifecycle.ViewModel;
 
@@ -53,9 +54,9 @@ public final class ColorChoiceSummary4 extends d.m.b.m {
       // attachToRoot is false. The view is not added to container here; container only supplies
       // layout parameters, and the caller receives the view through the return value.
       View view = inflater.inflate(R.layout.deck_color_choice_41, container, false);
-      ViewModel colorsModel = d.i.b.d_2.F(this.E0()).a(ColorsViewModel4.class);
+      ViewModel colorsModel = new ViewModelProvider(this.E0()).get(ColorsViewModel4.class);
       this.colorsViewModel = ((ColorsViewModel4)colorsModel);
-      ViewModel visibleFlagsModel = d.i.b.d_2.F(this.E0()).a(VisibleFlagsViewModel.class);
+      ViewModel visibleFlagsModel = new ViewModelProvider(this.E0()).get(VisibleFlagsViewModel.class);
       this.viewModelVisibleFlags = ((VisibleFlagsViewModel)visibleFlagsModel);
       // Each flag is parsed again on every use. parseBoolean gives true only for "true" in any
       // letter case, so null, "yes" or "1" all count as not chosen. Both branches set visibility,

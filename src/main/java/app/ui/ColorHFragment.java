@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 import androidx.lifecycle.ViewModel;
 
@@ -66,10 +67,10 @@ public final class ColorHFragment extends d.m.b.m {
         {
             // Both view models are requested through E0() before any listener is attached. The OK
             // listener depends on countersVisibleViewModel being set.
-            ViewModel colorsVm = d.i.b.d_2.F(this.E0()).a(ColorsViewModel4.class);
+            ViewModel colorsVm = new ViewModelProvider(this.E0()).get(ColorsViewModel4.class);
             colorsViewModel = (ColorsViewModel4) colorsVm;
 
-            ViewModel flagsVm = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
+            ViewModel flagsVm = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
             countersVisibleViewModel = (VisibleFlagsViewModel) flagsVm;
         }
         // String.valueOf turns a null field into "null", which parses as false, so a missing flag

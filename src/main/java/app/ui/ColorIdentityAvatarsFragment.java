@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,7 @@ public final class ColorIdentityAvatarsFragment extends d.m.b.m {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.avatars_list_4, viewGroup, false);
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        ViewModel viewModel = d.i.b.d_2.F(requireActivity()).a(ColorsViewModel4.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(ColorsViewModel4.class);
         ColorsViewModel4 colorsViewModel = (ColorsViewModel4) viewModel;
         ArrayList<Avatars> arrayList = new ArrayList<>();
         // Avatar drawables are named ava1 .. ava323

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class ColorPickerFragment extends m {
 
         // This ColorsViewModel2 is later handed to ColorIdentityListener together with the five
         // flags, so the final choice goes there.
-        ViewModel viewModelProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
+        ViewModel viewModelProvider = new ViewModelProvider(E0()).get(ColorsViewModel2.class);
         d_2.d(viewModelProvider,
                 "of(requireActivity()).get(ColorsViewModel::class.java)");
         final ColorsViewModel2 color = (ColorsViewModel2) viewModelProvider;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class ColorPickerFragment41 extends d.m.b.m {
         final View inflatedLayout = inflater.inflate(R.layout.avatar_color_41, container, false);
 
         // The view model is fetched each time the view is built and is handed to the OK listener.
-        ViewModel colorsViewModelLocal2 = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel colorsViewModelLocal2 = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         h.j.b.d_2.d(colorsViewModelLocal2, "of(requireActivity()).get(ColorsViewModel4::class.java)");
         final ColorsViewModel4 colorsViewModel41 = (ColorsViewModel4) colorsViewModelLocal2;
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import d.m.b.c0;
@@ -79,10 +80,10 @@ public final class ColorsFragment42 extends m {
 
         // Fetched on every g0 call, so a recreated view rebinds to whatever instance a(...) yields
         // then. The casts rely on a(...) returning the class it was asked for.
-        ViewModel colorsModel = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel colorsModel = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         d_2.d(colorsModel, "of(requireActivity()).get(ColorsViewModel4::class.java)");
         this.colorsViewModel = (ColorsViewModel4) colorsModel;
-        ViewModel visibleFlagsModel = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        ViewModel visibleFlagsModel = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
         d_2.d(visibleFlagsModel, "of(requireActivity()).get(CountersVisibleViewModel4::class.java)");
         this.viewModelVisibleFlags = (VisibleFlagsViewModel) visibleFlagsModel;
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,15 +65,15 @@ public final class CommanderListFragment extends d.m.b.m {
         h.j.b.d_2.e(inflater, "inflater");
         View root = inflater.inflate(R.layout.commanders_list, container, false);
 
-        ViewModel colorViewModelTemp = d.i.b.d_2.F(E0()).a(ColorsViewModel2.class);
+        ViewModel colorViewModelTemp = new ViewModelProvider(E0()).get(ColorsViewModel2.class);
         h.j.b.d_2.d(colorViewModelTemp, "of(requireActivity()).get(ColorsViewModel::class.java)");
         this.colorsViewModel = (ColorsViewModel2) colorViewModelTemp;
 
-        ViewModel commanderViewModelTemp = d.i.b.d_2.F(this.E0()).a(ColorsLiveDataViewModel.class);
+        ViewModel commanderViewModelTemp = new ViewModelProvider(this.E0()).get(ColorsLiveDataViewModel.class);
         h.j.b.d_2.d(commanderViewModelTemp, "of(requireActivity()).get(CommanderViewModel::class.java)");
         this.commanderViewModel = (ColorsLiveDataViewModel) commanderViewModelTemp;
 
-        ViewModel visibleFlagsViewModelTemp = d.i.b.d_2.F(E0()).a(CountersVisibleViewModel.class);
+        ViewModel visibleFlagsViewModelTemp = new ViewModelProvider(E0()).get(CountersVisibleViewModel.class);
         h.j.b.d_2.d(visibleFlagsViewModelTemp, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
         this.visibleFlagsViewModel = (CountersVisibleViewModel) visibleFlagsViewModelTemp;
 

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,7 @@ public final class CompleteFragment2 extends d.m.b.m {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.avatars_list_4, container, false);
 
-        ColorsViewModel4 viewModel = (ColorsViewModel4) d.i.b.d_2.F(requireActivity()).a(ColorsViewModel4.class);
+        ColorsViewModel4 viewModel = (ColorsViewModel4) new ViewModelProvider(requireActivity()).get(ColorsViewModel4.class);
         ArrayList<Avatars> recyclerViewList = new ArrayList<>();
 
         // selection must not be null, since switching on a null String throws

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 import androidx.lifecycle.ViewModel;
 
@@ -22,7 +23,7 @@ public final class CustomLifeSelectorFragment extends d.m.b.m {
     public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h.j.b.d_2.e(inflater, "inflater");
         View v = inflater.inflate(R.layout.custom_life_selector_3, container, false);
-        ViewModel viewModel = new d.p.b0(E0()).a(SelectionViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(E0()).get(SelectionViewModel.class);
         h.j.b.d_2.d(viewModel, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
         this.startingLifeViewModel = (SelectionViewModel) viewModel;
         ((EditText) v.findViewById(R.id.customLifeSelectorText)).onEditorAction(6);

@@ -10,11 +10,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import d.m.b.m;
 import androidx.lifecycle.ViewModel;
-import d.p.b0;
 import h.j.b.d_2;
 
 public final class CustomLifeSelectorFragment2 extends m {
@@ -35,8 +35,8 @@ public final class CustomLifeSelectorFragment2 extends m {
 
         // SelectionViewModel is obtained through E0(), so the instance is tied to that owner
         // rather than to this fragment.
-        b0 vmp = new b0(E0());
-        ViewModel model = vmp.a(SelectionViewModel.class);
+        ViewModelProvider vmp = new ViewModelProvider(E0());
+        ViewModel model = vmp.get(SelectionViewModel.class);
         d_2.d(model, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
         viewModel = (SelectionViewModel) model;
 

@@ -8,9 +8,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
-import d.i.b.d_2;
 import d.m.b.m;
 
 /**
@@ -26,7 +26,7 @@ public final class CustomLifeSelectorFragment3 extends m {
 
         // Assigned before any listener is built, so LifeOkListener and CustomLifeDismissClick
         // always find it set.
-        startingLifeViewModel = (StartingLifeViewModel2) d_2.F(E0()).a(StartingLifeViewModel2.class);
+        startingLifeViewModel = (StartingLifeViewModel2) new ViewModelProvider(E0()).get(StartingLifeViewModel2.class);
 
         EditText editText = view.findViewById(R.id.customLifeSelectorText);
         // Fires the done action once on the fresh field, before any user input.

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 // Fragment that shows the mana colour band (plains / island / forest / …)
@@ -78,11 +79,9 @@ public final class DeckColorChoiceFragment2 extends d.m.b.m {
                 R.layout.deck_color_choice_33, container, false);
 
         // Assigned again on every g0 call, replacing whatever instance this fragment held before.
-        colorsViewModel = (ColorsViewModel4) d.i.b.d_2.F(E0())
-                .a(ColorsViewModel4.class);
+        colorsViewModel = (ColorsViewModel4) new ViewModelProvider(E0()).get(ColorsViewModel4.class);
 
-        countersVisibleViewModel = (VisibleFlagsViewModel) d.i.b.d_2.F(E0())
-                .a(VisibleFlagsViewModel.class);
+        countersVisibleViewModel = (VisibleFlagsViewModel) new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
 
         /* ----------------------------------------------------------
          * 2)  Display the "chosen" emblems (ImageViews inside band)

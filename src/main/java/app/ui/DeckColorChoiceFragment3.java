@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import d.m.b.c0;
@@ -62,8 +63,8 @@ public final class DeckColorChoiceFragment3 extends m {
         View root = inflater.inflate(R.layout.deck_color_choice_34, container, false);
         // Both view models are fetched here, before any listener is attached. This guarantees
         // countersVisibleViewModel is set before the OK button's handler can read it.
-        colorsViewModel = (ColorsViewModel4) d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
-        countersVisibleViewModel = (VisibleFlagsViewModel) d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        colorsViewModel = (ColorsViewModel4) new ViewModelProvider(E0()).get(ColorsViewModel4.class);
+        countersVisibleViewModel = (VisibleFlagsViewModel) new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
 
         // GONE rather than INVISIBLE, so an unchosen colour takes no layout space. A null or
         // malformed flag hides its image, because parseBoolean returns false for it.

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanneno.magiccounterapp.MatchActivity4;
@@ -21,7 +22,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
         h.j.b.d_2.e(matchActivity4, "this$0");
         // finish() only asks the activity to close, so the work below still runs in this callback.
         matchActivity4.finish();
-        ViewModel viewModel = d.i.b.d_2.F(matchActivity4).a(IntLiveDataViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(matchActivity4).get(IntLiveDataViewModel.class);
         h.j.b.d_2.d(viewModel, "of(this).get(GeneralViewModel::class.java)");
         IntLiveDataViewModel generalViewModel = (IntLiveDataViewModel) viewModel;
         // 900000 ms: at least 15 minutes since the stored time

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanneno.magiccounterapp.MatchActivity3;
@@ -22,7 +23,7 @@ public final class ExitMatchDialogClickListener implements DialogInterface.OnCli
         h.j.b.d_2.e(activity, "this$0");
         // The activity is finished first. The ad steps below still use it and its base context.
         activity.finish();
-        ViewModel generalViewModel = d.i.b.d_2.F(activity).a(IntLiveDataViewModel.class);
+        ViewModel generalViewModel = new ViewModelProvider(activity).get(IntLiveDataViewModel.class);
         h.j.b.d_2.d(generalViewModel, "of(this).get(GeneralViewModel::class.java)");
 
         // Show an interstitial ad only when at least 15 minutes have passed since the stored time

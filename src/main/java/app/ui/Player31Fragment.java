@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 
 import app.score.util.ViewHelper;
@@ -51,14 +52,14 @@ public final class Player31Fragment extends d.m.b.m {
 
         // Each model comes from requireActivity(), which throws when the fragment is detached.
         // These fields are filled before any listener that takes this fragment is created.
-        colorsModel = (ColorsViewModel4) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel4.class);
-        viewModelStartingLife3 = (SelectionViewModel) d.i.b.d_2.F(this.requireActivity()).a(SelectionViewModel.class);
-        viewModelVisibleFlags = (VisibleFlagsViewModel) d.i.b.d_2.F(this.requireActivity()).a(VisibleFlagsViewModel.class);
-        viewModelBlood = (BooleanViewModel) d.i.b.d_2.F(this.requireActivity()).a(BooleanViewModel.class);
+        colorsModel = (ColorsViewModel4) new ViewModelProvider(this.requireActivity()).get(ColorsViewModel4.class);
+        viewModelStartingLife3 = (SelectionViewModel) new ViewModelProvider(this.requireActivity()).get(SelectionViewModel.class);
+        viewModelVisibleFlags = (VisibleFlagsViewModel) new ViewModelProvider(this.requireActivity()).get(VisibleFlagsViewModel.class);
+        viewModelBlood = (BooleanViewModel) new ViewModelProvider(this.requireActivity()).get(BooleanViewModel.class);
         // These view-model calls run on every view creation, before the observers below are added.
         viewModelBlood.isBloodActivated.j(true);
 
-        SelectionViewModel2 viewModelAds = (SelectionViewModel2) d.i.b.d_2.F(this.requireActivity()).a(SelectionViewModel2.class);
+        SelectionViewModel2 viewModelAds = (SelectionViewModel2) new ViewModelProvider(this.requireActivity()).get(SelectionViewModel2.class);
 
         colorsModel.valueSlotLCap.j(false);
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
@@ -39,15 +40,13 @@ public final class Player33Fragment extends d.m.b.m {
     @Override
     public View g0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_player_33, container, false);
-        // Four of the view models come from d.i.b.d_2.F, but the starting-life one on the next
-        // lines is built through d.p.b0 instead. Keep that split if this code is reordered.
-        ViewModel ma = d.i.b.d_2.F(this.E0()).a(ColorsViewModel4.class);
+        ViewModel ma = new ViewModelProvider(this.E0()).get(ColorsViewModel4.class);
         this.colorsViewModel = (ColorsViewModel4)ma;
-        ma = d.i.b.d_2.F(this.E0()).a(VisibleFlagsViewModel.class);
+        ma = new ViewModelProvider(this.E0()).get(VisibleFlagsViewModel.class);
         this.countersVisibleViewModel = (VisibleFlagsViewModel)ma;
-        ma = new d.p.b0(this.E0()).a(SelectionViewModel.class);
+        ma = new ViewModelProvider(this.E0()).get(SelectionViewModel.class);
         this.viewModelStartingLife3 = (SelectionViewModel)ma;
-        ma = d.i.b.d_2.F(this.E0()).a(BooleanViewModel.class);
+        ma = new ViewModelProvider(this.E0()).get(BooleanViewModel.class);
         final BooleanViewModel viewModelBlood = (BooleanViewModel)ma;
         this.viewModelBlood = viewModelBlood;
         // The blood flag is forced to true every time this view is created, whatever value it held

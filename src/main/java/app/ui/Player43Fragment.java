@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
-import d.i.b.d_2;
 import d.m.b.m;
 import androidx.lifecycle.ViewModel;
-import d.p.b0;
 import kotlin.jvm.internal.Ref;
 
 public final class Player43Fragment extends m {
@@ -38,13 +37,13 @@ public final class Player43Fragment extends m {
     public View g0(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_player_43, container, false);
-        ViewModel a = d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel a = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         colorsViewModel = (ColorsViewModel4)a;
-        a = d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        a = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
         visibleFlagsViewModel = (VisibleFlagsViewModel)a;
-        ViewModel a2 = (new b0(E0())).a(SelectionViewModel.class);
+        ViewModel a2 = (new ViewModelProvider(E0())).get(SelectionViewModel.class);
         startingLifeViewModel = (SelectionViewModel)a2;
-        a = d_2.F(E0()).a(BooleanViewModel.class);
+        a = new ViewModelProvider(E0()).get(BooleanViewModel.class);
         bloodViewModel = (BooleanViewModel)a;
         // Blood tracking is switched on every time this view is built, replacing any earlier false
         // value in the shared model.

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public final class PlayerAvatarFragment extends d.m.b.m {
 
         // requireActivity throws IllegalStateException if this fragment is not attached to an
         // activity.
-        ColorsViewModel2 viewModel = (ColorsViewModel2) d.i.b.d_2.F(this.requireActivity()).a(ColorsViewModel2.class);
+        ColorsViewModel2 viewModel = (ColorsViewModel2) new ViewModelProvider(this.requireActivity()).get(ColorsViewModel2.class);
 
         ArrayList<Avatars> avatarList = new ArrayList();
 

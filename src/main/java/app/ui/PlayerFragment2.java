@@ -39,10 +39,10 @@ public final class PlayerFragment2 extends d.m.b.m {
         View view = inflater.inflate(R.layout.fragment_player_44, container, false);
         // view models shared with the other player fragments through the activity
         FragmentActivity fragmentActivity1 = this.requireActivity();
-        ViewModel colorsModel = d.i.b.d_2.F(fragmentActivity1).get(ColorsViewModel4.class);
+        ViewModel colorsModel = new ViewModelProvider(fragmentActivity1).get(ColorsViewModel4.class);
         this.viewModelColors4 = (ColorsViewModel4) colorsModel;
         FragmentActivity fragmentActivity2 = this.requireActivity();
-        ViewModel o_CPlayer1_activity_component = d.i.b.d_2.F(fragmentActivity2).get(VisibleFlagsViewModel.class);
+        ViewModel o_CPlayer1_activity_component = new ViewModelProvider(fragmentActivity2).get(VisibleFlagsViewModel.class);
         this.viewModelVisibleFlags = (VisibleFlagsViewModel) o_CPlayer1_activity_component;
 
         FragmentActivity p0_activity = this.requireActivity();
@@ -50,7 +50,7 @@ public final class PlayerFragment2 extends d.m.b.m {
         // every fragment of that activity.
         ViewModel o_player1_component = new ViewModelProvider(p0_activity).get(SelectionViewModel.class);
         this.startingLifeViewModel = (SelectionViewModel) o_player1_component;
-        ViewModel o_player1_component_BLOOD = d.i.b.d_2.F(this.requireActivity()).get(BooleanViewModel.class);
+        ViewModel o_player1_component_BLOOD = new ViewModelProvider(this.requireActivity()).get(BooleanViewModel.class);
         BooleanViewModel viewModel_2
                 = (BooleanViewModel) o_player1_component_BLOOD;
         this.viewModelBlood = viewModel_2;

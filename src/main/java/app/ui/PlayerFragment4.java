@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
@@ -35,16 +36,16 @@ public final class PlayerFragment4 extends d.m.b.m {
         View rootView = inflater.inflate(R.layout.fragment_player_2, container, false);
 
         Class<ColorsViewModel2> modelClass = ColorsViewModel2.class;
-        ViewModel colorsModel = d.i.b.d_2.F(E0()).a(modelClass);
+        ViewModel colorsModel = new ViewModelProvider(E0()).get(modelClass);
         d_2.d(colorsModel, "of(requireActivity()).get(ColorsViewModel::class.java)");
         this.colorsViewModel = (ColorsViewModel2) colorsModel;
-        ViewModel viewModel = d.i.b.d_2.F(E0()).a(StartingLifeViewModel2.class);
+        ViewModel viewModel = new ViewModelProvider(E0()).get(StartingLifeViewModel2.class);
         d_2.d(viewModel, "of(requireActivity()).get(StartingLifeViewModel::class.java)");
         this.startingLifeViewModel = (StartingLifeViewModel2) viewModel;
-        ViewModel flagsModel = d.i.b.d_2.F(E0()).a(CountersVisibleViewModel.class);
+        ViewModel flagsModel = new ViewModelProvider(E0()).get(CountersVisibleViewModel.class);
         d_2.d(flagsModel, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
         this.visibleFlagsViewModel = (CountersVisibleViewModel) flagsModel;
-        ViewModel viewModel2 = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
+        ViewModel viewModel2 = new ViewModelProvider(E0()).get(BooleanViewModel.class);
         d_2.d(viewModel2, "of(requireActivity()).get(BloodViewModel::class.java)");
         BooleanViewModel booleanViewModel = (BooleanViewModel) viewModel2;
         this.bloodViewModel = booleanViewModel;
@@ -57,7 +58,7 @@ public final class PlayerFragment4 extends d.m.b.m {
         // This is set to true on every g0 call, not only the first.
         booleanViewModel.isBloodActivated.j(true);
 
-        ViewModel viewModelAds = d.i.b.d_2.F(E0()).a(SelectionViewModel2.class);
+        ViewModel viewModelAds = new ViewModelProvider(E0()).get(SelectionViewModel2.class);
         d_2.d(viewModelAds, "of(requireActivity()).get(AdsViewModel::class.java)");
         SelectionViewModel2 selectionViewModel2 = (SelectionViewModel2) viewModelAds;
 

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
@@ -45,19 +46,19 @@ public final class PlayerFragment42 extends d.m.b.m {
         View inflate = layoutInflater.inflate(R.layout.fragment_player_42, container, false);
 
         // Retrieve or create shared ViewModels
-        ViewModel colorsResult = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel colorsResult = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         h.j.b.d_2.d(colorsResult, "of(requireActivity()).get(ColorsViewModel4::class.java)");
         colorsViewModel4 = (ColorsViewModel4) colorsResult;
 
-        ViewModel visibleResult = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        ViewModel visibleResult = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
         h.j.b.d_2.d(visibleResult, "of(requireActivity()).get(CountersVisibleViewModel4::class.java)");
         viewModelVisibleFlags = (VisibleFlagsViewModel) visibleResult;
 
-        ViewModel startingLifeResult = new d.p.b0(E0()).a(SelectionViewModel.class);
+        ViewModel startingLifeResult = new ViewModelProvider(E0()).get(SelectionViewModel.class);
         h.j.b.d_2.d(startingLifeResult, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
         startingLifeViewModel = (SelectionViewModel) startingLifeResult;
 
-        ViewModel bloodResult = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
+        ViewModel bloodResult = new ViewModelProvider(E0()).get(BooleanViewModel.class);
         h.j.b.d_2.d(bloodResult, "of(requireActivity()).get(BloodViewModel::class.java)");
         BooleanViewModel viewModelBlood = (BooleanViewModel) bloodResult;
         this.viewModelBlood = viewModelBlood;

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.score.util.ViewHelper;
 import com.lanneno.magiccounterapp.R;
 import h.j.b.d_2;
@@ -45,21 +46,19 @@ public final class PlayerFragment6 extends d.m.b.m {
         d_2.e(inflater, "inflater");
         View fragmentView = inflater.inflate(R.layout.fragment_player_34, container, false);
 
-        ViewModel colorsViewModelsProvider = d.i.b.d_2.F(E0()).a(ColorsViewModel4.class);
+        ViewModel colorsViewModelsProvider = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
         d_2.d(colorsViewModelsProvider, "of(requireActivity()).get(ColorsViewModel4::class.java)");
         this.colorsViewModel = (ColorsViewModel4) colorsViewModelsProvider;
 
-        ViewModel visibleFlagsViewModelProvider = d.i.b.d_2.F(E0()).a(VisibleFlagsViewModel.class);
+        ViewModel visibleFlagsViewModelProvider = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
         d_2.d(visibleFlagsViewModelProvider, "of(requireActivity()).get(CountersVisibleViewModel4::class.java)");
         this.viewModelVisibleFlags = (VisibleFlagsViewModel) visibleFlagsViewModelProvider;
 
-        // Unlike the other three view models, StartingLifeViewModel is obtained through a new
-        // d.p.b0 built on E0().
-        ViewModel startingLifeViewModelProvider = new d.p.b0(E0()).a(SelectionViewModel.class);
+        ViewModel startingLifeViewModelProvider = new ViewModelProvider(E0()).get(SelectionViewModel.class);
         d_2.d(startingLifeViewModelProvider, "ViewModelProvider(requireActivity()).get(StartingLifeViewModel4::class.java)");
         this.viewModelStartingLife3 = (SelectionViewModel) startingLifeViewModelProvider;
 
-        ViewModel bloodViewModelProvider = d.i.b.d_2.F(E0()).a(BooleanViewModel.class);
+        ViewModel bloodViewModelProvider = new ViewModelProvider(E0()).get(BooleanViewModel.class);
         d_2.d(bloodViewModelProvider, "of(requireActivity()).get(BloodViewModel::class.java)");
         this.bloodViewModel = (BooleanViewModel) bloodViewModelProvider;
         BooleanViewModel tempBloodViewModel =  this.bloodViewModel;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 import androidx.lifecycle.ViewModel;
 
@@ -30,11 +31,11 @@ public final class RightCentralFragment
     View view = inflater.inflate(R.layout.right_central_fragment, container, false);
     // Each view model is requested from a provider built on E0(); the first two are kept in fields
     // for the arrow listeners that get this fragment.
-    ViewModel startingLifeProvider = d.i.b.d_2.F(this.E0()).a(StartingLifeViewModel2.class);
+    ViewModel startingLifeProvider = new ViewModelProvider(this.E0()).get(StartingLifeViewModel2.class);
     viewModelStartingLife = (StartingLifeViewModel2)startingLifeProvider;
-    ViewModel countersProvider = d.i.b.d_2.F(this.E0()).a(CountersVisibleViewModel.class);
+    ViewModel countersProvider = new ViewModelProvider(this.E0()).get(CountersVisibleViewModel.class);
     viewModelVisibleFlags = (CountersVisibleViewModel)countersProvider;
-    ViewModel adsProvider = d.i.b.d_2.F(this.E0()).a(SelectionViewModel2.class);
+    ViewModel adsProvider = new ViewModelProvider(this.E0()).get(SelectionViewModel2.class);
     SelectionViewModel2 adsViewModel = (SelectionViewModel2)adsProvider;
     this.E0().getSharedPreferences("database", 0);
     ((ImageView)view.findViewById(R.id.resetArrowButton)).setOnClickListener(new ResetClickListener2(this));

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.score.util.ViewHelper;
 
 import com.lanneno.magiccounterapp.R;
@@ -41,35 +42,35 @@ public final class SoloPlayerFragment extends m {
 
         // Every view model is fetched through the provider built on E0(), not on this fragment, so
         // values written here stay with that owner after this view is gone.
-        ViewModel DM = d.i.b.d_2.F(this.E0()).a(ColorsViewModel2.class);
+        ViewModel DM = new ViewModelProvider(this.E0()).get(ColorsViewModel2.class);
         d_2.d(DM, "of(requireActivity()).get(ColorsViewModel::class.java)");
         colorsViewModel = (ColorsViewModel2) DM;
 
-        ViewModel VM = d.i.b.d_2.F(this.E0()).a(StartingLifeViewModel2.class);
+        ViewModel VM = new ViewModelProvider(this.E0()).get(StartingLifeViewModel2.class);
         d_2.d(VM, "of(requireActivity()).get(StartingLifeViewModel::class.java)");
         startingLifeViewModel = (StartingLifeViewModel2) VM;
 
-        ViewModel IM = d.i.b.d_2.F(this.E0()).a(CountersVisibleViewModel.class);
+        ViewModel IM = new ViewModelProvider(this.E0()).get(CountersVisibleViewModel.class);
         d_2.d(IM, "of(requireActivity()).get(CountersVisibleViewModel::class.java)");
         this.viewModelVisibleFlags = (CountersVisibleViewModel) IM;
 
-        ViewModel bM = d.i.b.d_2.F(this.E0()).a(BooleanViewModel.class);
+        ViewModel bM = new ViewModelProvider(this.E0()).get(BooleanViewModel.class);
         d_2.d(bM, "of(requireActivity()).get(BloodViewModel::class.java)");
         bloodViewModel = (BooleanViewModel) bM;
         // Written on every view creation, so a value left by another screen is overwritten
         // whenever this one opens.
         bloodViewModel.isBloodActivated.j(true);
 
-        ViewModel BM = d.i.b.d_2.F(this.E0()).a(FlagsViewModel.class);
+        ViewModel BM = new ViewModelProvider(this.E0()).get(FlagsViewModel.class);
         d_2.d(BM, "of(requireActivity()).get(ButtonClickedViewModel::class.java)");
         buttonClickedViewModel = (FlagsViewModel) BM;
 
         //commander chosen view models
-        ViewModel CM = d.i.b.d_2.F(this.E0()).a(ColorsLiveDataViewModel.class);
+        ViewModel CM = new ViewModelProvider(this.E0()).get(ColorsLiveDataViewModel.class);
         d_2.d(CM, "of(requireActivity()).get(CommanderViewModel::class.java)");
         commanderViewModel = (ColorsLiveDataViewModel) CM;
 
-        ViewModel AM = d.i.b.d_2.F(this.E0()).a(SelectionViewModel2.class);
+        ViewModel AM = new ViewModelProvider(this.E0()).get(SelectionViewModel2.class);
         d_2.d(AM, "of(requireActivity()).get(AdsViewModel::class.java)");
         final SelectionViewModel2 adsViewModel = (SelectionViewModel2) AM;
 

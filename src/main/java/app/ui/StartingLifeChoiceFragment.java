@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.lanneno.magiccounterapp.R;
 import androidx.lifecycle.ViewModel;
 
@@ -19,7 +20,7 @@ public final class StartingLifeChoiceFragment extends d.m.b.m {
         // attachToRoot is false, so the view is returned unattached. viewGroup only supplies
         // layout parameters.
         View inflate = layoutInflater.inflate(R.layout.starting_life_choice, viewGroup, false);
-        ViewModel viewModel = d.i.b.d_2.F(E0()).a(StartingLifeViewModel2.class);
+        ViewModel viewModel = new ViewModelProvider(E0()).get(StartingLifeViewModel2.class);
         h.j.b.d_2.d(viewModel, "of(requireActivity()).get(StartingLifeViewModel::class.java)");
         // Labels get their text once here: twentyLifeText from secondValue and fortyLifeText from
         // thirdValue. Nothing in this method refreshes them later.

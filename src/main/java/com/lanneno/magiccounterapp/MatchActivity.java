@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -13,7 +14,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import d.b.c.j_2;
-import d.i.b.d_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
@@ -58,7 +58,7 @@ public final class MatchActivity extends j_2 {
         setContentView(R.layout.new_match_main);
         // If this lookup returns null, the check on the next line throws a NullPointerException
         // carrying the quoted text, so nothing after it runs.
-        ViewModel gvm = d_2.F(this).a(IntLiveDataViewModel.class);
+        ViewModel gvm = new ViewModelProvider(this).get(IntLiveDataViewModel.class);
         // The cast to int below keeps only the low 32 bits of the millisecond clock, so the stored
         // value wraps and can be negative. For example, 3,000,000,000 ms becomes -1,294,967,296.
         Intrinsics.checkNotNullExpressionValue(gvm, "of(this).get(GeneralViewModel::class.java)");
@@ -101,7 +101,7 @@ public final class MatchActivity extends j_2 {
         });
         SharedPreferences preferences = this.getSharedPreferences("database", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"database\", Context.MODE_PRIVATE)");
-        ViewModel startingLifeModel = d_2.F(this).a(StartingLifeViewModel2.class);
+        ViewModel startingLifeModel = new ViewModelProvider(this).get(StartingLifeViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(startingLifeModel, "of(this).get(StartingLifeViewModel::class.java)");
         this.viewModelStartingLife = (StartingLifeViewModel2)startingLifeModel;
         // This field was assigned on the line above, so the uninitialized checks here and below do
@@ -130,7 +130,7 @@ public final class MatchActivity extends j_2 {
         }
 
         startingLife.thirdValue.setValue("40");
-        ViewModel adsModel = d_2.F(this).a(SelectionViewModel2.class);
+        ViewModel adsModel = new ViewModelProvider(this).get(SelectionViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(adsModel, "of(this).get(AdsViewModel::class.java)");
         SelectionViewModel2 adsViewModel = (SelectionViewModel2)adsModel;
         // Avatar list, where an entry's position is its index. The order matters: inserting or

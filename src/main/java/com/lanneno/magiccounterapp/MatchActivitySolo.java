@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -13,7 +14,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import d.b.c.j_2;
-import d.i.b.d_2;
 import d.m.b.c0;
 import d.m.b.k0;
 import androidx.lifecycle.ViewModel;
@@ -54,7 +54,7 @@ public final class MatchActivitySolo extends j_2 {
     setContentView(R.layout.new_match_solo);
     // The class literal decides which view model type comes back; the cast on the next line relies
     // on it being an IntLiveDataViewModel.
-    final ViewModel generalViewModel = d_2.F(this).a(IntLiveDataViewModel.class);
+    final ViewModel generalViewModel = new ViewModelProvider(this).get(IntLiveDataViewModel.class);
     IntLiveDataViewModel generalViewModel1 = (IntLiveDataViewModel) generalViewModel;
     // The int cast keeps only the low 32 bits of the millisecond clock, so the value can be
     // negative and repeats every 2^32 ms, about 49.7 days. For example, 4,294,967,296 ms and 0 ms
@@ -96,11 +96,11 @@ public final class MatchActivitySolo extends j_2 {
 
     getSharedPreferences("database", Context.MODE_PRIVATE);
 
-    final ViewModel startingLife = d_2.F(this).a(StartingLifeViewModel2.class);
+    final ViewModel startingLife = new ViewModelProvider(this).get(StartingLifeViewModel2.class);
     startingLifeViewModel = ((StartingLifeViewModel2) startingLife);
     // The starting life is given as the String "40", not as an int.
     startingLifeViewModel.firstValue.j("40");
-    final ViewModel ads = d_2.F(this).a(SelectionViewModel2.class);
+    final ViewModel ads = new ViewModelProvider(this).get(SelectionViewModel2.class);
     SelectionViewModel2 adsViewModel = (SelectionViewModel2) ads;
 
     // ArrayList keeps insertion order and stores repeats as separate entries, so adding or
