@@ -39,21 +39,21 @@ public final class AvatarMenuListener34 implements View.OnClickListener {
                 ViewHelper.B0(manager2, android.R.animator.fade_in, android.R.animator.fade_out, selectionFragment);
             }
         }
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_1)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText34_1)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_2)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText34_2)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_3)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText34_3)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_4)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText34_4)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.comeBackAvatarMenu34)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox34_3)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.fakeComeBackAvatarMenu34)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.plainsImageViewAvatar34)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.islandImageViewAvatar34)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.forestImageViewAvatar34)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.mountainImageViewAvatar34)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.swampImageViewAvatar34)).setVisibility(8);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_1)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText34_1)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_2)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText34_2)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_3)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText34_3)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox34_4)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText34_4)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.comeBackAvatarMenu34)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox34_3)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.fakeComeBackAvatarMenu34)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.plainsImageViewAvatar34)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.islandImageViewAvatar34)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.forestImageViewAvatar34)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.mountainImageViewAvatar34)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.swampImageViewAvatar34)).setVisibility(View.GONE);
     }
 }

@@ -39,21 +39,21 @@ public final class AvatarMenuListener43 implements View.OnClickListener {
                 ViewHelper.B0(manager2, android.R.animator.fade_in, android.R.animator.fade_out, selectionFragment);
             }
         }
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_1)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_1)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_2)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_2)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_3)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_3)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_4)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_4)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.comeBackAvatarMenu43)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox43_3)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.fakeComeBackAvatarMenu43)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.plainsImageViewAvatar43)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.islandImageViewAvatar43)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.forestImageViewAvatar43)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.mountainImageViewAvatar43)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.swampImageViewAvatar43)).setVisibility(8);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_1)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_1)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_2)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_2)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_3)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_3)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_4)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_4)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.comeBackAvatarMenu43)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox43_3)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.fakeComeBackAvatarMenu43)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.plainsImageViewAvatar43)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.islandImageViewAvatar43)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.forestImageViewAvatar43)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.mountainImageViewAvatar43)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.swampImageViewAvatar43)).setVisibility(View.GONE);
     }
 }

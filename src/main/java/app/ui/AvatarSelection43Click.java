@@ -20,17 +20,17 @@ public final class AvatarSelection43Click implements View.OnClickListener {
         // Below, the four boxes and labels are hidden and the back arrow is set INVISIBLE so it
         // keeps its space. The fake box and fake arrow are then shown.
         h.j.b.d_2.e(avatarsMenuFragment43, "this$0");
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_1)).setVisibility(8);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_1)).setVisibility(8);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_2)).setVisibility(8);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_2)).setVisibility(8);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_3)).setVisibility(8);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_3)).setVisibility(8);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_4)).setVisibility(8);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText43_4)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.comeBackAvatarMenu43)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox43_3)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.fakeComeBackAvatarMenu43)).setVisibility(0);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_1)).setVisibility(View.GONE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_1)).setVisibility(View.GONE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_2)).setVisibility(View.GONE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_2)).setVisibility(View.GONE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_3)).setVisibility(View.GONE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_3)).setVisibility(View.GONE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox43_4)).setVisibility(View.GONE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText43_4)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.comeBackAvatarMenu43)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox43_3)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.fakeComeBackAvatarMenu43)).setVisibility(View.VISIBLE);
         // The fake box is made visible before it receives the fragment. E0().N() is used without
         // the null checks AvatarsListOpenClick makes.
         d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(avatarsMenuFragment43.E0().N(), 17432576, 17432577);

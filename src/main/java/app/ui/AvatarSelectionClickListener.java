@@ -23,8 +23,8 @@ public final class AvatarSelectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((FrameLayout)view.findViewById(R.id.avatarSelectionBox2_3)).setVisibility(4);
-        ((TextView)view.findViewById(R.id.avatarSelectionText2_3)).setVisibility(4);
+        ((FrameLayout)view.findViewById(R.id.avatarSelectionBox2_3)).setVisibility(View.INVISIBLE);
+        ((TextView)view.findViewById(R.id.avatarSelectionText2_3)).setVisibility(View.INVISIBLE);
         ((FrameLayout)view.findViewById(R.id.fakeAvatarSelectionBox2_3)).setVisibility(View.VISIBLE);
         // requireActivity throws IllegalStateException when the fragment is detached, unlike the
         // null-checked getActivity used in the other listeners.

@@ -31,9 +31,9 @@ public final class AvatarSelectionClickListener2 implements View.OnClickListener
         View view2 = this.view;
         AvatarsMenuFragment3 avatarsMenuFragment3 = this.this$0;
         d_2.e(avatarsMenuFragment3, "this$0");
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox31_3)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText31_3)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox31_3)).setVisibility(0);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox31_3)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText31_3)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox31_3)).setVisibility(View.VISIBLE);
         a createFragmentTransaction = ViewHelper.createFragmentTransaction(avatarsMenuFragment3.E0().N(), 17432576, 17432577);
         // The fragment is built from the menu fragment's current isFirstEnabled, isSecondEnabled
         // and avatarsColorIdentity values at the moment of the tap, together with the literal

@@ -165,49 +165,49 @@ public final class AvatarsListFragment2 extends d.m.b.m {
             // The restart button is shown when life is 0 or below, or poison is exactly 10.
             // Otherwise its visibility is left as it was and is never hidden here.
             if (ViewHelper.parseTextInt((TextView) E0().findViewById(R.id.textScorePlayer31)) <= 0 || ViewHelper.parseTextInt((TextView) E0().findViewById(R.id.scorePoison31)) == 10) {
-                ((Button) E0().findViewById(R.id.restartButton31)).setVisibility(0);
+                ((Button) E0().findViewById(R.id.restartButton31)).setVisibility(View.VISIBLE);
             }
-            ((TextView) E0().findViewById(R.id.textScorePlayer31)).setVisibility(0);
-            ((ImageView) E0().findViewById(R.id.minusButtonPlayer31)).setVisibility(0);
-            ((ImageView) E0().findViewById(R.id.plusButtonPlayer31)).setVisibility(0);
-            ((ImageView) E0().findViewById(R.id.heart31)).setVisibility(0);
+            ((TextView) E0().findViewById(R.id.textScorePlayer31)).setVisibility(View.VISIBLE);
+            ((ImageView) E0().findViewById(R.id.minusButtonPlayer31)).setVisibility(View.VISIBLE);
+            ((ImageView) E0().findViewById(R.id.plusButtonPlayer31)).setVisibility(View.VISIBLE);
+            ((ImageView) E0().findViewById(R.id.heart31)).setVisibility(View.VISIBLE);
             // A disabled counter still shows its symbol, dimmed to half opacity, while its number
             // and buttons are left untouched.
             if (this.energyEnabled) {
-                ((TextView) E0().findViewById(R.id.scoreEnergy31)).setVisibility(0);
-                ((ImageView) E0().findViewById(R.id.minusButtonPlayer31Energy)).setVisibility(0);
-                ((ImageView) E0().findViewById(R.id.plusButtonPlayer31Energy)).setVisibility(0);
-                ((ImageView) E0().findViewById(R.id.energySymbol31)).setVisibility(0);
+                ((TextView) E0().findViewById(R.id.scoreEnergy31)).setVisibility(View.VISIBLE);
+                ((ImageView) E0().findViewById(R.id.minusButtonPlayer31Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) E0().findViewById(R.id.plusButtonPlayer31Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) E0().findViewById(R.id.energySymbol31)).setVisibility(View.VISIBLE);
                 ((TextView) E0().findViewById(R.id.scoreEnergy31)).animate().alpha(1.0f);
                 ((ImageView) E0().findViewById(R.id.minusButtonPlayer31Energy)).animate().alpha(1.0f);
                 ((ImageView) E0().findViewById(R.id.plusButtonPlayer31Energy)).animate().alpha(1.0f);
                 ((ImageView) E0().findViewById(R.id.energySymbol31)).animate().alpha(1.0f);
             } else {
-                ((ImageView) E0().findViewById(R.id.energySymbol31)).setVisibility(0);
+                ((ImageView) E0().findViewById(R.id.energySymbol31)).setVisibility(View.VISIBLE);
                 ((ImageView) E0().findViewById(R.id.energySymbol31)).animate().alpha(0.5f);
             }
             if (this.poisonEnabled) {
-                ((TextView) E0().findViewById(R.id.scorePoison31)).setVisibility(0);
-                ((ImageView) E0().findViewById(R.id.minusButtonPlayer31Poison)).setVisibility(0);
-                ((ImageView) E0().findViewById(R.id.plusButtonPlayer31Poison)).setVisibility(0);
-                ((ImageView) E0().findViewById(R.id.poisonSymbol31)).setVisibility(0);
+                ((TextView) E0().findViewById(R.id.scorePoison31)).setVisibility(View.VISIBLE);
+                ((ImageView) E0().findViewById(R.id.minusButtonPlayer31Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) E0().findViewById(R.id.plusButtonPlayer31Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) E0().findViewById(R.id.poisonSymbol31)).setVisibility(View.VISIBLE);
                 ((TextView) E0().findViewById(R.id.scorePoison31)).animate().alpha(1.0f);
                 ((ImageView) E0().findViewById(R.id.minusButtonPlayer31Poison)).animate().alpha(1.0f);
                 ((ImageView) E0().findViewById(R.id.plusButtonPlayer31Poison)).animate().alpha(1.0f);
                 ((ImageView) E0().findViewById(R.id.poisonSymbol31)).animate().alpha(1.0f);
             } else {
-                ((ImageView) E0().findViewById(R.id.poisonSymbol31)).setVisibility(0);
+                ((ImageView) E0().findViewById(R.id.poisonSymbol31)).setVisibility(View.VISIBLE);
                 ((ImageView) E0().findViewById(R.id.poisonSymbol31)).animate().alpha(0.5f);
             }
-            ((CardView) E0().findViewById(R.id.avatarImagePlayer31CardView)).setVisibility(0);
+            ((CardView) E0().findViewById(R.id.avatarImagePlayer31CardView)).setVisibility(View.VISIBLE);
             ((CardView) E0().findViewById(R.id.avatarImagePlayer31CardView)).animate().alpha(1.0f);
             ((ImageView) E0().findViewById(R.id.magicPentagonImagePlayer31)).animate().alpha(1.0f);
-            ((ImageView) E0().findViewById(R.id.magicPentagonImagePlayer31)).setVisibility(0);
+            ((ImageView) E0().findViewById(R.id.magicPentagonImagePlayer31)).setVisibility(View.VISIBLE);
             ((ImageView) E0().findViewById(R.id.avatarImagePlayer31)).setImageResource(E0().getSharedPreferences("database", 0).getInt("avatarSelectedLastTimePlayer31", R.drawable.ava1));
             // The central frame opens only once the avatar cards of players 31, 33 and 34 are all
             // visible (0 is View.VISIBLE).
             if (((CardView) E0().findViewById(R.id.avatarImagePlayer31CardView)).getVisibility() == 0 && ((CardView) E0().findViewById(R.id.avatarImagePlayer33CardView)).getVisibility() == 0 && ((CardView) E0().findViewById(R.id.avatarImagePlayer34CardView)).getVisibility() == 0) {
-                ((FrameLayout) E0().findViewById(R.id.centralFrame3)).setVisibility(0);
+                ((FrameLayout) E0().findViewById(R.id.centralFrame3)).setVisibility(View.VISIBLE);
             }
         }
         ((ImageView) root.findViewById(R.id.comeBackAvatarList)).setOnClickListener(new OpenColorIdentityListener(this));
@@ -242,45 +242,45 @@ public final class AvatarsListFragment2 extends d.m.b.m {
                 }
             }
             if (ViewHelper.parseTextInt((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.textScorePlayer31)) <= 0 || ViewHelper.parseTextInt((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.scorePoison31)) == 10) {
-                ((Button) AvatarsListFragment2.this.E0().findViewById(R.id.restartButton31)).setVisibility(0);
+                ((Button) AvatarsListFragment2.this.E0().findViewById(R.id.restartButton31)).setVisibility(View.VISIBLE);
             }
-            ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.textScorePlayer31)).setVisibility(0);
-            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31)).setVisibility(0);
-            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31)).setVisibility(0);
-            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.heart31)).setVisibility(0);
+            ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.textScorePlayer31)).setVisibility(View.VISIBLE);
+            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31)).setVisibility(View.VISIBLE);
+            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31)).setVisibility(View.VISIBLE);
+            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.heart31)).setVisibility(View.VISIBLE);
             if (AvatarsListFragment2.this.energyEnabled) {
-                ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.scoreEnergy31)).setVisibility(0);
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31Energy)).setVisibility(0);
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31Energy)).setVisibility(0);
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.energySymbol31)).setVisibility(0);
+                ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.scoreEnergy31)).setVisibility(View.VISIBLE);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.energySymbol31)).setVisibility(View.VISIBLE);
                 ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.scoreEnergy31)).animate().alpha(1.0f);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31Energy)).animate().alpha(1.0f);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31Energy)).animate().alpha(1.0f);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.energySymbol31)).animate().alpha(1.0f);
             } else {
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.energySymbol31)).setVisibility(0);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.energySymbol31)).setVisibility(View.VISIBLE);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.energySymbol31)).animate().alpha(0.5f);
             }
             if (AvatarsListFragment2.this.poisonEnabled) {
-                ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.scorePoison31)).setVisibility(0);
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31Poison)).setVisibility(0);
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31Poison)).setVisibility(0);
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.poisonSymbol31)).setVisibility(0);
+                ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.scorePoison31)).setVisibility(View.VISIBLE);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.poisonSymbol31)).setVisibility(View.VISIBLE);
                 ((TextView) AvatarsListFragment2.this.E0().findViewById(R.id.scorePoison31)).animate().alpha(1.0f);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.minusButtonPlayer31Poison)).animate().alpha(1.0f);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.plusButtonPlayer31Poison)).animate().alpha(1.0f);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.poisonSymbol31)).animate().alpha(1.0f);
             } else {
-                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.poisonSymbol31)).setVisibility(0);
+                ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.poisonSymbol31)).setVisibility(View.VISIBLE);
                 ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.poisonSymbol31)).animate().alpha(0.5f);
             }
-            ((CardView) AvatarsListFragment2.this.E0().findViewById(R.id.avatarImagePlayer31CardView)).setVisibility(0);
+            ((CardView) AvatarsListFragment2.this.E0().findViewById(R.id.avatarImagePlayer31CardView)).setVisibility(View.VISIBLE);
             ((CardView) AvatarsListFragment2.this.E0().findViewById(R.id.avatarImagePlayer31CardView)).animate().alpha(1.0f);
             ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.magicPentagonImagePlayer31)).animate().alpha(1.0f);
-            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.magicPentagonImagePlayer31)).setVisibility(0);
+            ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.magicPentagonImagePlayer31)).setVisibility(View.VISIBLE);
             ((ImageView) AvatarsListFragment2.this.E0().findViewById(R.id.avatarImagePlayer31)).setImageResource(intValue);
             if (((CardView) AvatarsListFragment2.this.E0().findViewById(R.id.avatarImagePlayer31CardView)).getVisibility() == 0 && ((CardView) AvatarsListFragment2.this.E0().findViewById(R.id.avatarImagePlayer33CardView)).getVisibility() == 0 && ((CardView) AvatarsListFragment2.this.E0().findViewById(R.id.avatarImagePlayer34CardView)).getVisibility() == 0) {
-                ((FrameLayout) AvatarsListFragment2.this.E0().findViewById(R.id.centralFrame3)).setVisibility(0);
+                ((FrameLayout) AvatarsListFragment2.this.E0().findViewById(R.id.centralFrame3)).setVisibility(View.VISIBLE);
             }
             // The id is saved so the panel can be rebuilt from preferences, as the random path
             // does, with ava1 as the fallback when nothing is stored.

@@ -160,50 +160,50 @@ public final class AvatarsListFragment4 extends d.m.b.m {
                     // The restart button appears when life is 0 or less, or poison is exactly 10.
                     // Visibility 0 is VISIBLE and 8 is GONE.
                     if (ViewHelper.parseTextInt((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.textScorePlayer34)) <= 0 || ViewHelper.parseTextInt((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.scorePoison34)) == 10) {
-                        ((Button) AvatarsListFragment4.this.requireActivity().findViewById(R.id.restartButton34)).setVisibility(0);
+                        ((Button) AvatarsListFragment4.this.requireActivity().findViewById(R.id.restartButton34)).setVisibility(View.VISIBLE);
                     }
-                    ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.textScorePlayer34)).setVisibility(0);
-                    ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34)).setVisibility(0);
-                    ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34)).setVisibility(0);
-                    ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.heart34)).setVisibility(0);
+                    ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.textScorePlayer34)).setVisibility(View.VISIBLE);
+                    ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34)).setVisibility(View.VISIBLE);
+                    ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34)).setVisibility(View.VISIBLE);
+                    ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.heart34)).setVisibility(View.VISIBLE);
                     // Energy controls are shown in full only when enabled. Otherwise just the
                     // symbol appears, at half alpha.
                     if (AvatarsListFragment4.this.hasEnergy) {
-                        ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.scoreEnergy34)).setVisibility(0);
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34Energy)).setVisibility(0);
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34Energy)).setVisibility(0);
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.energySymbol34)).setVisibility(0);
+                        ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.scoreEnergy34)).setVisibility(View.VISIBLE);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34Energy)).setVisibility(View.VISIBLE);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34Energy)).setVisibility(View.VISIBLE);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.energySymbol34)).setVisibility(View.VISIBLE);
                         ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.scoreEnergy34)).animate().alpha(1.0f);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34Energy)).animate().alpha(1.0f);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34Energy)).animate().alpha(1.0f);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.energySymbol34)).animate().alpha(1.0f);
                     } else {
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.energySymbol34)).setVisibility(0);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.energySymbol34)).setVisibility(View.VISIBLE);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.energySymbol34)).animate().alpha(0.5f);
                     }
                     // Same rule as for energy: the full poison controls when enabled, otherwise
                     // only the symbol at half alpha.
                     if (AvatarsListFragment4.this.hasPoison) {
-                        ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.scorePoison34)).setVisibility(0);
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34Poison)).setVisibility(0);
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34Poison)).setVisibility(0);
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(0);
+                        ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.scorePoison34)).setVisibility(View.VISIBLE);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34Poison)).setVisibility(View.VISIBLE);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34Poison)).setVisibility(View.VISIBLE);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(View.VISIBLE);
                         ((TextView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.scorePoison34)).animate().alpha(1.0f);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.minusButtonPlayer34Poison)).animate().alpha(1.0f);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.plusButtonPlayer34Poison)).animate().alpha(1.0f);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.poisonSymbol34)).animate().alpha(1.0f);
                     } else {
-                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(0);
+                        ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(View.VISIBLE);
                         ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.poisonSymbol34)).animate().alpha(0.5f);
                     }
-                    ((CardView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).setVisibility(0);
+                    ((CardView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).setVisibility(View.VISIBLE);
                     ((CardView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).animate().alpha(1.0f);
                     ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.magicPentagonImagePlayer34)).animate().alpha(1.0f);
                     ((ImageView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.avatarImagePlayer34)).setImageResource(avatarId);
                     // centralFrame3 appears only when the avatar cards for 31, 33 and 34 are all
                     // visible.
                     if (((CardView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.avatarImagePlayer31CardView)).getVisibility() == 0 && ((CardView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.avatarImagePlayer33CardView)).getVisibility() == 0 && ((CardView) AvatarsListFragment4.this.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).getVisibility() == 0) {
-                        ((FrameLayout) AvatarsListFragment4.this.requireActivity().findViewById(R.id.centralFrame3)).setVisibility(0);
+                        ((FrameLayout) AvatarsListFragment4.this.requireActivity().findViewById(R.id.centralFrame3)).setVisibility(View.VISIBLE);
                     }
                     // Uses the same key that the random mode writes and reads.
                     SharedPreferences.Editor preferencesAvatarSelectedLastTime = AvatarsListFragment4.this.requireActivity().getSharedPreferences("database", 0).edit();
@@ -228,46 +228,46 @@ public final class AvatarsListFragment4 extends d.m.b.m {
                 }
             }
             if (ViewHelper.parseTextInt((TextView) requireActivity().findViewById(R.id.textScorePlayer34)) <= 0 || ViewHelper.parseTextInt((TextView) requireActivity().findViewById(R.id.scorePoison34)) == 10) {
-                ((Button) requireActivity().findViewById(R.id.restartButton34)).setVisibility(0);
+                ((Button) requireActivity().findViewById(R.id.restartButton34)).setVisibility(View.VISIBLE);
             }
-            ((TextView) requireActivity().findViewById(R.id.textScorePlayer34)).setVisibility(0);
-            ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34)).setVisibility(0);
-            ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34)).setVisibility(0);
-            ((ImageView) requireActivity().findViewById(R.id.heart34)).setVisibility(0);
+            ((TextView) requireActivity().findViewById(R.id.textScorePlayer34)).setVisibility(View.VISIBLE);
+            ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34)).setVisibility(View.VISIBLE);
+            ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34)).setVisibility(View.VISIBLE);
+            ((ImageView) requireActivity().findViewById(R.id.heart34)).setVisibility(View.VISIBLE);
             if (this.hasEnergy) {
-                ((TextView) requireActivity().findViewById(R.id.scoreEnergy34)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34Energy)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34Energy)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.energySymbol34)).setVisibility(0);
+                ((TextView) requireActivity().findViewById(R.id.scoreEnergy34)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.energySymbol34)).setVisibility(View.VISIBLE);
                 ((TextView) requireActivity().findViewById(R.id.scoreEnergy34)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34Energy)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34Energy)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.energySymbol34)).animate().alpha(1.0f);
             } else {
-                ((ImageView) requireActivity().findViewById(R.id.energySymbol34)).setVisibility(0);
+                ((ImageView) requireActivity().findViewById(R.id.energySymbol34)).setVisibility(View.VISIBLE);
                 ((ImageView) requireActivity().findViewById(R.id.energySymbol34)).animate().alpha(0.5f);
             }
             if (this.hasPoison) {
-                ((TextView) requireActivity().findViewById(R.id.scorePoison34)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34Poison)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34Poison)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(0);
+                ((TextView) requireActivity().findViewById(R.id.scorePoison34)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(View.VISIBLE);
                 ((TextView) requireActivity().findViewById(R.id.scorePoison34)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer34Poison)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer34Poison)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.poisonSymbol34)).animate().alpha(1.0f);
             } else {
-                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(0);
+                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol34)).setVisibility(View.VISIBLE);
                 ((ImageView) requireActivity().findViewById(R.id.poisonSymbol34)).animate().alpha(0.5f);
             }
-            ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).setVisibility(0);
+            ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).setVisibility(View.VISIBLE);
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).animate().alpha(1.0f);
             ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer34)).animate().alpha(1.0f);
             // Falls back to ava1 when the key has never been written.
             int avatarSelectedLastTime = requireActivity().getSharedPreferences("database", 0).getInt("avatarSelectedLastTimePlayer34", R.drawable.ava1);
             ((ImageView) requireActivity().findViewById(R.id.avatarImagePlayer34)).setImageResource(avatarSelectedLastTime);
             if (((CardView) requireActivity().findViewById(R.id.avatarImagePlayer31CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer33CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).getVisibility() == 0) {
-                ((FrameLayout) requireActivity().findViewById(R.id.centralFrame3)).setVisibility(0);
+                ((FrameLayout) requireActivity().findViewById(R.id.centralFrame3)).setVisibility(View.VISIBLE);
             }
         }
         ((ImageView) inflate.findViewById(R.id.comeBackAvatarList)).setOnClickListener(new ShowAvatarsListener(this));

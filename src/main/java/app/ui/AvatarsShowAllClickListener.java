@@ -51,21 +51,21 @@ public final class AvatarsShowAllClickListener implements View.OnClickListener {
                 }
             }
         }
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_1)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText33_1)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_2)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText33_2)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_3)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText33_3)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_4)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText33_4)).setVisibility(0);
-        ((ImageView) root.findViewById(R.id.comeBackAvatarMenu33)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.fakeAvatarSelectionBox33_3)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.fakeComeBackAvatarMenu33)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.plainsImageViewAvatar33)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.islandImageViewAvatar33)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.forestImageViewAvatar33)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.mountainImageViewAvatar33)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.swampImageViewAvatar33)).setVisibility(8);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_1)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText33_1)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_2)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText33_2)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_3)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText33_3)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox33_4)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText33_4)).setVisibility(View.VISIBLE);
+        ((ImageView) root.findViewById(R.id.comeBackAvatarMenu33)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.fakeAvatarSelectionBox33_3)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.fakeComeBackAvatarMenu33)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.plainsImageViewAvatar33)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.islandImageViewAvatar33)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.forestImageViewAvatar33)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.mountainImageViewAvatar33)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.swampImageViewAvatar33)).setVisibility(View.GONE);
     }
 }

@@ -36,6 +36,6 @@ public final class BackArrowListener implements View.OnClickListener {
             createFragmentTransaction.replace(R.id.leftOptionsFrame, new StartingLifeChoiceFragment(), null);
             createFragmentTransaction.commit();
         }
-        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.fakeBackArrow)).setVisibility(0);
+        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.fakeBackArrow)).setVisibility(View.VISIBLE);
     }
 }

@@ -28,7 +28,7 @@ public final class BackgroundImageListener implements OnSuccessListener {
         // request below runs either way.
         ProgressBar progressBar = (ProgressBar) (view == null ? null : view.findViewById(R.id.progressBarLandscape1));
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         RequestBuilder<Drawable> request = Glide.with(deckColorChoiceFragment8.F0()).load(String.valueOf(resultUri));
         // DeckSymbolLoadListener is attached before the target view is given to the request.

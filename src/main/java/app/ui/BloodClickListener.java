@@ -47,7 +47,7 @@ public final class BloodClickListener implements View.OnClickListener {
       TextView scorePoisonSolo2 = (TextView)view.findViewById(com.lanneno.magiccounterapp.R.id.scorePoisonSolo);
       TextView updatedPoison = (TextView)ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt(scorePoisonSolo, -1), scorePoisonSolo2, view, com.lanneno.magiccounterapp.R.id.scorePoisonSolo);
       if (ViewHelper.parseTextInt((TextView)ViewHelper.setTextColorAndFindView("#FFFFFF", updatedPoison, view, com.lanneno.magiccounterapp.R.id.textScoreSolo)) > 0)
-        ((Button)view.findViewById(com.lanneno.magiccounterapp.R.id.restartButton)).setVisibility(8); 
+        ((Button)view.findViewById(com.lanneno.magiccounterapp.R.id.restartButton)).setVisibility(View.GONE); 
     } 
     BooleanViewModel bloodViewModel = fragment.bloodViewModel;
     if (bloodViewModel == null) {

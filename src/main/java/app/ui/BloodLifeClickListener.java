@@ -36,7 +36,7 @@ public final class BloodLifeClickListener implements View.OnClickListener {
             }
         }
         if (poison) {
-            this.$rootView.findViewById(R.id.restartButton44).setVisibility(8);
+            this.$rootView.findViewById(R.id.restartButton44).setVisibility(View.GONE);
         }
         BooleanViewModel bloodViewModel = this.owner.viewModelBlood;
         if (bloodViewModel == null) {

@@ -41,7 +41,7 @@ public final class BloodListener implements View.OnClickListener {
         // exactly on 10 turns the text red and shows the restart button at alpha 0.9. At 10
         // already, the short-circuit skips the increment.
         if (ViewHelper.parseTextInt((TextView) view3.findViewById(R.id.scorePoison1)) < 10 && ViewHelper.parseTextInt((TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) view3.findViewById(R.id.scorePoison1), 1), (TextView) view3.findViewById(R.id.scorePoison1), view3, R.id.scorePoison1)) == 10) {
-            ((Button) ViewHelper.setTextColorAndFindView("#A8001F", (TextView) view3.findViewById(R.id.scorePoison1), view3, R.id.restartButton)).setVisibility(0);
+            ((Button) ViewHelper.setTextColorAndFindView("#A8001F", (TextView) view3.findViewById(R.id.scorePoison1), view3, R.id.restartButton)).setVisibility(View.VISIBLE);
             ((Button) view3.findViewById(R.id.restartButton)).animate().alpha(0.9f);
         }
         // A missing viewModelBlood throws. A present model whose flag is false returns after the

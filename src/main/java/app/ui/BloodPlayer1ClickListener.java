@@ -40,7 +40,7 @@ public final class BloodPlayer1ClickListener implements View.OnClickListener {
         // still above 0.
         int parseTextInt = ViewHelper.parseTextInt((TextView) playerView.findViewById(R.id.scorePoison1));
         if (parseTextInt > 0 && ViewHelper.parseTextInt((TextView) ViewHelper.setTextColorAndFindView("#FFFFFF", (TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) playerView.findViewById(R.id.scorePoison1), -1), (TextView) playerView.findViewById(R.id.scorePoison1), playerView, R.id.scorePoison1), playerView, R.id.textScorePlayer1)) > 0) {
-            ((Button) playerView.findViewById(R.id.restartButton)).setVisibility(8);
+            ((Button) playerView.findViewById(R.id.restartButton)).setVisibility(View.GONE);
         }
         // A null view model throws a NullPointerException after the poison change has already been
         // applied.

@@ -39,7 +39,7 @@ public final class BloodPlayer3ClickListener implements View.OnClickListener {
         // 10, for example 9 to 10, turns the poison text red, shows the restart button and fades
         // it to alpha 0.9.
         if (ViewHelper.parseTextInt((TextView) playerView.findViewById(R.id.scorePoison33)) < 10 && ViewHelper.parseTextInt((TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) playerView.findViewById(R.id.scorePoison33), 1), (TextView) playerView.findViewById(R.id.scorePoison33), playerView, R.id.scorePoison33)) == 10) {
-            ((Button) ViewHelper.setTextColorAndFindView("#A8001F", (TextView) playerView.findViewById(R.id.scorePoison33), playerView, R.id.restartButton33)).setVisibility(0);
+            ((Button) ViewHelper.setTextColorAndFindView("#A8001F", (TextView) playerView.findViewById(R.id.scorePoison33), playerView, R.id.restartButton33)).setVisibility(View.VISIBLE);
             ((Button) playerView.findViewById(R.id.restartButton33)).animate().alpha(0.9f);
         }
         // A null view model throws a NullPointerException after the poison change has already been

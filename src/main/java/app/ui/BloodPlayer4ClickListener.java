@@ -42,7 +42,7 @@ public final class BloodPlayer4ClickListener implements View.OnClickListener {
         if (ViewHelper.parseTextInt((TextView) this.rootView.findViewById(R.id.scorePoison43)) > 0) {
             TextView lifeScore = (TextView) ViewHelper.setTextColorAndFindView("#FFFFFF", (TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) this.rootView.findViewById(R.id.scorePoison43), -1), (TextView) this.rootView.findViewById(R.id.scorePoison43), this.rootView, R.id.scorePoison43), this.rootView, R.id.textScorePlayer43);
             if (ViewHelper.parseTextInt(lifeScore) > 0) {
-                ((Button) this.rootView.findViewById(R.id.restartButton43)).setVisibility(8);
+                ((Button) this.rootView.findViewById(R.id.restartButton43)).setVisibility(View.GONE);
             }
         }
         BooleanViewModel bloodViewModel = this.owner.bloodViewModel;

@@ -54,7 +54,7 @@ public final class BloodScoreClickListener implements View.OnClickListener {
             // reaching ten poison counters reveals the restart button
             if (ViewHelper.parseTextInt(updatedScore) == 10) {
                 Button button = (Button) ViewHelper.setTextColorAndFindView("#A8001F", (TextView) root.findViewById(R.id.scorePoison34), root, R.id.restartButton34);
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 ((Button) root.findViewById(R.id.restartButton34)).animate().alpha(0.9f);
             }
         }

@@ -36,7 +36,7 @@ public final class BloodUpdateClick2 implements View.OnClickListener {
         // poison is above 0. A counter at 0 never goes negative here. restartButton2 is hidden
         // only when textScorePlayer2 also parses above 0.
         if (ViewHelper.parseTextInt((TextView) view2.findViewById(R.id.scorePoison2)) > 0 && ViewHelper.parseTextInt((TextView) ViewHelper.setTextColorAndFindView("#FFFFFF", (TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) view2.findViewById(R.id.scorePoison2), -1), (TextView) view2.findViewById(R.id.scorePoison2), view2, R.id.scorePoison2), view2, R.id.textScorePlayer2)) > 0) {
-            ((Button) view2.findViewById(R.id.restartButton2)).setVisibility(8);
+            ((Button) view2.findViewById(R.id.restartButton2)).setVisibility(View.GONE);
         }
         // The poison step above has already run, even when blood is off or this view model is
         // null.

@@ -36,7 +36,7 @@ public final class BloodUpdateClick31 implements View.OnClickListener {
         // poison is above 0. A counter at 0 never goes negative here. restartButton31 is hidden
         // only when textScorePlayer31 also parses above 0.
         if (ViewHelper.parseTextInt((TextView) view2.findViewById(R.id.scorePoison31)) > 0 && ViewHelper.parseTextInt((TextView) ViewHelper.setTextColorAndFindView("#FFFFFF", (TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) view2.findViewById(R.id.scorePoison31), -1), (TextView) view2.findViewById(R.id.scorePoison31), view2, R.id.scorePoison31), view2, R.id.textScorePlayer31)) > 0) {
-            ((Button) view2.findViewById(R.id.restartButton31)).setVisibility(8);
+            ((Button) view2.findViewById(R.id.restartButton31)).setVisibility(View.GONE);
         }
         // The poison step above has already run, even when blood is off or this view model is
         // null.

@@ -49,7 +49,7 @@ public final class BloodValueClick implements View.OnClickListener {
         // get -1 for scorePoison42 and "#FFFFFF" with textScorePlayer42. At 0 nothing changes. The
         // restart button is hidden only if the last helper's view reads above 0.
         if (ViewHelper.parseTextInt((TextView) rootView.findViewById(R.id.scorePoison42)) > 0 && ViewHelper.parseTextInt((TextView) ViewHelper.setTextColorAndFindView("#FFFFFF", (TextView) ViewHelper.setTextIntAndFindView(ViewHelper.addToTextInt((TextView) rootView.findViewById(R.id.scorePoison42), -1), (TextView) rootView.findViewById(R.id.scorePoison42), rootView, R.id.scorePoison42), rootView, R.id.textScorePlayer42)) > 0) {
-            ((Button) rootView.findViewById(R.id.restartButton42)).setVisibility(8);
+            ((Button) rootView.findViewById(R.id.restartButton42)).setVisibility(View.GONE);
         }
         BooleanViewModel booleanViewModel = playerFragment42.viewModelBlood;
         if (booleanViewModel != null) {

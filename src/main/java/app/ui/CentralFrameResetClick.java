@@ -24,11 +24,11 @@ public final class CentralFrameResetClick implements View.OnClickListener {
         StartingLifeFragment startingLifeFragment = this.fragment;
         int i = StartingLifeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(startingLifeFragment, "this$0");
-        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.fakeCentralFrame)).setVisibility(8);
-        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.leftOptionsFrame)).setVisibility(0);
-        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.rightOptionsFrame)).setVisibility(0);
-        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.diceRollImage1)).setVisibility(8);
-        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.diceRollImage2)).setVisibility(8);
+        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.fakeCentralFrame)).setVisibility(View.GONE);
+        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.leftOptionsFrame)).setVisibility(View.VISIBLE);
+        ((FrameLayout) startingLifeFragment.requireActivity().findViewById(R.id.rightOptionsFrame)).setVisibility(View.VISIBLE);
+        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.diceRollImage1)).setVisibility(View.GONE);
+        ((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.diceRollImage2)).setVisibility(View.GONE);
         // Only a deck symbol that is already showing (alpha above 0) is dimmed to 0.4. A hidden
         // symbol stays at 0, so it is not faded back into view.
         if (((ImageView) startingLifeFragment.requireActivity().findViewById(R.id.deckSymbolPlayer1)).getAlpha() > 0.0f) {

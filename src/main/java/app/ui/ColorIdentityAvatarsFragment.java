@@ -198,52 +198,52 @@ public final class ColorIdentityAvatarsFragment extends d.m.b.m {
                         }
                     }
                     // The restart button appears when life is 0 or below, or poison is exactly 10.
-                    // setVisibility(0) below is View.VISIBLE.
+                    // setVisibility(View.VISIBLE) below is View.VISIBLE.
                     if (ViewHelper.parseTextInt((TextView) requireActivity().findViewById(R.id.textScorePlayer43)) <= 0 || ViewHelper.parseTextInt((TextView) requireActivity().findViewById(R.id.scorePoison43)) == 10) {
-                        ((Button) requireActivity().findViewById(R.id.restartButton43)).setVisibility(0);
+                        ((Button) requireActivity().findViewById(R.id.restartButton43)).setVisibility(View.VISIBLE);
                     }
-                    ((TextView) requireActivity().findViewById(R.id.textScorePlayer43)).setVisibility(0);
-                    ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43)).setVisibility(0);
-                    ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43)).setVisibility(0);
-                    ((ImageView) requireActivity().findViewById(R.id.heart43)).setVisibility(0);
+                    ((TextView) requireActivity().findViewById(R.id.textScorePlayer43)).setVisibility(View.VISIBLE);
+                    ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43)).setVisibility(View.VISIBLE);
+                    ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43)).setVisibility(View.VISIBLE);
+                    ((ImageView) requireActivity().findViewById(R.id.heart43)).setVisibility(View.VISIBLE);
                     // Without energy, the counter and buttons keep their current visibility and
                     // only the symbol is shown, at half alpha.
                     if (hasEnergy) {
-                        ((TextView) requireActivity().findViewById(R.id.scoreEnergy43)).setVisibility(0);
-                        ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Energy)).setVisibility(0);
-                        ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Energy)).setVisibility(0);
-                        ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(0);
+                        ((TextView) requireActivity().findViewById(R.id.scoreEnergy43)).setVisibility(View.VISIBLE);
+                        ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Energy)).setVisibility(View.VISIBLE);
+                        ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Energy)).setVisibility(View.VISIBLE);
+                        ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(View.VISIBLE);
                         ((TextView) requireActivity().findViewById(R.id.scoreEnergy43)).animate().alpha(1.0f);
                         ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Energy)).animate().alpha(1.0f);
                         ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Energy)).animate().alpha(1.0f);
                         ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).animate().alpha(1.0f);
                     } else {
-                        ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(0);
+                        ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(View.VISIBLE);
                         ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).animate().alpha(0.5f);
                     }
                     if (hasPoison) {
-                        ((TextView) requireActivity().findViewById(R.id.scorePoison43)).setVisibility(0);
-                        ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Poison)).setVisibility(0);
-                        ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Poison)).setVisibility(0);
-                        ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(0);
+                        ((TextView) requireActivity().findViewById(R.id.scorePoison43)).setVisibility(View.VISIBLE);
+                        ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Poison)).setVisibility(View.VISIBLE);
+                        ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Poison)).setVisibility(View.VISIBLE);
+                        ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(View.VISIBLE);
                         ((TextView) requireActivity().findViewById(R.id.scorePoison43)).animate().alpha(1.0f);
                         ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Poison)).animate().alpha(1.0f);
                         ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Poison)).animate().alpha(1.0f);
                         ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).animate().alpha(1.0f);
                     } else {
-                        ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(0);
+                        ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(View.VISIBLE);
                         ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).animate().alpha(0.5f);
                     }
-                    ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).setVisibility(0);
+                    ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).setVisibility(View.VISIBLE);
                     ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).animate().alpha(1.0f);
-                    ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).setVisibility(0);
+                    ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).setVisibility(View.VISIBLE);
                     ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).animate().alpha(1.0f);
                     ((ImageView) requireActivity().findViewById(R.id.avatarImagePlayer43)).setImageResource(resId);
                     // The central frame appears only when all four avatar cards are VISIBLE. This
                     // player's card is made visible just above, so that step must stay before this
                     // check.
                     if (((CardView) requireActivity().findViewById(R.id.avatarImagePlayer41CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer42CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer44CardView)).getVisibility() == 0) {
-                        ((FrameLayout) requireActivity().findViewById(R.id.centralFrame4)).setVisibility(0);
+                        ((FrameLayout) requireActivity().findViewById(R.id.centralFrame4)).setVisibility(View.VISIBLE);
                     }
                     // Remembered under the same key that random mode writes and reads.
                     SharedPreferences.Editor edit = requireActivity().getSharedPreferences("database", 0).edit();
@@ -273,46 +273,46 @@ public final class ColorIdentityAvatarsFragment extends d.m.b.m {
             }
             // Same restart rule as in the click handler: life at or below 0, or poison exactly 10.
             if (ViewHelper.parseTextInt((TextView) requireActivity().findViewById(R.id.textScorePlayer43)) <= 0 || ViewHelper.parseTextInt((TextView) requireActivity().findViewById(R.id.scorePoison43)) == 10) {
-                ((Button) requireActivity().findViewById(R.id.restartButton43)).setVisibility(0);
+                ((Button) requireActivity().findViewById(R.id.restartButton43)).setVisibility(View.VISIBLE);
             }
-            ((TextView) requireActivity().findViewById(R.id.textScorePlayer43)).setVisibility(0);
-            ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43)).setVisibility(0);
-            ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43)).setVisibility(0);
-            ((ImageView) requireActivity().findViewById(R.id.heart43)).setVisibility(0);
+            ((TextView) requireActivity().findViewById(R.id.textScorePlayer43)).setVisibility(View.VISIBLE);
+            ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43)).setVisibility(View.VISIBLE);
+            ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43)).setVisibility(View.VISIBLE);
+            ((ImageView) requireActivity().findViewById(R.id.heart43)).setVisibility(View.VISIBLE);
             if (this.hasEnergy) {
-                ((TextView) requireActivity().findViewById(R.id.scoreEnergy43)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Energy)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Energy)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(0);
+                ((TextView) requireActivity().findViewById(R.id.scoreEnergy43)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Energy)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(View.VISIBLE);
                 ((TextView) requireActivity().findViewById(R.id.scoreEnergy43)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Energy)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Energy)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).animate().alpha(1.0f);
             } else {
-                ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(0);
+                ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).setVisibility(View.VISIBLE);
                 ((ImageView) requireActivity().findViewById(R.id.energySymbol43)).animate().alpha(0.5f);
             }
             if (this.hasPoison) {
-                ((TextView) requireActivity().findViewById(R.id.scorePoison43)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Poison)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Poison)).setVisibility(0);
-                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(0);
+                ((TextView) requireActivity().findViewById(R.id.scorePoison43)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Poison)).setVisibility(View.VISIBLE);
+                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(View.VISIBLE);
                 ((TextView) requireActivity().findViewById(R.id.scorePoison43)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.minusButtonPlayer43Poison)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.plusButtonPlayer43Poison)).animate().alpha(1.0f);
                 ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).animate().alpha(1.0f);
             } else {
-                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(0);
+                ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).setVisibility(View.VISIBLE);
                 ((ImageView) requireActivity().findViewById(R.id.poisonSymbol43)).animate().alpha(0.5f);
             }
-            ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).setVisibility(0);
+            ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).setVisibility(View.VISIBLE);
             ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).animate().alpha(1.0f);
-            ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).setVisibility(0);
+            ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).setVisibility(View.VISIBLE);
             ((ImageView) requireActivity().findViewById(R.id.magicPentagonImagePlayer43)).animate().alpha(1.0f);
             ((ImageView) requireActivity().findViewById(R.id.avatarImagePlayer43)).setImageResource(requireActivity().getSharedPreferences("database", 0).getInt("avatarSelectedLastTimePlayer43", R.drawable.ava1));
             // Checked after this player's card is made visible, as in the click handler.
             if (((CardView) requireActivity().findViewById(R.id.avatarImagePlayer41CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer42CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer43CardView)).getVisibility() == 0 && ((CardView) requireActivity().findViewById(R.id.avatarImagePlayer44CardView)).getVisibility() == 0) {
-                ((FrameLayout) requireActivity().findViewById(R.id.centralFrame4)).setVisibility(0);
+                ((FrameLayout) requireActivity().findViewById(R.id.centralFrame4)).setVisibility(View.VISIBLE);
             }
         }
         ((ImageView) inflate.findViewById(R.id.comeBackAvatarList)).setOnClickListener(new OpenAvatarList43ClickListener(this));

@@ -89,7 +89,7 @@ public final class ColorIdentityListener implements View.OnClickListener {
             frameLayout = (FrameLayout) (parentView == null ? null : parentView.findViewById(R.id.avatarSelectionBox1_3));
         }
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
         d.m.b.m parent2 = (d.m.b.m) colorPickerFragment.getParentFragment();
         TextView textView;
@@ -100,7 +100,7 @@ public final class ColorIdentityListener implements View.OnClickListener {
             textView = (TextView) (parentView2 == null ? null : parentView2.findViewById(R.id.avatarSelectionText1_3));
         }
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         d.m.b.m parent3 = (d.m.b.m) colorPickerFragment.getParentFragment();
         FrameLayout fakeFrameLayout;
@@ -111,7 +111,7 @@ public final class ColorIdentityListener implements View.OnClickListener {
             fakeFrameLayout = (FrameLayout) (parentView3 == null ? null : parentView3.findViewById(R.id.fakeAvatarSelectionBox1_3));
         }
         if (fakeFrameLayout != null) {
-            fakeFrameLayout.setVisibility(8);
+            fakeFrameLayout.setVisibility(View.GONE);
         }
         d.m.b.c0 manager3;
         d.m.b.p q3 = colorPickerFragment.q();

@@ -92,20 +92,20 @@ public final class ColorIdentityListener2 implements View.OnClickListener {
         View parentView = fragment2 == null ? null : fragment2.getView();
         FrameLayout frameLayout = parentView == null ? null : (FrameLayout) parentView.findViewById(R.id.avatarSelectionBox2_3);
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
         Fragment fragment3 = avatarColorFragment3.getParentFragment();
         View parentView2 = fragment3 == null ? null : fragment3.getView();
         TextView textView = parentView2 == null ? null : (TextView) parentView2.findViewById(R.id.avatarSelectionText2_3);
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // The placeholder box is set GONE (8) while the real box and its text are made visible.
         Fragment fragment4 = avatarColorFragment3.getParentFragment();
         View parentView3 = fragment4 == null ? null : fragment4.getView();
         FrameLayout frameLayout2 = parentView3 == null ? null : (FrameLayout) parentView3.findViewById(R.id.fakeAvatarSelectionBox2_3);
         if (frameLayout2 != null) {
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
         }
         // Same transaction pattern as the random and complete lists. The owner's mode fields are
         // read at click time.

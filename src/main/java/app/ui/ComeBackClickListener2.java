@@ -14,7 +14,7 @@ import com.lanneno.magiccounterapp.R;
 
 /**
  * Restores player 41's in-game controls in AvatarsMenuFragment6. A visibility of 0 is
- * View.VISIBLE, so every setVisibility(0) and alpha(1.0f) below brings a control fully back into
+ * View.VISIBLE, so every setVisibility(View.VISIBLE) and alpha(1.0f) below brings a control fully back into
  * view.
  */
 public final class ComeBackClickListener2 implements View.OnClickListener {
@@ -44,16 +44,16 @@ public final class ComeBackClickListener2 implements View.OnClickListener {
         // Restart button shows when life is at or below zero or poison has reached 10
         if (ViewHelper.parseTextInt((TextView) avatarsMenuFragment6.E0().findViewById(R.id.textScorePlayer41)) <= 0
                 || ViewHelper.parseTextInt((TextView) avatarsMenuFragment6.E0().findViewById(R.id.scorePoison41)) == 10) {
-            ((Button) avatarsMenuFragment6.E0().findViewById(R.id.restartButton41)).setVisibility(0);
+            ((Button) avatarsMenuFragment6.E0().findViewById(R.id.restartButton41)).setVisibility(View.VISIBLE);
         }
-        ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.textScorePlayer41)).setVisibility(0);
+        ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.textScorePlayer41)).setVisibility(View.VISIBLE);
         ((ImageView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) ViewHelper.setVisibilityAndFindInMenu6(
                 (ImageView) avatarsMenuFragment6.E0().findViewById(R.id.minusButtonPlayer41), 0,
-                avatarsMenuFragment6, R.id.plusButtonPlayer41), 0, avatarsMenuFragment6, R.id.heart41)).setVisibility(0);
+                avatarsMenuFragment6, R.id.plusButtonPlayer41), 0, avatarsMenuFragment6, R.id.heart41)).setVisibility(View.VISIBLE);
         // When energy is tracked, its counter, both buttons and the symbol are shown at full
         // opacity. Otherwise only the symbol is shown, at alpha 0.5.
         if (avatarsMenuFragment6.hasEnergy) {
-            ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.scoreEnergy41)).setVisibility(0);
+            ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.scoreEnergy41)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) ViewHelper.setVisibilityAndFindInMenu6(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) avatarsMenuFragment6.E0()
                             .findViewById(R.id.minusButtonPlayer41Energy), 0, avatarsMenuFragment6, R.id.plusButtonPlayer41Energy),
@@ -69,7 +69,7 @@ public final class ComeBackClickListener2 implements View.OnClickListener {
         // Same pattern as energy. With poison tracked, all poison controls go to full opacity;
         // without it, only the symbol is shown, at half opacity.
         if (avatarsMenuFragment6.hasPoison) {
-            ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.scorePoison41)).setVisibility(0);
+            ((TextView) avatarsMenuFragment6.E0().findViewById(R.id.scorePoison41)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) ViewHelper.setVisibilityAndFindInMenu6(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) avatarsMenuFragment6.E0()
                             .findViewById(R.id.minusButtonPlayer41Poison), 0, avatarsMenuFragment6, R.id.plusButtonPlayer41Poison),
@@ -82,7 +82,7 @@ public final class ComeBackClickListener2 implements View.OnClickListener {
             ((ImageView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) avatarsMenuFragment6.E0().findViewById(R.id.poisonSymbol41),
                     0, avatarsMenuFragment6, R.id.poisonSymbol41)).animate().alpha(0.5f);
         }
-        ((CardView) avatarsMenuFragment6.E0().findViewById(R.id.avatarImagePlayer41CardView)).setVisibility(0);
+        ((CardView) avatarsMenuFragment6.E0().findViewById(R.id.avatarImagePlayer41CardView)).setVisibility(View.VISIBLE);
         ((CardView) avatarsMenuFragment6.E0().findViewById(R.id.avatarImagePlayer41CardView)).animate().alpha(1.0f);
         ((ImageView) ViewHelper.setVisibilityAndFindInMenu6((ImageView) avatarsMenuFragment6.E0().findViewById(R.id.magicPentagonImagePlayer41),
                 0, avatarsMenuFragment6, R.id.magicPentagonImagePlayer41)).animate().alpha(1.0f);
@@ -92,7 +92,7 @@ public final class ComeBackClickListener2 implements View.OnClickListener {
                 && ((CardView) avatarsMenuFragment6.E0().findViewById(R.id.avatarImagePlayer42CardView)).getVisibility() == 0
                 && ((CardView) avatarsMenuFragment6.E0().findViewById(R.id.avatarImagePlayer43CardView)).getVisibility() == 0
                 && ((CardView) avatarsMenuFragment6.E0().findViewById(R.id.avatarImagePlayer44CardView)).getVisibility() == 0) {
-            ((FrameLayout) avatarsMenuFragment6.E0().findViewById(R.id.centralFrame4)).setVisibility(0);
+            ((FrameLayout) avatarsMenuFragment6.E0().findViewById(R.id.centralFrame4)).setVisibility(View.VISIBLE);
         }
     }
 

@@ -14,7 +14,7 @@ import com.lanneno.magiccounterapp.R;
 
 /**
  * Restores player 33's in-game controls in AvatarsMenuFragment4. A visibility of 0 is
- * View.VISIBLE, so every setVisibility(0) and alpha(1.0f) below brings a control fully back into
+ * View.VISIBLE, so every setVisibility(View.VISIBLE) and alpha(1.0f) below brings a control fully back into
  * view.
  */
 public final class ComeBackListener implements View.OnClickListener {
@@ -46,17 +46,17 @@ public final class ComeBackListener implements View.OnClickListener {
         // Restart button shows when life is at or below zero or poison has reached 10
         if (ViewHelper.parseTextInt((TextView) avatarsMenuFragment4.E0().findViewById(R.id.textScorePlayer33)) <= 0
                 || ViewHelper.parseTextInt((TextView) avatarsMenuFragment4.E0().findViewById(R.id.scorePoison33)) == 10) {
-            ((Button) avatarsMenuFragment4.E0().findViewById(R.id.restartButton33)).setVisibility(0);
+            ((Button) avatarsMenuFragment4.E0().findViewById(R.id.restartButton33)).setVisibility(View.VISIBLE);
         }
-        ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.textScorePlayer33)).setVisibility(0);
+        ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.textScorePlayer33)).setVisibility(View.VISIBLE);
         ((ImageView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) ViewHelper.setVisibilityAndFindInMenu4(
                 (ImageView) avatarsMenuFragment4.E0().findViewById(R.id.minusButtonPlayer33), 0,
-                avatarsMenuFragment4, R.id.plusButtonPlayer33), 0, avatarsMenuFragment4, R.id.heart33)).setVisibility(0);
+                avatarsMenuFragment4, R.id.plusButtonPlayer33), 0, avatarsMenuFragment4, R.id.heart33)).setVisibility(View.VISIBLE);
         // When energy is tracked, its counter, both buttons and the symbol are shown at full
         // opacity. Otherwise only the symbol is shown, at alpha 0.5, and the counter and buttons
         // keep their current state.
         if (avatarsMenuFragment4.selectionEnabled) {
-            ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.scoreEnergy33)).setVisibility(0);
+            ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.scoreEnergy33)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) ViewHelper.setVisibilityAndFindInMenu4(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) avatarsMenuFragment4.E0()
                             .findViewById(R.id.minusButtonPlayer33Energy), 0, avatarsMenuFragment4, R.id.plusButtonPlayer33Energy),
@@ -72,7 +72,7 @@ public final class ComeBackListener implements View.OnClickListener {
         // Same pattern as energy. With poison tracked, all poison controls go to full opacity;
         // without it, only the symbol is shown, at half opacity.
         if (avatarsMenuFragment4.lightTheme) {
-            ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.scorePoison33)).setVisibility(0);
+            ((TextView) avatarsMenuFragment4.E0().findViewById(R.id.scorePoison33)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) ViewHelper.setVisibilityAndFindInMenu4(
                     (ImageView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) avatarsMenuFragment4.E0()
                             .findViewById(R.id.minusButtonPlayer33Poison), 0, avatarsMenuFragment4, R.id.plusButtonPlayer33Poison),
@@ -85,7 +85,7 @@ public final class ComeBackListener implements View.OnClickListener {
             ((ImageView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) avatarsMenuFragment4.E0().findViewById(R.id.poisonSymbol33),
                     0, avatarsMenuFragment4, R.id.poisonSymbol33)).animate().alpha(0.5f);
         }
-        ((CardView) avatarsMenuFragment4.E0().findViewById(R.id.avatarImagePlayer33CardView)).setVisibility(0);
+        ((CardView) avatarsMenuFragment4.E0().findViewById(R.id.avatarImagePlayer33CardView)).setVisibility(View.VISIBLE);
         ((CardView) avatarsMenuFragment4.E0().findViewById(R.id.avatarImagePlayer33CardView)).animate().alpha(1.0f);
         ((ImageView) ViewHelper.setVisibilityAndFindInMenu4((ImageView) avatarsMenuFragment4.E0().findViewById(R.id.magicPentagonImagePlayer33),
                 0, avatarsMenuFragment4, R.id.magicPentagonImagePlayer33)).animate().alpha(1.0f);
@@ -94,7 +94,7 @@ public final class ComeBackListener implements View.OnClickListener {
         if (((CardView) avatarsMenuFragment4.E0().findViewById(R.id.avatarImagePlayer31CardView)).getVisibility() == 0
                 && ((CardView) avatarsMenuFragment4.E0().findViewById(R.id.avatarImagePlayer33CardView)).getVisibility() == 0
                 && ((CardView) avatarsMenuFragment4.E0().findViewById(R.id.avatarImagePlayer34CardView)).getVisibility() == 0) {
-            ((FrameLayout) avatarsMenuFragment4.E0().findViewById(R.id.centralFrame3)).setVisibility(0);
+            ((FrameLayout) avatarsMenuFragment4.E0().findViewById(R.id.centralFrame3)).setVisibility(View.VISIBLE);
         }
     }
 

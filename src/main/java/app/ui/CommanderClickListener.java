@@ -39,11 +39,11 @@ public final class CommanderClickListener implements View.OnClickListener {
         // counting as false.
         if ((Boolean) ViewHelper.readTaggedValueR(viewModelButtonClicked.flagOne, "viewModelButtonClicked.chosenCommanderClicked.value!!")) {
             final TextView chooseCommanderText = owner.E0().findViewById(R.id.chooseCommanderText);
-            chooseCommanderText.setVisibility(0);
+            chooseCommanderText.setVisibility(View.VISIBLE);
             final ImageView addCommanderLoyalty = owner.E0().findViewById(R.id.addCommanderLoyalty);
-            addCommanderLoyalty.setVisibility(0);
+            addCommanderLoyalty.setVisibility(View.VISIBLE);
             final ImageView addCommanderPlus = owner.E0().findViewById(R.id.addCommanderPlus);
-            addCommanderPlus.setVisibility(0);
+            addCommanderPlus.setVisibility(View.VISIBLE);
         } else {
             final FlagsViewModel viewModelButtonClicked2 = owner.buttonClickedViewModel;
             // Neither the chosen-commander nor the change-commander flag is set, so nothing
@@ -55,16 +55,16 @@ public final class CommanderClickListener implements View.OnClickListener {
             // The loyalty counter and its buttons appear only for a planeswalker.
             if ((Boolean) ViewHelper.readTaggedValueR(viewModelCommanderChosen.enabledFlagThree, "viewModelCommanderChosen.isAPlaneswalker.value!!")) {
                 final ImageView commanderLoyalty = owner.E0().findViewById(R.id.commanderLoyalty);
-                commanderLoyalty.setVisibility(0);
+                commanderLoyalty.setVisibility(View.VISIBLE);
                 final TextView loyaltyText = owner.E0().findViewById(R.id.loyaltyText);
-                loyaltyText.setVisibility(0);
+                loyaltyText.setVisibility(View.VISIBLE);
                 final ImageView minusButtonLoyalty = owner.E0().findViewById(R.id.minusButtonLoyalty);
-                minusButtonLoyalty.setVisibility(0);
+                minusButtonLoyalty.setVisibility(View.VISIBLE);
                 final ImageView plusButtonLoyalty = owner.E0().findViewById(R.id.plusButtonLoyalty);
-                plusButtonLoyalty.setVisibility(0);
+                plusButtonLoyalty.setVisibility(View.VISIBLE);
             }
             final ImageView commanderImage = owner.E0().findViewById(R.id.commanderImage);
-            commanderImage.setVisibility(0);
+            commanderImage.setVisibility(View.VISIBLE);
             final RequestManager requestManager;
             final Object imageUrl;
             if ((Boolean) ViewHelper.readTaggedValueR(owner.commanderViewModel.enabledFlagOne, "viewModelCommanderChosen.isDoubleSided.value!!")) {
@@ -89,19 +89,19 @@ public final class CommanderClickListener implements View.OnClickListener {
             }
             requestManager.load((String) imageUrl).into((ImageView) owner.E0().findViewById(R.id.commanderImage));
             final TextView timesPlayedCommanderTitle = owner.E0().findViewById(R.id.timesPlayedCommanderTitle);
-            timesPlayedCommanderTitle.setVisibility(0);
+            timesPlayedCommanderTitle.setVisibility(View.VISIBLE);
             final TextView timesPlayedCommanderText = owner.E0().findViewById(R.id.timesPlayedCommanderText);
-            timesPlayedCommanderText.setVisibility(0);
+            timesPlayedCommanderText.setVisibility(View.VISIBLE);
             final ImageView minusButtonPlayedCommander = owner.E0().findViewById(R.id.minusButtonPlayedCommander);
-            minusButtonPlayedCommander.setVisibility(0);
+            minusButtonPlayedCommander.setVisibility(View.VISIBLE);
             final ImageView plusButtonPlayedCommander = owner.E0().findViewById(R.id.plusButtonPlayedCommander);
-            plusButtonPlayedCommander.setVisibility(0);
+            plusButtonPlayedCommander.setVisibility(View.VISIBLE);
             final TextView additionalCostCommanderTitle = owner.E0().findViewById(R.id.additionalCostCommanderTitle);
-            additionalCostCommanderTitle.setVisibility(0);
+            additionalCostCommanderTitle.setVisibility(View.VISIBLE);
             final ImageView additionalCostCommanderImage = owner.E0().findViewById(R.id.additionalCostCommanderImage);
-            additionalCostCommanderImage.setVisibility(0);
+            additionalCostCommanderImage.setVisibility(View.VISIBLE);
             final TextView changeSymbol = owner.E0().findViewById(R.id.changeSymbol);
-            changeSymbol.setVisibility(0);
+            changeSymbol.setVisibility(View.VISIBLE);
         }
     }
 }

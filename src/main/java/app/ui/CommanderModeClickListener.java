@@ -41,34 +41,34 @@ public final class CommanderModeClickListener implements View.OnClickListener {
     FragmentActivity activity = fragment.requireActivity();
     // Visibility 4 is INVISIBLE, which keeps each widget's layout space.
     View view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.commanderLoyalty);
-    ((ImageView)view2).setVisibility(4);
+    ((ImageView)view2).setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.loyaltyText);
-    ((TextView)view2).setVisibility(4);
+    ((TextView)view2).setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.minusButtonLoyalty);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.plusButtonLoyalty);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.commanderImage);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.commanderImage);
     ((ImageView)view2).setImageResource(0);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.progressBarCommander);
     // Only the progress bar uses 8 (GONE), so it alone gives up its space.
-    view2.setVisibility(8);
+    view2.setVisibility(View.GONE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.timesPlayedCommanderTitle);
-    ((TextView)view2).setVisibility(4);
+    ((TextView)view2).setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.timesPlayedCommanderText);
-    ((TextView)view2).setVisibility(4);
+    ((TextView)view2).setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.minusButtonPlayedCommander);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.plusButtonPlayedCommander);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.additionalCostCommanderTitle);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.additionalCostCommanderImage);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     view2 = activity.findViewById(com.lanneno.magiccounterapp.R.id.changeSymbol);
-    view2.setVisibility(4);
+    view2.setVisibility(View.INVISIBLE);
     FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
     FragmentTransaction transaction = ViewHelper.createFragmentTransaction(fragmentManager, 17432576, 17432577);
     // The transaction is not added to the back stack, so Back does not undo this swap.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -2118,10 +2119,10 @@ public final class CommanderSelectAction extends Lambda implements Function1 {
         // method hides them for a card that fails the Planeswalker test, so such a card leaves
         // them as they were. These lookups, unlike the q() ones, are not null-checked.
         if (isPlaneswalker) {
-            ((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.commanderLoyalty)).setVisibility(0);
-            ((TextView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.loyaltyText)).setVisibility(0);
-            ((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.minusButtonLoyalty)).setVisibility(0);
-            ((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.plusButtonLoyalty)).setVisibility(0);
+            ((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.commanderLoyalty)).setVisibility(View.VISIBLE);
+            ((TextView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.loyaltyText)).setVisibility(View.VISIBLE);
+            ((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.minusButtonLoyalty)).setVisibility(View.VISIBLE);
+            ((ImageView) commanderFragment.E0().findViewById(com.lanneno.magiccounterapp.R.id.plusButtonLoyalty)).setVisibility(View.VISIBLE);
             List list;
             // The delimiter after the loyalty key depends on the layout: "\",\"colors\":[" for the
             // alt layout and "\",\"artist\":" otherwise. cardJson is read nowhere else, so these

@@ -23,10 +23,10 @@ public final class DiceHideListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchActivity3 matchActivity3 = this.owner;
         int i = MatchActivity3.ZERO;
-        ((FrameLayout) matchActivity3.findViewById(R.id.fakeDiceImagePlayer31)).setVisibility(8);
-        ((FrameLayout) matchActivity3.findViewById(R.id.fakeCentralFrame3)).setVisibility(8);
-        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer31)).setVisibility(8);
-        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer33)).setVisibility(8);
-        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer34)).setVisibility(8);
+        ((FrameLayout) matchActivity3.findViewById(R.id.fakeDiceImagePlayer31)).setVisibility(View.GONE);
+        ((FrameLayout) matchActivity3.findViewById(R.id.fakeCentralFrame3)).setVisibility(View.GONE);
+        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer31)).setVisibility(View.GONE);
+        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer33)).setVisibility(View.GONE);
+        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer34)).setVisibility(View.GONE);
     }
 }

@@ -22,16 +22,16 @@ public final class DiceHideListener2 implements View.OnClickListener {
         final MatchActivity4 activity = this.activity;
         final FrameLayout fakeCentralFrame4 = activity.findViewById(R.id.fakeCentralFrame4);
         // All of these use 8 (GONE), so they give up their layout space rather than leaving gaps.
-        fakeCentralFrame4.setVisibility(8);
+        fakeCentralFrame4.setVisibility(View.GONE);
         // The views are looked up from the activity on every click, so this works whichever layout
         // currently holds them.
         final ImageView diceImagePlayer41 = activity.findViewById(R.id.diceImagePlayer41);
-        diceImagePlayer41.setVisibility(8);
+        diceImagePlayer41.setVisibility(View.GONE);
         final ImageView diceImagePlayer42 = activity.findViewById(R.id.diceImagePlayer42);
-        diceImagePlayer42.setVisibility(8);
+        diceImagePlayer42.setVisibility(View.GONE);
         final ImageView diceImagePlayer43 = activity.findViewById(R.id.diceImagePlayer43);
-        diceImagePlayer43.setVisibility(8);
+        diceImagePlayer43.setVisibility(View.GONE);
         final ImageView diceImagePlayer44 = activity.findViewById(R.id.diceImagePlayer44);
-        diceImagePlayer44.setVisibility(8);
+        diceImagePlayer44.setVisibility(View.GONE);
     }
 }

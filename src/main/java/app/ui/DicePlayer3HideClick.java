@@ -17,11 +17,11 @@ public final class DicePlayer3HideClick implements View.OnClickListener {
         // This only hides: both fake frames and dice images 31, 33 and 34 go GONE. Nothing here
         // makes a view visible, so repeated clicks change nothing further.
         h.j.b.d_2.e(activity, "this$0");
-        ((FrameLayout) activity.findViewById(R.id.fakeDiceImagePlayer31)).setVisibility(8);
-        ((FrameLayout) activity.findViewById(R.id.fakeCentralFrame3)).setVisibility(8);
-        ((ImageView) activity.findViewById(R.id.diceImagePlayer31)).setVisibility(8);
-        ((ImageView) activity.findViewById(R.id.diceImagePlayer33)).setVisibility(8);
-        ((ImageView) activity.findViewById(R.id.diceImagePlayer34)).setVisibility(8);
+        ((FrameLayout) activity.findViewById(R.id.fakeDiceImagePlayer31)).setVisibility(View.GONE);
+        ((FrameLayout) activity.findViewById(R.id.fakeCentralFrame3)).setVisibility(View.GONE);
+        ((ImageView) activity.findViewById(R.id.diceImagePlayer31)).setVisibility(View.GONE);
+        ((ImageView) activity.findViewById(R.id.diceImagePlayer33)).setVisibility(View.GONE);
+        ((ImageView) activity.findViewById(R.id.diceImagePlayer34)).setVisibility(View.GONE);
     }
 
     public DicePlayer3HideClick(MatchActivity3 matchActivity3) {

@@ -35,11 +35,11 @@ public final class DiceRollListener implements View.OnClickListener {
         int i = MatchActivity3.ZERO;
         Intrinsics.checkNotNullParameter(matchActivity3, "this$0");
         Intrinsics.checkNotNullParameter(booleanRef, "$centralFrame3OpenedFlag");
-        ((FrameLayout) matchActivity3.findViewById(R.id.fakeDiceImagePlayer31)).setVisibility(0);
-        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer31)).setVisibility(0);
-        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer33)).setVisibility(0);
-        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer34)).setVisibility(0);
-        ((FrameLayout) matchActivity3.findViewById(R.id.fakeCentralFrame3)).setVisibility(0);
+        ((FrameLayout) matchActivity3.findViewById(R.id.fakeDiceImagePlayer31)).setVisibility(View.VISIBLE);
+        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer31)).setVisibility(View.VISIBLE);
+        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer33)).setVisibility(View.VISIBLE);
+        ((ImageView) matchActivity3.findViewById(R.id.diceImagePlayer34)).setVisibility(View.VISIBLE);
+        ((FrameLayout) matchActivity3.findViewById(R.id.fakeCentralFrame3)).setVisibility(View.VISIBLE);
         // Values are drawn without replacement, so the three results are always distinct. For
         // example, rolling 4 leaves [1,2,3,5,6]. Index 2 then gives 3 and leaves [1,2,5,6].
         ArrayList arrayListOf = CollectionsKt.arrayListOf(1, 2, 3, 4, 5, 6);

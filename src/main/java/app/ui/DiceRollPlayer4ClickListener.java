@@ -32,11 +32,11 @@ public final class DiceRollPlayer4ClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer41)).setVisibility(0);
-        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer42)).setVisibility(0);
-        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer43)).setVisibility(0);
-        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer44)).setVisibility(0);
-        ((FrameLayout) this.activity.findViewById(R.id.fakeCentralFrame4)).setVisibility(0);
+        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer41)).setVisibility(View.VISIBLE);
+        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer42)).setVisibility(View.VISIBLE);
+        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer43)).setVisibility(View.VISIBLE);
+        ((ImageView) this.activity.findViewById(R.id.diceImagePlayer44)).setVisibility(View.VISIBLE);
+        ((FrameLayout) this.activity.findViewById(R.id.fakeCentralFrame4)).setVisibility(View.VISIBLE);
         // Each player gets a different die value
         ArrayList<Integer> numbersList = CollectionsKt.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6});
         // Draws four distinct values from 1 to 6 without replacement. Each pick removes its value,

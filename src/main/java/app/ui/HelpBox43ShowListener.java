@@ -23,31 +23,31 @@ public final class HelpBox43ShowListener implements View.OnClickListener {
         final View view2 = this.view;
 
         final HorizontalScrollView helpBox43 = view2.findViewById(R.id.helpBox43);
-        helpBox43.setVisibility(0);
+        helpBox43.setVisibility(View.VISIBLE);
         final ImageView helpButton43 = view2.findViewById(R.id.helpButton43);
         // These use 4 (INVISIBLE) and keep their layout space. Only the fake box below uses 8
         // (GONE).
-        helpButton43.setVisibility(4);
+        helpButton43.setVisibility(View.INVISIBLE);
         final ImageView comeBackHelp43 = view2.findViewById(R.id.comeBackHelp43);
-        comeBackHelp43.setVisibility(0);
+        comeBackHelp43.setVisibility(View.VISIBLE);
         final FrameLayout avatarSelectionBox43_1 = view2.findViewById(R.id.avatarSelectionBox43_1);
-        avatarSelectionBox43_1.setVisibility(4);
+        avatarSelectionBox43_1.setVisibility(View.INVISIBLE);
         final FrameLayout avatarSelectionBox43_2 = view2.findViewById(R.id.avatarSelectionBox43_2);
-        avatarSelectionBox43_2.setVisibility(4);
+        avatarSelectionBox43_2.setVisibility(View.INVISIBLE);
         final FrameLayout avatarSelectionBox43_3 = view2.findViewById(R.id.avatarSelectionBox43_3);
-        avatarSelectionBox43_3.setVisibility(4);
+        avatarSelectionBox43_3.setVisibility(View.INVISIBLE);
         final FrameLayout avatarSelectionBox43_4 = view2.findViewById(R.id.avatarSelectionBox43_4);
-        avatarSelectionBox43_4.setVisibility(4);
+        avatarSelectionBox43_4.setVisibility(View.INVISIBLE);
         final TextView avatarSelectionText43_1 = view2.findViewById(R.id.avatarSelectionText43_1);
-        avatarSelectionText43_1.setVisibility(4);
+        avatarSelectionText43_1.setVisibility(View.INVISIBLE);
         final TextView avatarSelectionText43_2 = view2.findViewById(R.id.avatarSelectionText43_2);
-        avatarSelectionText43_2.setVisibility(4);
+        avatarSelectionText43_2.setVisibility(View.INVISIBLE);
         final TextView avatarSelectionText43_3 = view2.findViewById(R.id.avatarSelectionText43_3);
-        avatarSelectionText43_3.setVisibility(4);
+        avatarSelectionText43_3.setVisibility(View.INVISIBLE);
         final TextView avatarSelectionText43_4 = view2.findViewById(R.id.avatarSelectionText43_4);
-        avatarSelectionText43_4.setVisibility(4);
+        avatarSelectionText43_4.setVisibility(View.INVISIBLE);
         final FrameLayout fakeAvatarSelectionBox43_3 = view2.findViewById(R.id.fakeAvatarSelectionBox43_3);
-        fakeAvatarSelectionBox43_3.setVisibility(8);
+        fakeAvatarSelectionBox43_3.setVisibility(View.GONE);
         final HorizontalScrollView helpBox430 = view2.findViewById(R.id.helpBox43);
         // Posted rather than run now, so the scroll happens after this handler returns and the
         // newly visible box has had a chance to lay out.

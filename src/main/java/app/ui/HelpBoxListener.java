@@ -22,18 +22,18 @@ public final class HelpBoxListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A new close listener is attached on every open and replaces the previous one.
         View view2 = this.rootView;
-        ((ScrollView) view2.findViewById(R.id.helpBox2)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.helpButton2)).setVisibility(4);
-        ((ImageView) view2.findViewById(R.id.comeBackHelp2)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_1)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_2)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_3)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_4)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText2_1)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText2_2)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText2_3)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText2_4)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox2_3)).setVisibility(8);
+        ((ScrollView) view2.findViewById(R.id.helpBox2)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.helpButton2)).setVisibility(View.INVISIBLE);
+        ((ImageView) view2.findViewById(R.id.comeBackHelp2)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_1)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_2)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_3)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox2_4)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText2_1)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText2_2)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText2_3)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText2_4)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox2_3)).setVisibility(View.GONE);
         ((ImageView) view2.findViewById(R.id.comeBackHelp2)).setOnClickListener(new HelpCloseListener(view2));
     }
 }

@@ -29,18 +29,18 @@ public final class HelpBoxShowListener2 implements View.OnClickListener {
         // 0 is VISIBLE and 4 is INVISIBLE, which keeps the view's layout space. 8 is GONE, so only
         // the fake avatar box gives up its space.
         View view2 = this.root;
-        ((HorizontalScrollView) view2.findViewById(R.id.helpBox42)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.helpButton42)).setVisibility(4);
-        ((ImageView) view2.findViewById(R.id.comeBackHelp42)).setVisibility(0);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_1)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_2)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_3)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_4)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText42_1)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText42_2)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText42_3)).setVisibility(4);
-        ((TextView) view2.findViewById(R.id.avatarSelectionText42_4)).setVisibility(4);
-        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox42_3)).setVisibility(8);
+        ((HorizontalScrollView) view2.findViewById(R.id.helpBox42)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.helpButton42)).setVisibility(View.INVISIBLE);
+        ((ImageView) view2.findViewById(R.id.comeBackHelp42)).setVisibility(View.VISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_1)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_2)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_3)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.avatarSelectionBox42_4)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText42_1)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText42_2)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText42_3)).setVisibility(View.INVISIBLE);
+        ((TextView) view2.findViewById(R.id.avatarSelectionText42_4)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) view2.findViewById(R.id.fakeAvatarSelectionBox42_3)).setVisibility(View.GONE);
         ((HorizontalScrollView) view2.findViewById(R.id.helpBox42)).post(new HelpBox42Scroller(view2));
         ((ImageView) view2.findViewById(R.id.comeBackHelp42)).setOnClickListener(new HelpCloseClickListener(view2));
     }

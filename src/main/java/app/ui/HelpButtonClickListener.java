@@ -22,18 +22,18 @@ public final class HelpButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         View root = this.view;
-        ((HorizontalScrollView) root.findViewById(R.id.helpBox41)).setVisibility(0);
-        ((ImageView) root.findViewById(R.id.helpButton41)).setVisibility(4);
-        ((ImageView) root.findViewById(R.id.comeBackHelp41)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_1)).setVisibility(4);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_2)).setVisibility(4);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_3)).setVisibility(4);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_4)).setVisibility(4);
-        ((TextView) root.findViewById(R.id.avatarSelectionText41_1)).setVisibility(4);
-        ((TextView) root.findViewById(R.id.avatarSelectionText41_2)).setVisibility(4);
-        ((TextView) root.findViewById(R.id.avatarSelectionText41_3)).setVisibility(4);
-        ((TextView) root.findViewById(R.id.avatarSelectionText41_4)).setVisibility(4);
-        ((FrameLayout) root.findViewById(R.id.fakeAvatarSelectionBox41_3)).setVisibility(8);
+        ((HorizontalScrollView) root.findViewById(R.id.helpBox41)).setVisibility(View.VISIBLE);
+        ((ImageView) root.findViewById(R.id.helpButton41)).setVisibility(View.INVISIBLE);
+        ((ImageView) root.findViewById(R.id.comeBackHelp41)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_1)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_2)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_3)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox41_4)).setVisibility(View.INVISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText41_1)).setVisibility(View.INVISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText41_2)).setVisibility(View.INVISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText41_3)).setVisibility(View.INVISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText41_4)).setVisibility(View.INVISIBLE);
+        ((FrameLayout) root.findViewById(R.id.fakeAvatarSelectionBox41_3)).setVisibility(View.GONE);
         ((HorizontalScrollView) root.findViewById(R.id.helpBox41)).post(new HelpBoxScrollRunnable(root));
         ((ImageView) root.findViewById(R.id.comeBackHelp41)).setOnClickListener(new HelpBoxResetClickListener(root));
     }

@@ -26,38 +26,38 @@ public final class HelpCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         View root = this.view;
-        ((HorizontalScrollView) root.findViewById(R.id.helpBox42)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.helpButton42)).setVisibility(0);
-        ((ImageView) root.findViewById(R.id.comeBackHelp42)).setVisibility(8);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_1)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_2)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_3)).setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_4)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText42_1)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText42_2)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText42_3)).setVisibility(0);
-        ((TextView) root.findViewById(R.id.avatarSelectionText42_4)).setVisibility(0);
+        ((HorizontalScrollView) root.findViewById(R.id.helpBox42)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.helpButton42)).setVisibility(View.VISIBLE);
+        ((ImageView) root.findViewById(R.id.comeBackHelp42)).setVisibility(View.GONE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_1)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_2)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_3)).setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.avatarSelectionBox42_4)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText42_1)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText42_2)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText42_3)).setVisibility(View.VISIBLE);
+        ((TextView) root.findViewById(R.id.avatarSelectionText42_4)).setVisibility(View.VISIBLE);
         // The land images are null-checked. A layout without them still closes, and only the
         // images present are hidden.
         ImageView plainsImage = (ImageView) root.findViewById(R.id.plainsImageViewAvatar42);
         if (plainsImage != null) {
-            plainsImage.setVisibility(8);
+            plainsImage.setVisibility(View.GONE);
         }
         ImageView islandImage = (ImageView) root.findViewById(R.id.islandImageViewAvatar42);
         if (islandImage != null) {
-            islandImage.setVisibility(8);
+            islandImage.setVisibility(View.GONE);
         }
         ImageView forestImage = (ImageView) root.findViewById(R.id.forestImageViewAvatar42);
         if (forestImage != null) {
-            forestImage.setVisibility(8);
+            forestImage.setVisibility(View.GONE);
         }
         ImageView mountainImage = (ImageView) root.findViewById(R.id.mountainImageViewAvatar42);
         if (mountainImage != null) {
-            mountainImage.setVisibility(8);
+            mountainImage.setVisibility(View.GONE);
         }
         ImageView swampImage = (ImageView) root.findViewById(R.id.swampImageViewAvatar42);
         if (swampImage != null) {
-            swampImage.setVisibility(8);
+            swampImage.setVisibility(View.GONE);
         }
     }
 }

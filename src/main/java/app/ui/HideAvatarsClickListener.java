@@ -31,9 +31,9 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
         h.j.b.d_2.e(playerFragment, "this$0");
         boolean restartVisible = ((Button) playerFragment.E0().findViewById(R.id.restartButton41)).getVisibility() == 0;
         if (restartVisible) {
-            ((Button) playerFragment.E0().findViewById(R.id.restartButton41)).setVisibility(8);
+            ((Button) playerFragment.E0().findViewById(R.id.restartButton41)).setVisibility(View.GONE);
         }
-        ((TextView) playerFragment.E0().findViewById(R.id.textScorePlayer41)).setVisibility(8);
+        ((TextView) playerFragment.E0().findViewById(R.id.textScorePlayer41)).setVisibility(View.GONE);
         ((TextView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) ViewHelper.setVisibilityAndFindChild(
@@ -59,7 +59,7 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
                         R.id.energySymbol41),
                 0.0f,
                 playerFragment,
-                R.id.scoreEnergy41)).setVisibility(8);
+                R.id.scoreEnergy41)).setVisibility(View.GONE);
         ((TextView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) ViewHelper.setVisibilityAndFindChild(
@@ -85,7 +85,7 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
                         R.id.poisonSymbol41),
                 0.0f,
                 playerFragment,
-                R.id.scorePoison41)).setVisibility(8);
+                R.id.scorePoison41)).setVisibility(View.GONE);
         ((ImageView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) playerFragment.E0().findViewById(R.id.minusButtonPlayer41Poison),
@@ -94,12 +94,12 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
                         R.id.plusButtonPlayer41Poison),
                 8,
                 playerFragment,
-                R.id.poisonSymbol41)).setVisibility(8);
+                R.id.poisonSymbol41)).setVisibility(View.GONE);
 
         // The avatar card becomes INVISIBLE (4), not GONE, so the slot keeps its size while the
         // menu opens.
         View view = playerFragment.getView();
-        ((CardView) (view == null ? null : view.findViewById(R.id.avatarImagePlayer41CardView))).setVisibility(4);
+        ((CardView) (view == null ? null : view.findViewById(R.id.avatarImagePlayer41CardView))).setVisibility(View.INVISIBLE);
         View view2 = playerFragment.getView();
         ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer41CardView))).animate().alpha(0.0f);
 
@@ -109,7 +109,7 @@ public final class HideAvatarsClickListener implements View.OnClickListener {
                 (ImageView) (view3 == null ? null : view3.findViewById(R.id.magicPentagonImagePlayer41)),
                 0.0f,
                 playerFragment,
-                R.id.centralFrame4)).setVisibility(4);
+                R.id.centralFrame4)).setVisibility(View.INVISIBLE);
 
         // Runs only when an activity, a fragment manager and a fragment in choiceColorPlayer41 all
         // exist. Otherwise this step is skipped silently.

@@ -14,11 +14,11 @@ public final class HideDiceListener implements View.OnClickListener {
     public final void onClick(View view) {
         d.b.c.j_2 matchActivity = this.activity;
         int zeroValue = MatchActivity4.ZERO_VALUE;
-        ((FrameLayout) matchActivity.findViewById(R.id.fakeCentralFrame4)).setVisibility(8);
-        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer41)).setVisibility(8);
-        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer42)).setVisibility(8);
-        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer43)).setVisibility(8);
-        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer44)).setVisibility(8);
+        ((FrameLayout) matchActivity.findViewById(R.id.fakeCentralFrame4)).setVisibility(View.GONE);
+        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer41)).setVisibility(View.GONE);
+        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer42)).setVisibility(View.GONE);
+        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer43)).setVisibility(View.GONE);
+        ((ImageView) matchActivity.findViewById(R.id.diceImagePlayer44)).setVisibility(View.GONE);
     }
 
     public HideDiceListener(MatchActivity4 matchActivity4) {

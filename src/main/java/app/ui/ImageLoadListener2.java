@@ -31,7 +31,7 @@ public final class ImageLoadListener2 implements OnSuccessListener {
         // goes ahead.
         final ProgressBar progressBar = (ProgressBar)((rootView2 == null) ? null : rootView2.findViewById(R.id.progressBarLandscape2));
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         // String.valueOf turns a null address into the literal text "null" rather than throwing.
         final RequestBuilder<Drawable> requestBuilder = Glide.with(owner.F0()).load(String.valueOf(uri));

@@ -22,19 +22,19 @@ public final class LifeChoiceSoloClick implements View.OnClickListener {
         // In the view changes below, the back arrow is set INVISIBLE rather than GONE, so it keeps
         // its layout space while the fake back arrow shows.
         h.j.b.d_2.e(soloPlayerFragment, "this$0");
-        ((ImageView) view2.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(8);
-        ((TextView) view2.findViewById(R.id.lifeChoiceSoloText)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.diceOptionSoloFrame)).setVisibility(8);
-        ((ImageView) view2.findViewById(R.id.backArrowSoloFrame)).setVisibility(4);
-        ((ImageView) view2.findViewById(R.id.restartOptionSoloFrame)).setVisibility(8);
-        ((FrameLayout) view2.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.fortyLifeSolo)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.fortyLifeSoloText)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.twentyLifeSolo)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.twentyLifeSoloText)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.customLifeSolo)).setVisibility(0);
-        ((TextView) view2.findViewById(R.id.customLifeSoloText)).setVisibility(0);
-        ((ImageView) view2.findViewById(R.id.fakeBackArrowSoloFrame)).setVisibility(0);
+        ((ImageView) view2.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(View.GONE);
+        ((TextView) view2.findViewById(R.id.lifeChoiceSoloText)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.diceOptionSoloFrame)).setVisibility(View.GONE);
+        ((ImageView) view2.findViewById(R.id.backArrowSoloFrame)).setVisibility(View.INVISIBLE);
+        ((ImageView) view2.findViewById(R.id.restartOptionSoloFrame)).setVisibility(View.GONE);
+        ((FrameLayout) view2.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.fortyLifeSolo)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.fortyLifeSoloText)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.twentyLifeSolo)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.twentyLifeSoloText)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.customLifeSolo)).setVisibility(View.VISIBLE);
+        ((TextView) view2.findViewById(R.id.customLifeSoloText)).setVisibility(View.VISIBLE);
+        ((ImageView) view2.findViewById(R.id.fakeBackArrowSoloFrame)).setVisibility(View.VISIBLE);
         ((FrameLayout) view2.findViewById(R.id.fakeCentralFrameSolo)).setOnClickListener(new SoloModeClickListener(view2));
         ((ImageView) view2.findViewById(R.id.fakeBackArrowSoloFrame)).setOnClickListener(new SoloFramesResetClick(view2));
         // The view changes above run before this check. A null startingLifeViewModel leaves the

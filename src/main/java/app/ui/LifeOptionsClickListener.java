@@ -18,18 +18,18 @@ public final class LifeOptionsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        this.activity.findViewById(R.id.optionsFramePlayer31).setVisibility(8);
-        this.activity.findViewById(R.id.optionsFramePlayer32).setVisibility(8);
-        this.activity.findViewById(R.id.optionsFramePlayer33).setVisibility(8);
-        this.activity.findViewById(R.id.optionsFramePlayer34).setVisibility(8);
-        this.activity.findViewById(R.id.lifeChoiceText34).setVisibility(8);
-        this.activity.findViewById(R.id.optionsFramePlayer31_life).setVisibility(0);
-        this.activity.findViewById(R.id.optionsFramePlayer32_life).setVisibility(0);
-        this.activity.findViewById(R.id.optionsFramePlayer33_life).setVisibility(0);
-        this.activity.findViewById(R.id.optionsFramePlayer34_life).setVisibility(0);
-        this.activity.findViewById(R.id.lifeChoiceText31_life).setVisibility(0);
-        this.activity.findViewById(R.id.lifeChoiceText32_life).setVisibility(0);
-        this.activity.findViewById(R.id.lifeChoiceText34_life).setVisibility(0);
+        this.activity.findViewById(R.id.optionsFramePlayer31).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.optionsFramePlayer32).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.optionsFramePlayer33).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.optionsFramePlayer34).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.lifeChoiceText34).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.optionsFramePlayer31_life).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.optionsFramePlayer32_life).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.optionsFramePlayer33_life).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.optionsFramePlayer34_life).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.lifeChoiceText31_life).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.lifeChoiceText32_life).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.lifeChoiceText34_life).setVisibility(View.VISIBLE);
         this.activity.findViewById(R.id.optionsFramePlayer33_life).setOnClickListener(new Player3OptionsClickListener(this.activity));
     }
 }

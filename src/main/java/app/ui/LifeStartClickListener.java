@@ -80,6 +80,6 @@ public final class LifeStartClickListener implements View.OnClickListener {
             ViewHelper.setTextToRecord((TextView) root.findViewById(R.id.twentyLifeText), thirdValue);
             colorStateViewModel.secondValue.j(startingLife);
         }
-        ((ImageView) startingLifeChoiceFragment.E0().findViewById(R.id.fakeBackArrow)).setVisibility(8);
+        ((ImageView) startingLifeChoiceFragment.E0().findViewById(R.id.fakeBackArrow)).setVisibility(View.GONE);
     }
 }

@@ -29,8 +29,8 @@ public final class ManaToggleClickListener implements View.OnClickListener {
         // Visible left symbols mean the options are closed. Both symbol frames are hidden and each
         // option frame gets a fresh center fragment through its own transaction.
         if (((FrameLayout) matchActivity.findViewById(R.id.leftManaSymbols)).getVisibility() == 0) {
-            ((FrameLayout) matchActivity.findViewById(R.id.leftManaSymbols)).setVisibility(8);
-            ((FrameLayout) matchActivity.findViewById(R.id.rightManaSymbols)).setVisibility(8);
+            ((FrameLayout) matchActivity.findViewById(R.id.leftManaSymbols)).setVisibility(View.GONE);
+            ((FrameLayout) matchActivity.findViewById(R.id.rightManaSymbols)).setVisibility(View.GONE);
             d.m.b.a createFragmentTransaction = ViewHelper.createFragmentTransaction(matchActivity.N(), android.R.animator.fade_in, android.R.animator.fade_out);
             StartingLifeFragment centralFrameFragment = new StartingLifeFragment();
             createFragmentTransaction.j((int) R.id.leftOptionsFrame, (d.m.b.m) centralFrameFragment, (String) null);
@@ -53,7 +53,7 @@ public final class ManaToggleClickListener implements View.OnClickListener {
             ViewHelper.addFragmentTransaction(matchActivity.N(), rightOptions);
         }
         ViewHelper.rotateLayout((FrameLayout) matchActivity.findViewById(R.id.centralFrame), 0.0f, 500L);
-        ((FrameLayout) matchActivity.findViewById(R.id.leftManaSymbols)).setVisibility(0);
-        ((FrameLayout) matchActivity.findViewById(R.id.rightManaSymbols)).setVisibility(0);
+        ((FrameLayout) matchActivity.findViewById(R.id.leftManaSymbols)).setVisibility(View.VISIBLE);
+        ((FrameLayout) matchActivity.findViewById(R.id.rightManaSymbols)).setVisibility(View.VISIBLE);
     }
 }

@@ -15,11 +15,11 @@ public final class MatchFieldRestoreClick implements View.OnClickListener {
         int i = StartingLifeFragment.DEFAULT_VALUE;
         // Hides the central overlay and both dice images, and shows both option frames.
         h.j.b.d_2.e(fragment, "this$0");
-        ((FrameLayout) fragment.E0().findViewById(R.id.fakeCentralFrame)).setVisibility(8);
-        ((FrameLayout) fragment.E0().findViewById(R.id.leftOptionsFrame)).setVisibility(0);
-        ((FrameLayout) fragment.E0().findViewById(R.id.rightOptionsFrame)).setVisibility(0);
-        ((ImageView) fragment.E0().findViewById(R.id.diceRollImage1)).setVisibility(8);
-        ((ImageView) fragment.E0().findViewById(R.id.diceRollImage2)).setVisibility(8);
+        ((FrameLayout) fragment.E0().findViewById(R.id.fakeCentralFrame)).setVisibility(View.GONE);
+        ((FrameLayout) fragment.E0().findViewById(R.id.leftOptionsFrame)).setVisibility(View.VISIBLE);
+        ((FrameLayout) fragment.E0().findViewById(R.id.rightOptionsFrame)).setVisibility(View.VISIBLE);
+        ((ImageView) fragment.E0().findViewById(R.id.diceRollImage1)).setVisibility(View.GONE);
+        ((ImageView) fragment.E0().findViewById(R.id.diceRollImage2)).setVisibility(View.GONE);
         // Symbols at alpha 0 stay hidden. Any symbol above 0, including one mid-animation, fades
         // to 0.4, because the check reads the current alpha, not an animation's target.
         if (((ImageView) fragment.E0().findViewById(R.id.deckSymbolPlayer1)).getAlpha() > 0.0f) {

@@ -119,7 +119,7 @@ public final class Player33Fragment extends d.m.b.m {
         // at inflation time, so it reflects the layout's initial values.
         if (ViewHelper.parseTextInt(textScorePlayer33) > 0 && ViewHelper.parseTextInt(scorePoison33) < 10) {
             final Button restartButton360 = view.findViewById(R.id.restartButton33);
-            restartButton360.setVisibility(8);
+            restartButton360.setVisibility(View.GONE);
         }
         final ImageView minusButtonPlayer33Energy = view.findViewById(R.id.minusButtonPlayer33Energy);
         // The energy buttons take only the view and share none of the life/poison holders.

@@ -47,15 +47,15 @@ public final class Player34RevealListener implements View.OnClickListener {
         // The restart button shows when life is 0 or below, or when poison is exactly 10. This
         // handler only ever makes it visible, so a button already showing stays visible.
         if (ViewHelper.parseTextInt((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.textScorePlayer34)) <= 0 || ViewHelper.parseTextInt((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.scorePoison34)) == 10) {
-            ((Button) avatarsMenuFragment5.requireActivity().findViewById(R.id.restartButton34)).setVisibility(0);
+            ((Button) avatarsMenuFragment5.requireActivity().findViewById(R.id.restartButton34)).setVisibility(View.VISIBLE);
         }
-        ((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.textScorePlayer34)).setVisibility(0);
-        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.minusButtonPlayer34), 0, avatarsMenuFragment5, R.id.plusButtonPlayer34), 0, avatarsMenuFragment5, R.id.heart34)).setVisibility(0);
+        ((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.textScorePlayer34)).setVisibility(View.VISIBLE);
+        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.minusButtonPlayer34), 0, avatarsMenuFragment5, R.id.plusButtonPlayer34), 0, avatarsMenuFragment5, R.id.heart34)).setVisibility(View.VISIBLE);
         // Energy controls become fully opaque only in interactive mode. Otherwise only the energy
         // symbol is made visible, at half alpha, and the plus and minus buttons are left as they
         // are.
         if (avatarsMenuFragment5.isInteractive) {
-            ((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.scoreEnergy34)).setVisibility(0);
+            ((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.scoreEnergy34)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.minusButtonPlayer34Energy), 0, avatarsMenuFragment5, R.id.plusButtonPlayer34Energy), 0, avatarsMenuFragment5, R.id.energySymbol34), 0, avatarsMenuFragment5, R.id.scoreEnergy34)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.minusButtonPlayer34Energy)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.plusButtonPlayer34Energy)).animate().alpha(1.0f);
@@ -65,7 +65,7 @@ public final class Player34RevealListener implements View.OnClickListener {
         }
         // Poison controls follow the same rule, keyed on isRestored instead of isInteractive.
         if (avatarsMenuFragment5.isRestored) {
-            ((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.scorePoison34)).setVisibility(0);
+            ((TextView) avatarsMenuFragment5.requireActivity().findViewById(R.id.scorePoison34)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.minusButtonPlayer34Poison), 0, avatarsMenuFragment5, R.id.plusButtonPlayer34Poison), 0, avatarsMenuFragment5, R.id.poisonSymbol34), 0, avatarsMenuFragment5, R.id.scorePoison34)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.minusButtonPlayer34Poison)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.plusButtonPlayer34Poison)).animate().alpha(1.0f);
@@ -73,13 +73,13 @@ public final class Player34RevealListener implements View.OnClickListener {
         } else {
             ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.poisonSymbol34), 0, avatarsMenuFragment5, R.id.poisonSymbol34)).animate().alpha(0.5f);
         }
-        ((CardView) avatarsMenuFragment5.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).setVisibility(0);
+        ((CardView) avatarsMenuFragment5.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).setVisibility(View.VISIBLE);
         ((CardView) avatarsMenuFragment5.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).animate().alpha(1.0f);
         ((ImageView) avatarsMenuFragment5.requireActivity().findViewById(R.id.magicPentagonImagePlayer34)).animate().alpha(1.0f);
         // The central frame opens only once the avatars of players 31, 33 and 34 are all VISIBLE.
         // This handler never hides it.
         if (((CardView) avatarsMenuFragment5.requireActivity().findViewById(R.id.avatarImagePlayer31CardView)).getVisibility() == 0 && ((CardView) avatarsMenuFragment5.requireActivity().findViewById(R.id.avatarImagePlayer33CardView)).getVisibility() == 0 && ((CardView) avatarsMenuFragment5.requireActivity().findViewById(R.id.avatarImagePlayer34CardView)).getVisibility() == 0) {
-            ((FrameLayout) avatarsMenuFragment5.requireActivity().findViewById(R.id.centralFrame3)).setVisibility(0);
+            ((FrameLayout) avatarsMenuFragment5.requireActivity().findViewById(R.id.centralFrame3)).setVisibility(View.VISIBLE);
         }
     }
 }

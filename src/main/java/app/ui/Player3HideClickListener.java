@@ -35,24 +35,24 @@ public final class Player3HideClickListener implements View.OnClickListener {
         // A visible restart button is set to 8 (GONE), so it takes no space while the menu is
         // open.
         if (player34Fragment.E0().findViewById(R.id.restartButton34).getVisibility() == 0) {
-            player34Fragment.E0().findViewById(R.id.restartButton34).setVisibility(8);
+            player34Fragment.E0().findViewById(R.id.restartButton34).setVisibility(View.GONE);
         }
         // Score, buttons, energy and poison are set to GONE and faded to alpha 0. A later show
         // step must restore both visibility and alpha.
-        player34Fragment.E0().findViewById(R.id.textScorePlayer34).setVisibility(8);
+        player34Fragment.E0().findViewById(R.id.textScorePlayer34).setVisibility(View.GONE);
         ((TextView) ViewHelper.setVisibilityAndFindChild34((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34), 8, player34Fragment, R.id.plusButtonPlayer34), 8, player34Fragment, R.id.heart34), 8, player34Fragment, R.id.scoreEnergy34)).animate().alpha(0.0f);
-        ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Energy), 0.0f, player34Fragment, R.id.plusButtonPlayer34Energy), 0.0f, player34Fragment, R.id.energySymbol34), 0.0f, player34Fragment, R.id.scoreEnergy34)).setVisibility(8);
+        ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Energy), 0.0f, player34Fragment, R.id.plusButtonPlayer34Energy), 0.0f, player34Fragment, R.id.energySymbol34), 0.0f, player34Fragment, R.id.scoreEnergy34)).setVisibility(View.GONE);
         ((TextView) ViewHelper.setVisibilityAndFindChild34((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Energy), 8, player34Fragment, R.id.plusButtonPlayer34Energy), 8, player34Fragment, R.id.energySymbol34), 8, player34Fragment, R.id.scorePoison34)).animate().alpha(0.0f);
-        ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Poison), 0.0f, player34Fragment, R.id.plusButtonPlayer34Poison), 0.0f, player34Fragment, R.id.poisonSymbol34), 0.0f, player34Fragment, R.id.scorePoison34)).setVisibility(8);
-        ((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Poison), 8, player34Fragment, R.id.plusButtonPlayer34Poison), 8, player34Fragment, R.id.poisonSymbol34)).setVisibility(8);
+        ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Poison), 0.0f, player34Fragment, R.id.plusButtonPlayer34Poison), 0.0f, player34Fragment, R.id.poisonSymbol34), 0.0f, player34Fragment, R.id.scorePoison34)).setVisibility(View.GONE);
+        ((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) ViewHelper.setVisibilityAndFindChild34((ImageView) player34Fragment.E0().findViewById(R.id.minusButtonPlayer34Poison), 8, player34Fragment, R.id.plusButtonPlayer34Poison), 8, player34Fragment, R.id.poisonSymbol34)).setVisibility(View.GONE);
         // The avatar card and pentagon use 4 (INVISIBLE) rather than GONE, so their layout space
         // is kept while hidden.
         View view2 = player34Fragment.getView();
-        ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer34CardView))).setVisibility(4);
+        ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer34CardView))).setVisibility(View.INVISIBLE);
         View view3 = player34Fragment.getView();
         ((CardView) (view3 == null ? null : view3.findViewById(R.id.avatarImagePlayer34CardView))).animate().alpha(0.0f);
         View view4 = player34Fragment.getView();
-        ((FrameLayout) ViewHelper.setAlphaAndFindChild((ImageView) (view4 == null ? null : view4.findViewById(R.id.magicPentagonImagePlayer34)), 0.0f, player34Fragment, R.id.centralFrame3)).setVisibility(4);
+        ((FrameLayout) ViewHelper.setAlphaAndFindChild((ImageView) (view4 == null ? null : view4.findViewById(R.id.magicPentagonImagePlayer34)), 0.0f, player34Fragment, R.id.centralFrame3)).setVisibility(View.INVISIBLE);
         p q = player34Fragment.q();
         c0 N = q == null ? null : q.N();
         // The color chooser is passed to replaceFragment only when one is attached to

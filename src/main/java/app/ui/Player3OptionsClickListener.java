@@ -23,17 +23,17 @@ public final class Player3OptionsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer31)).setVisibility(0);
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer32)).setVisibility(0);
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer33)).setVisibility(0);
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer34)).setVisibility(0);
-        ((TextView) this.activity.findViewById(R.id.lifeChoiceText34)).setVisibility(0);
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer31_life)).setVisibility(8);
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer32_life)).setVisibility(8);
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer33_life)).setVisibility(8);
-        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer34_life)).setVisibility(8);
-        ((TextView) this.activity.findViewById(R.id.lifeChoiceText31_life)).setVisibility(8);
-        ((TextView) this.activity.findViewById(R.id.lifeChoiceText32_life)).setVisibility(8);
-        ((TextView) this.activity.findViewById(R.id.lifeChoiceText34_life)).setVisibility(8);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer31)).setVisibility(View.VISIBLE);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer32)).setVisibility(View.VISIBLE);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer33)).setVisibility(View.VISIBLE);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer34)).setVisibility(View.VISIBLE);
+        ((TextView) this.activity.findViewById(R.id.lifeChoiceText34)).setVisibility(View.VISIBLE);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer31_life)).setVisibility(View.GONE);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer32_life)).setVisibility(View.GONE);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer33_life)).setVisibility(View.GONE);
+        ((ImageView) this.activity.findViewById(R.id.optionsFramePlayer34_life)).setVisibility(View.GONE);
+        ((TextView) this.activity.findViewById(R.id.lifeChoiceText31_life)).setVisibility(View.GONE);
+        ((TextView) this.activity.findViewById(R.id.lifeChoiceText32_life)).setVisibility(View.GONE);
+        ((TextView) this.activity.findViewById(R.id.lifeChoiceText34_life)).setVisibility(View.GONE);
     }
 }

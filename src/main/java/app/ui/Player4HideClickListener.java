@@ -35,24 +35,24 @@ public final class Player4HideClickListener implements View.OnClickListener {
         // A visible restart button is set to 8 (GONE). Player4ShowClickListener shows it again
         // only for life at or below 0 or poison of 10.
         if (playerFragment2.E0().findViewById(R.id.restartButton44).getVisibility() == 0) {
-            playerFragment2.E0().findViewById(R.id.restartButton44).setVisibility(8);
+            playerFragment2.E0().findViewById(R.id.restartButton44).setVisibility(View.GONE);
         }
         // Score, buttons, energy and poison go GONE and alpha 0. Player4ShowClickListener restores
         // visibility 0 and alpha 1 for each of them.
-        playerFragment2.E0().findViewById(R.id.textScorePlayer44).setVisibility(8);
+        playerFragment2.E0().findViewById(R.id.textScorePlayer44).setVisibility(View.GONE);
         ((TextView) ViewHelper.setVisibilityAndFindChild44((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44), 8, playerFragment2, R.id.plusButtonPlayer44), 8, playerFragment2, R.id.heart44), 8, playerFragment2, R.id.scoreEnergy44)).animate().alpha(0.0f);
-        ((TextView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Energy), 0.0f, playerFragment2, R.id.plusButtonPlayer44Energy), 0.0f, playerFragment2, R.id.energySymbol44), 0.0f, playerFragment2, R.id.scoreEnergy44)).setVisibility(8);
+        ((TextView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Energy), 0.0f, playerFragment2, R.id.plusButtonPlayer44Energy), 0.0f, playerFragment2, R.id.energySymbol44), 0.0f, playerFragment2, R.id.scoreEnergy44)).setVisibility(View.GONE);
         ((TextView) ViewHelper.setVisibilityAndFindChild44((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Energy), 8, playerFragment2, R.id.plusButtonPlayer44Energy), 8, playerFragment2, R.id.energySymbol44), 8, playerFragment2, R.id.scorePoison44)).animate().alpha(0.0f);
-        ((TextView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Poison), 0.0f, playerFragment2, R.id.plusButtonPlayer44Poison), 0.0f, playerFragment2, R.id.poisonSymbol44), 0.0f, playerFragment2, R.id.scorePoison44)).setVisibility(8);
-        ((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Poison), 8, playerFragment2, R.id.plusButtonPlayer44Poison), 8, playerFragment2, R.id.poisonSymbol44)).setVisibility(8);
+        ((TextView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) ViewHelper.setAlphaAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Poison), 0.0f, playerFragment2, R.id.plusButtonPlayer44Poison), 0.0f, playerFragment2, R.id.poisonSymbol44), 0.0f, playerFragment2, R.id.scorePoison44)).setVisibility(View.GONE);
+        ((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) ViewHelper.setVisibilityAndFindChild44((ImageView) playerFragment2.E0().findViewById(R.id.minusButtonPlayer44Poison), 8, playerFragment2, R.id.plusButtonPlayer44Poison), 8, playerFragment2, R.id.poisonSymbol44)).setVisibility(View.GONE);
         // The avatar card and centralFrame4 use INVISIBLE. Player4ShowClickListener re-shows
         // centralFrame4 only when all four avatar cards are VISIBLE.
         View view2 = playerFragment2.getView();
-        ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer44CardView))).setVisibility(4);
+        ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer44CardView))).setVisibility(View.INVISIBLE);
         View view3 = playerFragment2.getView();
         ((CardView) (view3 == null ? null : view3.findViewById(R.id.avatarImagePlayer44CardView))).animate().alpha(0.0f);
         View view4 = playerFragment2.getView();
-        ((FrameLayout) ViewHelper.setAlphaAndFindChild44((ImageView) (view4 == null ? null : view4.findViewById(R.id.magicPentagonImagePlayer44)), 0.0f, playerFragment2, R.id.centralFrame4)).setVisibility(4);
+        ((FrameLayout) ViewHelper.setAlphaAndFindChild44((ImageView) (view4 == null ? null : view4.findViewById(R.id.magicPentagonImagePlayer44)), 0.0f, playerFragment2, R.id.centralFrame4)).setVisibility(View.INVISIBLE);
         p q = playerFragment2.q();
         c0 N = q == null ? null : q.N();
         // The color chooser is passed to replaceFragment only when one is attached to

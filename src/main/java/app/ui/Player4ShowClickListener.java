@@ -47,14 +47,14 @@ public final class Player4ShowClickListener implements View.OnClickListener {
         // The restart button reappears when life is at or below 0, or poison is exactly 10. For
         // example, life 0 or poison 10 shows it, while life 5 with poison 9 does not.
         if (ViewHelper.parseTextInt((TextView) avatarsMenuFragment8.E0().findViewById(R.id.textScorePlayer44)) <= 0 || ViewHelper.parseTextInt((TextView) avatarsMenuFragment8.E0().findViewById(R.id.scorePoison44)) == 10) {
-            ((Button) avatarsMenuFragment8.E0().findViewById(R.id.restartButton44)).setVisibility(0);
+            ((Button) avatarsMenuFragment8.E0().findViewById(R.id.restartButton44)).setVisibility(View.VISIBLE);
         }
-        ((TextView) avatarsMenuFragment8.E0().findViewById(R.id.textScorePlayer44)).setVisibility(0);
-        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.minusButtonPlayer44), 0, avatarsMenuFragment8, R.id.plusButtonPlayer44), 0, avatarsMenuFragment8, R.id.heart44)).setVisibility(0);
+        ((TextView) avatarsMenuFragment8.E0().findViewById(R.id.textScorePlayer44)).setVisibility(View.VISIBLE);
+        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.minusButtonPlayer44), 0, avatarsMenuFragment8, R.id.plusButtonPlayer44), 0, avatarsMenuFragment8, R.id.heart44)).setVisibility(View.VISIBLE);
         // When energy is off, the energy symbol is still made visible but dimmed to alpha 0.5. The
         // score and plus/minus buttons are left as they were.
         if (avatarsMenuFragment8.energyVisible) {
-            ((TextView) avatarsMenuFragment8.E0().findViewById(R.id.scoreEnergy44)).setVisibility(0);
+            ((TextView) avatarsMenuFragment8.E0().findViewById(R.id.scoreEnergy44)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.minusButtonPlayer44Energy), 0, avatarsMenuFragment8, R.id.plusButtonPlayer44Energy), 0, avatarsMenuFragment8, R.id.energySymbol44), 0, avatarsMenuFragment8, R.id.scoreEnergy44)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.minusButtonPlayer44Energy)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.plusButtonPlayer44Energy)).animate().alpha(1.0f);
@@ -64,7 +64,7 @@ public final class Player4ShowClickListener implements View.OnClickListener {
         }
         // Same rule as energy: when poison is off, only the poison symbol is shown, at half alpha.
         if (avatarsMenuFragment8.poisonVisible) {
-            ((TextView) avatarsMenuFragment8.E0().findViewById(R.id.scorePoison44)).setVisibility(0);
+            ((TextView) avatarsMenuFragment8.E0().findViewById(R.id.scorePoison44)).setVisibility(View.VISIBLE);
             ((TextView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.minusButtonPlayer44Poison), 0, avatarsMenuFragment8, R.id.plusButtonPlayer44Poison), 0, avatarsMenuFragment8, R.id.poisonSymbol44), 0, avatarsMenuFragment8, R.id.scorePoison44)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.minusButtonPlayer44Poison)).animate().alpha(1.0f);
             ((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.plusButtonPlayer44Poison)).animate().alpha(1.0f);
@@ -72,13 +72,13 @@ public final class Player4ShowClickListener implements View.OnClickListener {
         } else {
             ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.poisonSymbol44), 0, avatarsMenuFragment8, R.id.poisonSymbol44)).animate().alpha(0.5f);
         }
-        ((CardView) avatarsMenuFragment8.E0().findViewById(R.id.avatarImagePlayer44CardView)).setVisibility(0);
+        ((CardView) avatarsMenuFragment8.E0().findViewById(R.id.avatarImagePlayer44CardView)).setVisibility(View.VISIBLE);
         ((CardView) avatarsMenuFragment8.E0().findViewById(R.id.avatarImagePlayer44CardView)).animate().alpha(1.0f);
         ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarsMenuFragment8.E0().findViewById(R.id.magicPentagonImagePlayer44), 0, avatarsMenuFragment8, R.id.magicPentagonImagePlayer44)).animate().alpha(1.0f);
         // The central frame appears only once all four avatar cards are VISIBLE. Card 44 was made
         // visible just above, so this check passes as soon as the other three are already showing.
         if (((CardView) avatarsMenuFragment8.E0().findViewById(R.id.avatarImagePlayer41CardView)).getVisibility() == 0 && ((CardView) avatarsMenuFragment8.E0().findViewById(R.id.avatarImagePlayer42CardView)).getVisibility() == 0 && ((CardView) avatarsMenuFragment8.E0().findViewById(R.id.avatarImagePlayer43CardView)).getVisibility() == 0 && ((CardView) avatarsMenuFragment8.E0().findViewById(R.id.avatarImagePlayer44CardView)).getVisibility() == 0) {
-            ((FrameLayout) avatarsMenuFragment8.E0().findViewById(R.id.centralFrame4)).setVisibility(0);
+            ((FrameLayout) avatarsMenuFragment8.E0().findViewById(R.id.centralFrame4)).setVisibility(View.VISIBLE);
         }
     }
 }

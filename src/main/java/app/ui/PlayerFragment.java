@@ -143,7 +143,7 @@ public final class PlayerFragment extends d.m.b.m {
       ((Button)rootView.findViewById(R.id.restartButton41)).setOnClickListener(new Player41ResetListener(this, rootView));
       // The restart button stays hidden while the player is still alive
       if (ViewHelper.parseTextInt((TextView)rootView.findViewById(R.id.textScorePlayer41)) > 0 && ViewHelper.parseTextInt((TextView)rootView.findViewById(R.id.scorePoison41)) < 10) {
-         ((Button)rootView.findViewById(R.id.restartButton41)).setVisibility(8);
+         ((Button)rootView.findViewById(R.id.restartButton41)).setVisibility(View.GONE);
       }
 
       ((ImageView)rootView.findViewById(R.id.minusButtonPlayer41Energy)).setOnClickListener(new EnergyDecrementClickListener2(rootView));

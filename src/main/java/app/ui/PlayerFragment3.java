@@ -137,7 +137,7 @@ public final class PlayerFragment3 extends d.m.b.m {
                         // With life 20 and poison 10 it keeps its layout visibility.
                         if (ViewHelper.parseTextInt((TextView) view.findViewById(R.id.textScorePlayer1)) > 0
                                 && ViewHelper.parseTextInt((TextView) view.findViewById(R.id.scorePoison1)) < 10) {
-                            ((Button) view.findViewById(R.id.restartButton)).setVisibility(8);
+                            ((Button) view.findViewById(R.id.restartButton)).setVisibility(View.GONE);
                         }
                         view.findViewById(R.id.minusButtonPlayer1Energy).setOnClickListener(new EnergyDecrementClickListener(view));
                         view.findViewById(R.id.plusButtonPlayer1Energy).setOnClickListener(new IncrementEnergyListener3(view));

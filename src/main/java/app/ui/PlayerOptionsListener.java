@@ -26,18 +26,18 @@ public final class PlayerOptionsListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchActivity4 matchActivity4 = this.owner;
         int i = MatchActivity4.ZERO_VALUE;
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer41)).setVisibility(8);
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer42)).setVisibility(8);
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer43)).setVisibility(8);
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer44)).setVisibility(8);
-        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44)).setVisibility(8);
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer41_life)).setVisibility(0);
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer42_life)).setVisibility(0);
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer43_life)).setVisibility(0);
-        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer44_life)).setVisibility(0);
-        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText41_life)).setVisibility(0);
-        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText42_life)).setVisibility(0);
-        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life)).setVisibility(0);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer41)).setVisibility(View.GONE);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer42)).setVisibility(View.GONE);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer43)).setVisibility(View.GONE);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer44)).setVisibility(View.GONE);
+        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44)).setVisibility(View.GONE);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer41_life)).setVisibility(View.VISIBLE);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer42_life)).setVisibility(View.VISIBLE);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer43_life)).setVisibility(View.VISIBLE);
+        ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer44_life)).setVisibility(View.VISIBLE);
+        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText41_life)).setVisibility(View.VISIBLE);
+        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText42_life)).setVisibility(View.VISIBLE);
+        ((TextView) matchActivity4.findViewById(R.id.lifeChoiceText44_life)).setVisibility(View.VISIBLE);
         ((ImageView) matchActivity4.findViewById(R.id.optionsFramePlayer43_life)).setOnClickListener(new ShowLifeOptionsListener(matchActivity4));
     }
 }

@@ -37,7 +37,7 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
         // A visible restart button is hidden and buttonsVisible becomes true. Otherwise
         // buttonsVisible becomes false. Both paths continue.
         if (((Button) rootView.findViewById(R.id.restartButton34)).getVisibility() == 0) {
-            ((Button) rootView.findViewById(R.id.restartButton34)).setVisibility(8);
+            ((Button) rootView.findViewById(R.id.restartButton34)).setVisibility(View.GONE);
             VisibleFlagsViewModel flags = playerFragment6.viewModelVisibleFlags;
             if (flags != null) {
                 flags.buttonsVisible.setValue(Boolean.TRUE);
@@ -61,8 +61,8 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
             // Poison score and buttons become INVISIBLE (4), keeping their space, only when
             // poisonAnimated reads true.
             if (ViewHelper.readBoolean(poisonFlags.poisonAnimated)) {
-                ((TextView) playerFragment6.requireView().findViewById(R.id.scorePoison34)).setVisibility(4);
-                ((ImageView) ViewHelper.applyVisibilityAndFindChild((ImageView) playerFragment6.requireView().findViewById(R.id.minusButtonPlayer34Poison), 4, playerFragment6, R.id.plusButtonPlayer34Poison)).setVisibility(4);
+                ((TextView) playerFragment6.requireView().findViewById(R.id.scorePoison34)).setVisibility(View.INVISIBLE);
+                ((ImageView) ViewHelper.applyVisibilityAndFindChild((ImageView) playerFragment6.requireView().findViewById(R.id.minusButtonPlayer34Poison), 4, playerFragment6, R.id.plusButtonPlayer34Poison)).setVisibility(View.INVISIBLE);
             }
             ((ImageView) playerFragment6.requireView().findViewById(R.id.energySymbol34)).setAlpha(0.0f);
             ((ImageView) playerFragment6.requireView().findViewById(R.id.energySymbol34)).setClickable(false);
@@ -71,10 +71,10 @@ public final class PlayerThreeFourResetClick implements View.OnClickListener {
                 // Energy score and buttons become INVISIBLE only when magicPentagonVisible reads
                 // true.
                 if (ViewHelper.readBoolean(energyFlags.magicPentagonVisible)) {
-                    ((TextView) playerFragment6.requireView().findViewById(R.id.scoreEnergy34)).setVisibility(4);
-                    ((ImageView) ViewHelper.applyVisibilityAndFindChild((ImageView) playerFragment6.requireView().findViewById(R.id.minusButtonPlayer34Energy), 4, playerFragment6, R.id.plusButtonPlayer34Energy)).setVisibility(4);
+                    ((TextView) playerFragment6.requireView().findViewById(R.id.scoreEnergy34)).setVisibility(View.INVISIBLE);
+                    ((ImageView) ViewHelper.applyVisibilityAndFindChild((ImageView) playerFragment6.requireView().findViewById(R.id.minusButtonPlayer34Energy), 4, playerFragment6, R.id.plusButtonPlayer34Energy)).setVisibility(View.INVISIBLE);
                 }
-                ((TextView) playerFragment6.requireView().findViewById(R.id.textScorePlayer34)).setVisibility(8);
+                ((TextView) playerFragment6.requireView().findViewById(R.id.textScorePlayer34)).setVisibility(View.GONE);
                 ((ImageView) ViewHelper.applyVisibilityAndFindChild((ImageView) ViewHelper.applyVisibilityAndFindChild((ImageView) ViewHelper.applyVisibilityAndFindChild((ImageView) playerFragment6.requireView().findViewById(R.id.minusButtonPlayer34), 8, playerFragment6, R.id.plusButtonPlayer34), 8, playerFragment6, R.id.heart34), 8, playerFragment6, R.id.deckSymbolPlayer34)).animate().alpha(0.0f);
                 FragmentActivity activity = playerFragment6.getActivity();
                 // With no activity the method returns with the controls already hidden. No chooser

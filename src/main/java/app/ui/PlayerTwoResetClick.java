@@ -38,7 +38,7 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
         // A visible restart button is hidden and avatarsVisible becomes true. Otherwise
         // avatarsVisible becomes false. Both paths continue with the steps below.
         if (((Button) rootView.findViewById(R.id.restartButton2)).getVisibility() == 0) {
-            ((Button) rootView.findViewById(R.id.restartButton2)).setVisibility(8);
+            ((Button) rootView.findViewById(R.id.restartButton2)).setVisibility(View.GONE);
             CountersVisibleViewModel flags = playerFragment4.visibleFlagsViewModel;
             if (flags != null) {
                 flags.avatarsVisible.setValue(Boolean.TRUE);
@@ -62,10 +62,10 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
             // Poison score and buttons become INVISIBLE (4) only when helpVisible reads true.
             // INVISIBLE keeps their layout space, unlike GONE.
             if (ViewHelper.readBoolean(visibleFlags.helpVisible)) {
-                ((TextView) playerFragment4.requireView().findViewById(R.id.scorePoison2)).setVisibility(4);
-                ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) playerFragment4.requireView().findViewById(R.id.minusButtonPlayer2Poison), 4, playerFragment4, R.id.plusButtonPlayer2Poison)).setVisibility(4);
+                ((TextView) playerFragment4.requireView().findViewById(R.id.scorePoison2)).setVisibility(View.INVISIBLE);
+                ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) playerFragment4.requireView().findViewById(R.id.minusButtonPlayer2Poison), 4, playerFragment4, R.id.plusButtonPlayer2Poison)).setVisibility(View.INVISIBLE);
             }
-            ((TextView) playerFragment4.requireView().findViewById(R.id.textScorePlayer2)).setVisibility(8);
+            ((TextView) playerFragment4.requireView().findViewById(R.id.textScorePlayer2)).setVisibility(View.GONE);
             ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) playerFragment4.requireView().findViewById(R.id.minusButtonPlayer2), 8, playerFragment4, R.id.plusButtonPlayer2), 8, playerFragment4, R.id.heart2), 8, playerFragment4, R.id.deckSymbolPlayer2)).animate().alpha(0.0f);
             // As in the other resets, deckSymbolPlayer1 is dimmed to 0.4 only if its alpha is
             // above 0.
@@ -118,7 +118,7 @@ public final class PlayerTwoResetClick implements View.OnClickListener {
                     throw null;
                 }
             }
-            ((ConstraintLayout) rootView.findViewById(R.id.landscapeChoiceFramePlayer2)).setVisibility(0);
+            ((ConstraintLayout) rootView.findViewById(R.id.landscapeChoiceFramePlayer2)).setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");

@@ -39,7 +39,7 @@ public final class ResetOptionsClickListener implements View.OnClickListener {
         if (rightOptions != null) {
             ViewHelper.addFragmentTransaction(rightCentralFragment.E0().N(), rightOptions);
         }
-        ((FrameLayout) rightCentralFragment.E0().findViewById(R.id.leftManaSymbols)).setVisibility(0);
-        ((FrameLayout) rightCentralFragment.E0().findViewById(R.id.rightManaSymbols)).setVisibility(0);
+        ((FrameLayout) rightCentralFragment.E0().findViewById(R.id.leftManaSymbols)).setVisibility(View.VISIBLE);
+        ((FrameLayout) rightCentralFragment.E0().findViewById(R.id.rightManaSymbols)).setVisibility(View.VISIBLE);
     }
 }

@@ -42,9 +42,9 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
             z = false;
         }
         if (z) {
-            ((Button) bloodFragment1.E0().findViewById(R.id.restartButton)).setVisibility(8);
+            ((Button) bloodFragment1.E0().findViewById(R.id.restartButton)).setVisibility(View.GONE);
         }
-        ((TextView) bloodFragment1.E0().findViewById(R.id.textScorePlayer1)).setVisibility(8);
+        ((TextView) bloodFragment1.E0().findViewById(R.id.textScorePlayer1)).setVisibility(View.GONE);
         ((TextView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) ViewHelper.setVisibilityAndFindChild(
@@ -60,7 +60,7 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
                 8,
                 bloodFragment1,
                 R.id.scoreEnergy1
-        )).setVisibility(8);
+        )).setVisibility(View.GONE);
         ((ImageView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) bloodFragment1.E0().findViewById(R.id.minusButtonPlayer1Energy),
@@ -80,7 +80,7 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
         )).animate().alpha(0.0f);
         ((ImageView) bloodFragment1.E0().findViewById(R.id.minusButtonPlayer1Energy)).animate().alpha(0.0f);
         ((ImageView) bloodFragment1.E0().findViewById(R.id.plusButtonPlayer1Energy)).animate().alpha(0.0f);
-        ((TextView) bloodFragment1.E0().findViewById(R.id.scorePoison1)).setVisibility(8);
+        ((TextView) bloodFragment1.E0().findViewById(R.id.scorePoison1)).setVisibility(View.GONE);
         ((ImageView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) ViewHelper.setVisibilityAndFindChild(
                         (ImageView) bloodFragment1.E0().findViewById(R.id.minusButtonPlayer1Poison),
@@ -104,7 +104,7 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
         // throws NullPointerException. The card is made INVISIBLE and then faded, so it ends at
         // alpha 0.
         View view2 = bloodFragment1.getView();
-        ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer1CardView))).setVisibility(4);
+        ((CardView) (view2 == null ? null : view2.findViewById(R.id.avatarImagePlayer1CardView))).setVisibility(View.INVISIBLE);
         View view3 = bloodFragment1.getView();
         ((CardView) (view3 == null ? null : view3.findViewById(R.id.avatarImagePlayer1CardView))).animate().alpha(0.0f);
         View view4 = bloodFragment1.getView();
@@ -112,14 +112,14 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
         // The pentagon fade is started first and the view then made INVISIBLE; either way its
         // alpha ends at 0.
         View view5 = bloodFragment1.getView();
-        ((ImageView) (view5 == null ? null : view5.findViewById(R.id.magicPentagonImagePlayer1))).setVisibility(4);
+        ((ImageView) (view5 == null ? null : view5.findViewById(R.id.magicPentagonImagePlayer1))).setVisibility(View.INVISIBLE);
         View view6 = bloodFragment1.getView();
         ((ImageView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) (view6 == null ? null : view6.findViewById(R.id.diceRollImage1)),
                 8,
                 bloodFragment1,
                 R.id.diceRollImage2
-        )).setVisibility(8);
+        )).setVisibility(View.GONE);
         // Remove the colour choice fragment, if one is shown
         d.m.b.p activity = bloodFragment1.q();
         // Each step is skipped, with no error, when q(), N() or the lookup returns null.
@@ -136,7 +136,7 @@ public final class ResetPlayer1ViewsListener implements View.OnClickListener {
         }
         // landscapeChoiceFramePlayer1 goes GONE; S must again be non-null.
         View view7 = bloodFragment1.getView();
-        ((ConstraintLayout) (view7 == null ? null : view7.findViewById(R.id.landscapeChoiceFramePlayer1))).setVisibility(8);
+        ((ConstraintLayout) (view7 == null ? null : view7.findViewById(R.id.landscapeChoiceFramePlayer1))).setVisibility(View.GONE);
         // Show the avatars list
         d.m.b.p activity2 = bloodFragment1.q();
         if (activity2 != null) {

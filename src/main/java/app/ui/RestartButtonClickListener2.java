@@ -30,7 +30,7 @@ public final class RestartButtonClickListener2 implements View.OnClickListener {
         // flag is set true; otherwise the flag is set false. The energy symbol is then made
         // transparent and unclickable, because a transparent view would still take taps.
         if (((Button) rootView2.findViewById(R.id.restartButton43)).getVisibility() == 0) {
-            ((Button) rootView2.findViewById(R.id.restartButton43)).setVisibility(8);
+            ((Button) rootView2.findViewById(R.id.restartButton43)).setVisibility(View.GONE);
             VisibleFlagsViewModel panelStateViewModel = fragment2.visibleFlagsViewModel;
             if (panelStateViewModel != null) {
                 panelStateViewModel.avatarCardAnimated.j(true);
@@ -55,10 +55,10 @@ public final class RestartButtonClickListener2 implements View.OnClickListener {
             // true. The chained helper calls then walk minus, plus, heart and deck symbol, and the
             // deck symbol fades to alpha 0.
             if (ViewHelper.readBooleanValue(panelStateViewModel3.restartButtonVisible)) {
-                ((TextView) fragment2.E0().findViewById(R.id.scoreEnergy43)).setVisibility(4);
-                ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) fragment2.E0().findViewById(R.id.minusButtonPlayer43Energy), 4, fragment2, R.id.plusButtonPlayer43Energy)).setVisibility(4);
+                ((TextView) fragment2.E0().findViewById(R.id.scoreEnergy43)).setVisibility(View.INVISIBLE);
+                ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) fragment2.E0().findViewById(R.id.minusButtonPlayer43Energy), 4, fragment2, R.id.plusButtonPlayer43Energy)).setVisibility(View.INVISIBLE);
             }
-            ((TextView) fragment2.E0().findViewById(R.id.textScorePlayer43)).setVisibility(8);
+            ((TextView) fragment2.E0().findViewById(R.id.textScorePlayer43)).setVisibility(View.GONE);
             ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) fragment2.E0().findViewById(R.id.minusButtonPlayer43), 8, fragment2, R.id.plusButtonPlayer43), 8, fragment2, R.id.heart43), 8, fragment2, R.id.deckSymbolPlayer43)).animate().alpha(0.0f);
             // The panel is placed only when the activity and fragment manager exist. Colors come
             // from slots E, I, M, Q and U in that order, matching the five

@@ -66,15 +66,15 @@ public final class RestartClickListener implements View.OnClickListener {
         // in the layout.
         if (ViewHelper.readBooleanValue(flagsViewModel.poisonEnabled)) {
             TextView scorePoison = bloodFragment.E0().findViewById(R.id.scorePoison1);
-            scorePoison.setVisibility(4);
+            scorePoison.setVisibility(View.INVISIBLE);
             imageView = (ImageView)ViewHelper.setVisibilityAndFindChild((ImageView)bloodFragment.E0().findViewById(R.id.minusButtonPlayer1Poison), 4, bloodFragment, R.id.plusButtonPlayer1Poison);
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
 
         TextView scoreText = bloodFragment.E0().findViewById(R.id.textScorePlayer1);
         // 8 is View.GONE. The score and the controls below are removed from the layout, not just
         // hidden.
-        scoreText.setVisibility(8);
+        scoreText.setVisibility(View.GONE);
         // The chain covers the minus button, plus button and heart, and ends with player 1's deck
         // symbol, which fades to 0.
         imageView = (ImageView)ViewHelper.setVisibilityAndFindChild((ImageView)ViewHelper.setVisibilityAndFindChild((ImageView)ViewHelper.setVisibilityAndFindChild((ImageView)bloodFragment.E0().findViewById(R.id.minusButtonPlayer1), 8, bloodFragment, R.id.plusButtonPlayer1), 8, bloodFragment, R.id.heart1), 8, bloodFragment, R.id.deckSymbolPlayer1);

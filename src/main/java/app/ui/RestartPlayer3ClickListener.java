@@ -32,7 +32,7 @@ public final class RestartPlayer3ClickListener implements View.OnClickListener {
         // A visible restart button is hidden and scoreVisible is given true. If the button is
         // already hidden, scoreVisible is given false.
         if (((Button) this.rootView.findViewById(R.id.restartButton33)).getVisibility() == 0) {
-            ((Button) this.rootView.findViewById(R.id.restartButton33)).setVisibility(8);
+            ((Button) this.rootView.findViewById(R.id.restartButton33)).setVisibility(View.GONE);
             panelStateViewModel = this.owner.countersVisibleViewModel;
             if (panelStateViewModel != null) {
                 flag = panelStateViewModel.scoreVisible;
@@ -62,8 +62,8 @@ public final class RestartPlayer3ClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
         } else if (ViewHelper.readBooleanValue(panelStateViewModel.energyAnimated)) {
-            ((TextView) this.owner.E0().findViewById(R.id.scorePoison33)).setVisibility(4);
-            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer33Poison), 4, this.owner, R.id.plusButtonPlayer33Poison)).setVisibility(4);
+            ((TextView) this.owner.E0().findViewById(R.id.scorePoison33)).setVisibility(View.INVISIBLE);
+            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer33Poison), 4, this.owner, R.id.plusButtonPlayer33Poison)).setVisibility(View.INVISIBLE);
         }
         ((ImageView) this.owner.E0().findViewById(R.id.energySymbol33)).setAlpha(0.0f);
         ((ImageView) this.owner.E0().findViewById(R.id.energySymbol33)).setClickable(false);
@@ -74,10 +74,10 @@ public final class RestartPlayer3ClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
         } else if (ViewHelper.readBooleanValue(panelStateViewModel2.avatarVisible)) {
-            ((TextView) this.owner.E0().findViewById(R.id.scoreEnergy33)).setVisibility(4);
-            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer33Energy), 4, this.owner, R.id.plusButtonPlayer33Energy)).setVisibility(4);
+            ((TextView) this.owner.E0().findViewById(R.id.scoreEnergy33)).setVisibility(View.INVISIBLE);
+            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer33Energy), 4, this.owner, R.id.plusButtonPlayer33Energy)).setVisibility(View.INVISIBLE);
         }
-        ((TextView) this.owner.E0().findViewById(R.id.textScorePlayer33)).setVisibility(8);
+        ((TextView) this.owner.E0().findViewById(R.id.textScorePlayer33)).setVisibility(View.GONE);
         ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer33), 8, this.owner, R.id.plusButtonPlayer33), 8, this.owner, R.id.heart33), 8, this.owner, R.id.deckSymbolPlayer33)).animate().alpha(0.0f);
         // If either lookup here returns null, the colour choice is not replaced, but all the view
         // changes above have already been made.

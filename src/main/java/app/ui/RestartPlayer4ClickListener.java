@@ -32,7 +32,7 @@ public final class RestartPlayer4ClickListener implements View.OnClickListener {
         // A visible restart button is hidden and magicPentagonAnimated is given true. If the
         // button is already hidden, the flag is given false.
         if (((Button) this.rootView.findViewById(R.id.restartButton42)).getVisibility() == 0) {
-            ((Button) this.rootView.findViewById(R.id.restartButton42)).setVisibility(8);
+            ((Button) this.rootView.findViewById(R.id.restartButton42)).setVisibility(View.GONE);
             panelStateViewModel = this.owner.viewModelVisibleFlags;
             if (panelStateViewModel != null) {
                 flag = panelStateViewModel.magicPentagonAnimated;
@@ -62,10 +62,10 @@ public final class RestartPlayer4ClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelVisibleFlags");
             throw null;
         } else if (ViewHelper.readBooleanValue(panelStateViewModel.textScoreVisible)) {
-            ((TextView) this.owner.E0().findViewById(R.id.scoreEnergy42)).setVisibility(4);
-            ((ImageView) ViewHelper.setVisibilityAndFindInFragment((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer42Energy), 4, this.owner, R.id.plusButtonPlayer42Energy)).setVisibility(4);
+            ((TextView) this.owner.E0().findViewById(R.id.scoreEnergy42)).setVisibility(View.INVISIBLE);
+            ((ImageView) ViewHelper.setVisibilityAndFindInFragment((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer42Energy), 4, this.owner, R.id.plusButtonPlayer42Energy)).setVisibility(View.INVISIBLE);
         }
-        ((TextView) this.owner.E0().findViewById(R.id.textScorePlayer42)).setVisibility(8);
+        ((TextView) this.owner.E0().findViewById(R.id.textScorePlayer42)).setVisibility(View.GONE);
         ((ImageView) ViewHelper.setVisibilityAndFindInFragment((ImageView) ViewHelper.setVisibilityAndFindInFragment((ImageView) ViewHelper.setVisibilityAndFindInFragment((ImageView) this.owner.E0().findViewById(R.id.minusButtonPlayer42), 8, this.owner, R.id.plusButtonPlayer42), 8, this.owner, R.id.heart42), 8, this.owner, R.id.deckSymbolPlayer42)).animate().alpha(0.0f);
         // If either lookup here returns null, the colour choice is not replaced, but the view
         // changes above have already been made.

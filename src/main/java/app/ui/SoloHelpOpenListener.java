@@ -18,18 +18,18 @@ public final class SoloHelpOpenListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        this.$rootView.findViewById(R.id.helpBoxSolo).setVisibility(0);
-        this.$rootView.findViewById(R.id.helpButtonSolo).setVisibility(4);
-        this.$rootView.findViewById(R.id.comeBackHelpSolo).setVisibility(0);
-        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_1).setVisibility(4);
-        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_2).setVisibility(4);
-        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_3).setVisibility(4);
-        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_4).setVisibility(4);
-        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_1).setVisibility(4);
-        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_2).setVisibility(4);
-        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_3).setVisibility(4);
-        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_4).setVisibility(4);
-        this.$rootView.findViewById(R.id.fakeAvatarSelectionBoxSolo_3).setVisibility(8);
+        this.$rootView.findViewById(R.id.helpBoxSolo).setVisibility(View.VISIBLE);
+        this.$rootView.findViewById(R.id.helpButtonSolo).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.comeBackHelpSolo).setVisibility(View.VISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_1).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_2).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_3).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionBoxSolo_4).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_1).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_2).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_3).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.avatarSelectionTextSolo_4).setVisibility(View.INVISIBLE);
+        this.$rootView.findViewById(R.id.fakeAvatarSelectionBoxSolo_3).setVisibility(View.GONE);
         this.$rootView.findViewById(R.id.comeBackHelpSolo).setOnClickListener(new HelpBoxHideListener2(this.$rootView));
     }
 }

@@ -50,7 +50,7 @@ public final class SoloHideListener implements View.OnClickListener {
             z = false;
         }
         if (z) {
-            ((Button) view2.findViewById(R.id.restartButton)).setVisibility(8);
+            ((Button) view2.findViewById(R.id.restartButton)).setVisibility(View.GONE);
             CountersVisibleViewModel flagsViewModel2 = commandersFragment.viewModelVisibleFlags;
             if (flagsViewModel2 != null) {
                 restartHidden = flagsViewModel2.extraFlag;
@@ -84,7 +84,7 @@ public final class SoloHideListener implements View.OnClickListener {
                     4,
                     commandersFragment,
                     R.id.minusButtonSoloPoison
-            ), 4, commandersFragment, R.id.plusButtonSoloPoison)).setVisibility(4);
+            ), 4, commandersFragment, R.id.plusButtonSoloPoison)).setVisibility(View.INVISIBLE);
         }
         ((ImageView) ViewHelper.setVisibilityAndFindChild(
                 (ImageView) ViewHelper.setVisibilityAndFindChild(
@@ -111,9 +111,9 @@ public final class SoloHideListener implements View.OnClickListener {
         // NullPointerException. The dice image goes GONE, while the central frame goes INVISIBLE
         // and keeps its space.
         View view3 = commandersFragment.getView();
-        ((ImageView) (view3 == null ? null : view3.findViewById(R.id.diceRollImageSolo))).setVisibility(8);
+        ((ImageView) (view3 == null ? null : view3.findViewById(R.id.diceRollImageSolo))).setVisibility(View.GONE);
         View view4 = commandersFragment.getView();
-        ((ImageView) (view4 == null ? null : view4.findViewById(R.id.centralFrameSolo))).setVisibility(4);
+        ((ImageView) (view4 == null ? null : view4.findViewById(R.id.centralFrameSolo))).setVisibility(View.INVISIBLE);
         // Skipped without error when q() or N() returns null; the selectedColor and flagK writes
         // above still stand.
         d.m.b.p activity = commandersFragment.q();

@@ -47,16 +47,16 @@ public final class SoloLayoutClickListener implements View.OnClickListener {
         // Shows the restart button when life is at or below 0 or poison is exactly 10. Example:
         // life 3 with poison 11 leaves it unchanged. The button is never hidden here.
         if (ViewHelper.parseTextInt((TextView) avatarMenuFragment.E0().findViewById(R.id.textScoreSolo)) <= 0 || ViewHelper.parseTextInt((TextView) avatarMenuFragment.E0().findViewById(R.id.scorePoisonSolo)) == 10) {
-            ((Button) avatarMenuFragment.E0().findViewById(R.id.restartButton)).setVisibility(0);
+            ((Button) avatarMenuFragment.E0().findViewById(R.id.restartButton)).setVisibility(View.VISIBLE);
         }
-        ((TextView) avatarMenuFragment.E0().findViewById(R.id.textScoreSolo)).setVisibility(0);
-        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSolo), 0, avatarMenuFragment, R.id.plusButtonSolo), 0, avatarMenuFragment, R.id.heartSolo)).setVisibility(0);
+        ((TextView) avatarMenuFragment.E0().findViewById(R.id.textScoreSolo)).setVisibility(View.VISIBLE);
+        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSolo), 0, avatarMenuFragment, R.id.plusButtonSolo), 0, avatarMenuFragment, R.id.heartSolo)).setVisibility(View.VISIBLE);
         // isSolo gates the energy controls. True brings the counter, buttons and symbol to full
         // alpha and makes them visible. False shows only the symbol, faded to 0.5.
         if (avatarMenuFragment.isSolo) {
             ((TextView) avatarMenuFragment.E0().findViewById(R.id.scoreEnergySolo)).animate().alpha(1.0f);
-            ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloEnergy), 1.0f, avatarMenuFragment, R.id.plusButtonSoloEnergy), 1.0f, avatarMenuFragment, R.id.energySymbolSolo), 1.0f, avatarMenuFragment, R.id.scoreEnergySolo)).setVisibility(0);
-            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloEnergy), 0, avatarMenuFragment, R.id.plusButtonSoloEnergy), 0, avatarMenuFragment, R.id.energySymbolSolo)).setVisibility(0);
+            ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloEnergy), 1.0f, avatarMenuFragment, R.id.plusButtonSoloEnergy), 1.0f, avatarMenuFragment, R.id.energySymbolSolo), 1.0f, avatarMenuFragment, R.id.scoreEnergySolo)).setVisibility(View.VISIBLE);
+            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloEnergy), 0, avatarMenuFragment, R.id.plusButtonSoloEnergy), 0, avatarMenuFragment, R.id.energySymbolSolo)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.energySymbolSolo), 0, avatarMenuFragment, R.id.energySymbolSolo)).animate().alpha(0.5f);
         }
@@ -64,13 +64,13 @@ public final class SoloLayoutClickListener implements View.OnClickListener {
         // the symbol at 0.5 when false.
         if (avatarMenuFragment.isPartner) {
             ((TextView) avatarMenuFragment.E0().findViewById(R.id.scorePoisonSolo)).animate().alpha(1.0f);
-            ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloPoison), 1.0f, avatarMenuFragment, R.id.plusButtonSoloPoison), 1.0f, avatarMenuFragment, R.id.poisonSymbolSolo), 1.0f, avatarMenuFragment, R.id.scorePoisonSolo)).setVisibility(0);
-            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloPoison), 0, avatarMenuFragment, R.id.plusButtonSoloPoison), 0, avatarMenuFragment, R.id.poisonSymbolSolo)).setVisibility(0);
+            ((TextView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloPoison), 1.0f, avatarMenuFragment, R.id.plusButtonSoloPoison), 1.0f, avatarMenuFragment, R.id.poisonSymbolSolo), 1.0f, avatarMenuFragment, R.id.scorePoisonSolo)).setVisibility(View.VISIBLE);
+            ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.minusButtonSoloPoison), 0, avatarMenuFragment, R.id.plusButtonSoloPoison), 0, avatarMenuFragment, R.id.poisonSymbolSolo)).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.poisonSymbolSolo), 0, avatarMenuFragment, R.id.poisonSymbolSolo)).animate().alpha(0.5f);
         }
-        ((CardView) avatarMenuFragment.E0().findViewById(R.id.avatarImageSoloCardView)).setVisibility(0);
+        ((CardView) avatarMenuFragment.E0().findViewById(R.id.avatarImageSoloCardView)).setVisibility(View.VISIBLE);
         ((CardView) avatarMenuFragment.E0().findViewById(R.id.avatarImageSoloCardView)).animate().alpha(1.0f);
-        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.magicPentagonImageSolo), 1.0f, avatarMenuFragment, R.id.magicPentagonImageSolo), 0, avatarMenuFragment, R.id.centralFrameSolo)).setVisibility(0);
+        ((ImageView) ViewHelper.setVisibilityAndFindChild((ImageView) ViewHelper.setAlphaAndFindChild((ImageView) avatarMenuFragment.E0().findViewById(R.id.magicPentagonImageSolo), 1.0f, avatarMenuFragment, R.id.magicPentagonImageSolo), 0, avatarMenuFragment, R.id.centralFrameSolo)).setVisibility(View.VISIBLE);
     }
 }

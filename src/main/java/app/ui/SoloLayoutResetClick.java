@@ -25,12 +25,12 @@ public final class SoloLayoutResetClick implements View.OnClickListener {
     public final void onClick(View view) {
         View rootView = this.rootView;
         ViewHelper.rotateView((ImageView) rootView.findViewById(R.id.centralFrameSolo), 0.0f, 500L);
-        ((ImageView) rootView.findViewById(R.id.magicPentagonImageSolo)).setVisibility(0);
-        ((FrameLayout) rootView.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(8);
-        ((TextView) rootView.findViewById(R.id.lifeChoiceSoloText)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.diceOptionSoloFrame)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.backArrowSoloFrame)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.restartOptionSoloFrame)).setVisibility(8);
+        ((ImageView) rootView.findViewById(R.id.magicPentagonImageSolo)).setVisibility(View.VISIBLE);
+        ((FrameLayout) rootView.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(View.GONE);
+        ((TextView) rootView.findViewById(R.id.lifeChoiceSoloText)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.diceOptionSoloFrame)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.backArrowSoloFrame)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.restartOptionSoloFrame)).setVisibility(View.GONE);
     }
 }

@@ -32,25 +32,25 @@ public final class SoloModeClickListener3 implements View.OnClickListener {
         // A visible fortyLifeSolo means the life sub-menu is open. Its three life options, their
         // labels, the back arrow and the fake central frame are hidden.
         if (((ImageView) (fragmentView == null ? null : fragmentView.findViewById(R.id.fortyLifeSolo))).getVisibility() == 0) {
-            ((ImageView) rootView.findViewById(R.id.magicPentagonImageSolo)).setVisibility(0);
-            ((ImageView) rootView.findViewById(R.id.fortyLifeSolo)).setVisibility(8);
-            ((TextView) rootView.findViewById(R.id.fortyLifeSoloText)).setVisibility(8);
-            ((ImageView) rootView.findViewById(R.id.twentyLifeSolo)).setVisibility(8);
-            ((TextView) rootView.findViewById(R.id.twentyLifeSoloText)).setVisibility(8);
-            ((ImageView) rootView.findViewById(R.id.customLifeSolo)).setVisibility(8);
-            ((TextView) rootView.findViewById(R.id.customLifeSoloText)).setVisibility(8);
-            ((ImageView) rootView.findViewById(R.id.fakeBackArrowSoloFrame)).setVisibility(8);
-            ((FrameLayout) rootView.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(8);
+            ((ImageView) rootView.findViewById(R.id.magicPentagonImageSolo)).setVisibility(View.VISIBLE);
+            ((ImageView) rootView.findViewById(R.id.fortyLifeSolo)).setVisibility(View.GONE);
+            ((TextView) rootView.findViewById(R.id.fortyLifeSoloText)).setVisibility(View.GONE);
+            ((ImageView) rootView.findViewById(R.id.twentyLifeSolo)).setVisibility(View.GONE);
+            ((TextView) rootView.findViewById(R.id.twentyLifeSoloText)).setVisibility(View.GONE);
+            ((ImageView) rootView.findViewById(R.id.customLifeSolo)).setVisibility(View.GONE);
+            ((TextView) rootView.findViewById(R.id.customLifeSoloText)).setVisibility(View.GONE);
+            ((ImageView) rootView.findViewById(R.id.fakeBackArrowSoloFrame)).setVisibility(View.GONE);
+            ((FrameLayout) rootView.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(View.GONE);
             // Returning here keeps the main menu views below unchanged when only the life sub-menu
             // was open.
             return;
         }
-        ((ImageView) rootView.findViewById(R.id.magicPentagonImageSolo)).setVisibility(0);
-        ((FrameLayout) rootView.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(8);
-        ((TextView) rootView.findViewById(R.id.lifeChoiceSoloText)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.diceOptionSoloFrame)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.backArrowSoloFrame)).setVisibility(8);
-        ((ImageView) rootView.findViewById(R.id.restartOptionSoloFrame)).setVisibility(8);
+        ((ImageView) rootView.findViewById(R.id.magicPentagonImageSolo)).setVisibility(View.VISIBLE);
+        ((FrameLayout) rootView.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(View.GONE);
+        ((TextView) rootView.findViewById(R.id.lifeChoiceSoloText)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.diceOptionSoloFrame)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.backArrowSoloFrame)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.restartOptionSoloFrame)).setVisibility(View.GONE);
     }
 }

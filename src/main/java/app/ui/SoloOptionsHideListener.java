@@ -25,12 +25,12 @@ public final class SoloOptionsHideListener implements View.OnClickListener {
         View root = this.view;
         ViewHelper.rotateView((ImageView) root.findViewById(R.id.centralFrameSolo), 0.0f, 500L);
         ((ImageView) ViewHelper.setAlphaAndFindView((ImageView) root.findViewById(R.id.deckSymbolSolo), 0.4f, root, R.id.magicPentagonImageSolo))
-                .setVisibility(0);
-        ((FrameLayout) root.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(8);
-        ((TextView) root.findViewById(R.id.lifeChoiceSoloText)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.diceOptionSoloFrame)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.backArrowSoloFrame)).setVisibility(8);
-        ((ImageView) root.findViewById(R.id.restartOptionSoloFrame)).setVisibility(8);
+                .setVisibility(View.VISIBLE);
+        ((FrameLayout) root.findViewById(R.id.fakeCentralFrameSolo)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.lifeChoiceSoloFrame)).setVisibility(View.GONE);
+        ((TextView) root.findViewById(R.id.lifeChoiceSoloText)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.diceOptionSoloFrame)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.backArrowSoloFrame)).setVisibility(View.GONE);
+        ((ImageView) root.findViewById(R.id.restartOptionSoloFrame)).setVisibility(View.GONE);
     }
 }

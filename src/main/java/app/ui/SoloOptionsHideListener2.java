@@ -20,12 +20,12 @@ public final class SoloOptionsHideListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ViewHelper.rotateView((ImageView) this.$rootView.findViewById(R.id.centralFrameSolo), 0.0f, 500L);
-        ((ImageView) ViewHelper.setAlphaAndFindView((ImageView) this.$rootView.findViewById(R.id.deckSymbolSolo), 0.4f, this.$rootView, R.id.magicPentagonImageSolo)).setVisibility(0);
-        this.$rootView.findViewById(R.id.fakeCentralFrameSolo).setVisibility(8);
-        this.$rootView.findViewById(R.id.lifeChoiceSoloFrame).setVisibility(8);
-        this.$rootView.findViewById(R.id.lifeChoiceSoloText).setVisibility(8);
-        this.$rootView.findViewById(R.id.diceOptionSoloFrame).setVisibility(8);
-        this.$rootView.findViewById(R.id.backArrowSoloFrame).setVisibility(8);
-        this.$rootView.findViewById(R.id.restartOptionSoloFrame).setVisibility(8);
+        ((ImageView) ViewHelper.setAlphaAndFindView((ImageView) this.$rootView.findViewById(R.id.deckSymbolSolo), 0.4f, this.$rootView, R.id.magicPentagonImageSolo)).setVisibility(View.VISIBLE);
+        this.$rootView.findViewById(R.id.fakeCentralFrameSolo).setVisibility(View.GONE);
+        this.$rootView.findViewById(R.id.lifeChoiceSoloFrame).setVisibility(View.GONE);
+        this.$rootView.findViewById(R.id.lifeChoiceSoloText).setVisibility(View.GONE);
+        this.$rootView.findViewById(R.id.diceOptionSoloFrame).setVisibility(View.GONE);
+        this.$rootView.findViewById(R.id.backArrowSoloFrame).setVisibility(View.GONE);
+        this.$rootView.findViewById(R.id.restartOptionSoloFrame).setVisibility(View.GONE);
     }
 }
