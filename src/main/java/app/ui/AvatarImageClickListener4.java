@@ -98,13 +98,13 @@ public final class AvatarImageClickListener4 implements View.OnClickListener {
                 // The first flag is read from twoPlayerMode and the second from helpVisible. They
                 // become the first and second ColorIdentityFragment constructor arguments, in that
                 // order.
-                boolean readTaggedValue = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags.twoPlayerMode, "viewModelVisibleFlags.energyVisibleFlag2.value!!");
+                boolean energyVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags.twoPlayerMode, "viewModelVisibleFlags.energyVisibleFlag2.value!!");
                 CountersVisibleViewModel viewModelVisibleFlags2 = player2Fragment.visibleFlagsViewModel;
                 if (viewModelVisibleFlags2 == null) d_2.j("viewModelVisibleFlags");
-                boolean dart3 = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags2.helpVisible, "viewModelVisibleFlags.poisonVisibleFlag2.value!!");
+                boolean poisonVisible = (Boolean) ViewHelper.readTaggedValueR(viewModelVisibleFlags2.helpVisible, "viewModelVisibleFlags.poisonVisibleFlag2.value!!");
                 // This fragment's own list is passed as is, with no copy made here.
                 ArrayList<AvatarsInfo> list = player2Fragment.avatarsColorIdentity;
-                transaction.j(R.id.avatarsListFrame2, new AvatarsMenuFragment2(readTaggedValue, dart3, list), null);
+                transaction.j(R.id.avatarsListFrame2, new AvatarsMenuFragment2(energyVisible, poisonVisible, list), null);
                 transaction.d(null);
                 transaction.e();
             }

@@ -28,11 +28,11 @@ public final class CommanderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final CommanderSelectionFragment owner = this.owner;
-        d.m.b.m mountain07 = owner.E0().N().I(R.id.commandersChoiceFrame);
+        d.m.b.m commandersChoice = owner.E0().N().I(R.id.commandersChoiceFrame);
         // Only acts when the frame actually holds a fragment. Otherwise the view updates below
         // still run.
-        if (mountain07 != null) {
-            ViewHelper.replaceFragment(owner.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, mountain07);
+        if (commandersChoice != null) {
+            ViewHelper.replaceFragment(owner.E0().N(), android.R.animator.fade_in, android.R.animator.fade_out, commandersChoice);
         }
         final FlagsViewModel viewModelButtonClicked = owner.buttonClickedViewModel;
         // Each flag value is cast to Boolean and unboxed, so a null result throws here rather than

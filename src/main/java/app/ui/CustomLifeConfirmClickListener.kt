@@ -39,18 +39,18 @@ class CustomLifeConfirmClickListener(
             view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().length <= 0 ||
             view.findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toIntOrNull() == null
         ); else {
-            var localPara = owner.requireActivity().findViewById<ImageView>(R.id.minusButtonSolo).layoutParams
+            var minusParams = owner.requireActivity().findViewById<ImageView>(R.id.minusButtonSolo).layoutParams
             // Only text that parses as an Int gets here. Values of 100 or more take the narrower
             // _25sdp insets.
             // Smaller values take _50sdp.
             if (owner.requireActivity().findViewById<EditText>(R.id.customLifeSelectorText).text.toString().toInt() > 99) {
-                (localPara as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._25sdp), 0, 0, owner.resources.getDimensionPixelSize(R.dimen._5sdp))
-                var localPapa = owner.requireActivity().findViewById<ImageView>(R.id.plusButtonSolo).layoutParams
-                (localPapa as ConstraintLayout.LayoutParams).setMargins(0, 0, owner.resources.getDimensionPixelSize(R.dimen._25sdp), owner.resources.getDimensionPixelSize(R.dimen._5sdp))
+                (minusParams as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._25sdp), 0, 0, owner.resources.getDimensionPixelSize(R.dimen._5sdp))
+                var plusParams = owner.requireActivity().findViewById<ImageView>(R.id.plusButtonSolo).layoutParams
+                (plusParams as ConstraintLayout.LayoutParams).setMargins(0, 0, owner.resources.getDimensionPixelSize(R.dimen._25sdp), owner.resources.getDimensionPixelSize(R.dimen._5sdp))
             } else {
-                (localPara as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._50sdp), 0, 0, owner.resources.getDimensionPixelSize(R.dimen._5sdp))
-                var localPapa = owner.requireActivity().findViewById<ImageView>(R.id.plusButtonSolo).layoutParams
-                (localPapa as ConstraintLayout.LayoutParams).setMargins(0, 0, owner.resources.getDimensionPixelSize(R.dimen._50sdp), owner.resources.getDimensionPixelSize(R.dimen._5sdp))
+                (minusParams as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._50sdp), 0, 0, owner.resources.getDimensionPixelSize(R.dimen._5sdp))
+                var plusParams = owner.requireActivity().findViewById<ImageView>(R.id.plusButtonSolo).layoutParams
+                (plusParams as ConstraintLayout.LayoutParams).setMargins(0, 0, owner.resources.getDimensionPixelSize(R.dimen._50sdp), owner.resources.getDimensionPixelSize(R.dimen._5sdp))
             }
             // The score shows the typed text exactly as entered, e.g. "007" stays "007". The view
             // model stores it as the same string.

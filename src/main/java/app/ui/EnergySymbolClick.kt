@@ -22,15 +22,15 @@ class EnergySymbolClick(
             owner.requireActivity().findViewById<ImageView>(R.id.energySymbol43).alpha = 1.0F
             // The margins are changed in place. The visibility changes above request the layout
             // that applies them.
-            val localPara = view.findViewById<ImageView>(R.id.energySymbol43).layoutParams
-            (localPara as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._16sdp), owner.resources.getDimensionPixelSize(R.dimen._25sdp), 0, 0)
+            val symbolParams = view.findViewById<ImageView>(R.id.energySymbol43).layoutParams
+            (symbolParams as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._16sdp), owner.resources.getDimensionPixelSize(R.dimen._25sdp), 0, 0)
         } else {
             owner.requireActivity().findViewById<TextView>(R.id.scoreEnergy43).visibility = View.GONE
             owner.requireActivity().findViewById<ImageView>(R.id.minusButtonPlayer43Energy).visibility = View.GONE
             owner.requireActivity().findViewById<ImageView>(R.id.plusButtonPlayer43Energy).visibility = View.GONE
             owner.requireActivity().findViewById<ImageView>(R.id.energySymbol43).alpha = 0.5F
-            val localPara = view.findViewById<ImageView>(R.id.energySymbol43).layoutParams
-            (localPara as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._16sdp), 0, 0, 0)
+            val symbolParams = view.findViewById<ImageView>(R.id.energySymbol43).layoutParams
+            (symbolParams as ConstraintLayout.LayoutParams).setMargins(owner.resources.getDimensionPixelSize(R.dimen._16sdp), 0, 0, 0)
         }
         // The flag flips last, so it matches the state the views were just set to.
         val flag3 = owner.visibleFlagsViewModel.restartButtonVisible

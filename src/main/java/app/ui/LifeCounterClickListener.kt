@@ -32,13 +32,13 @@ class LifeCounterClickListener(
         // Scores under 100 get the _70sdp offsets. At 100 or more the margins are left as they
         // were.
         if (TextScore < 100) {
-            var localPara = view.findViewById<ImageView>(R.id.minusButtonPlayer41).layoutParams
-            (localPara as ConstraintLayout.LayoutParams).setMargins(0, 0, 0, owner.resources.getDimensionPixelSize(R.dimen._70sdp))
+            var minusParams = view.findViewById<ImageView>(R.id.minusButtonPlayer41).layoutParams
+            (minusParams as ConstraintLayout.LayoutParams).setMargins(0, 0, 0, owner.resources.getDimensionPixelSize(R.dimen._70sdp))
             // The params are reassigned so the view lays out again with the new margins.
-            view.findViewById<ImageView>(R.id.minusButtonPlayer41).layoutParams = localPara
-            var localPapa = view.findViewById<ImageView>(R.id.plusButtonPlayer41).layoutParams
-            (localPapa as ConstraintLayout.LayoutParams).setMargins(0, owner.resources.getDimensionPixelSize(R.dimen._70sdp), 0, 0)
-            view.findViewById<ImageView>(R.id.plusButtonPlayer41).layoutParams = localPapa
+            view.findViewById<ImageView>(R.id.minusButtonPlayer41).layoutParams = minusParams
+            var plusParams = view.findViewById<ImageView>(R.id.plusButtonPlayer41).layoutParams
+            (plusParams as ConstraintLayout.LayoutParams).setMargins(0, owner.resources.getDimensionPixelSize(R.dimen._70sdp), 0, 0)
+            view.findViewById<ImageView>(R.id.plusButtonPlayer41).layoutParams = plusParams
         }
         // Show restart button if life score <= 0
         val TextScoreNew = ViewHelper.parseTextInt(view.findViewById<TextView>(R.id.textScorePlayer41))

@@ -108,10 +108,10 @@ class MinusFiveLongClick(
 
         // Si la sangre está activada, actualiza la opacidad de la sangre
         if (fragment.viewModelBlood.isBloodActivated.value!!) {
-            val lifePdisplacedisplace = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer33))
+            val life = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer33))
             lifeRef.element = ViewHelper.computeRemainingMinimum(
                 fragment.viewModelStartingLife3.blueSelection,
-                lifePdisplacedisplace, 1.0, 1.0
+                life, 1.0, 1.0
             )
             // Poison counts in tenths of full opacity; the larger value wins below.
             poisonRef.element = ViewHelper.divideTextDouble(

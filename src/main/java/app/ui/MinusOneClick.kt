@@ -108,10 +108,10 @@ class MinusOneClick(
 
         // Si la sangre está activada, actualiza la opacidad de la sangre
         if (fragment.bloodViewModel.isBloodActivated.value!!) {
-            val lifePdisplacedisplace = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer34))
+            val life = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer34))
             lifeRef.element = ViewHelper.computeRemainingMinimum(
                 fragment.viewModelStartingLife3.blueSelection,
-                lifePdisplacedisplace, 1.0, 1.0
+                life, 1.0, 1.0
             )
             // Poison counts in tenths of full opacity: 4 poison gives 0.4; the larger value wins
             // below.

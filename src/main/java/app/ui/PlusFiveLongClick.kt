@@ -111,10 +111,10 @@ class PlusFiveLongClick(
 
         // Si la sangre está activada, actualiza la opacidad de la sangre
         if (fragment.viewModelBlood.isBloodActivated.value!!) {
-            val lifePdisplacedisplace = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer31))
+            val life = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer31))
             lifeRef.element = ViewHelper.computeRemainingMinimum(
                 fragment.viewModelStartingLife3.blueSelection,
-                lifePdisplacedisplace, 1.0, 1.0
+                life, 1.0, 1.0
             )
             // Poison counts in tenths of full opacity: 4 poison gives 0.4.
             poisonRef.element = ViewHelper.divideTextDouble(

@@ -110,10 +110,10 @@ class PlusOneClick(
 
         // Si la sangre está activada, actualiza la opacidad de la sangre
         if (fragment.viewModelBlood.isBloodActivated.value!!) {
-            val lifePdisplaceblood = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer1))
+            val life = ViewHelper.parseTextDouble(rootView.findViewById(R.id.textScorePlayer1))
             lifeRef.element = ViewHelper.computeRemainingMinimum(
                 fragment.lifeModel.firstValue,
-                lifePdisplaceblood, 1.0, 1.0
+                life, 1.0, 1.0
             )
             // Poison counts in tenths of full opacity: 4 poison gives 0.4.
             poisonRef.element = ViewHelper.divideTextDouble(

@@ -22,15 +22,15 @@ class PoisonToggleClickListener3(
             owner.requireActivity().findViewById<ImageView>(R.id.poisonSymbol1).alpha = 1.0F
             // The params object is changed in place and not reassigned. The visibility changes
             // above request the layout that applies the margins.
-            val localPara = view.findViewById<ImageView>(R.id.poisonSymbol1).layoutParams
-            (localPara as ConstraintLayout.LayoutParams).setMargins(0, 0, owner.resources.getDimensionPixelSize(R.dimen._30sdp), owner.resources.getDimensionPixelSize(R.dimen._26sdp))
+            val symbolParams = view.findViewById<ImageView>(R.id.poisonSymbol1).layoutParams
+            (symbolParams as ConstraintLayout.LayoutParams).setMargins(0, 0, owner.resources.getDimensionPixelSize(R.dimen._30sdp), owner.resources.getDimensionPixelSize(R.dimen._26sdp))
         } else {
             owner.requireActivity().findViewById<TextView>(R.id.scorePoison1).visibility = View.GONE
             owner.requireActivity().findViewById<ImageView>(R.id.minusButtonPlayer1Poison).visibility = View.GONE
             owner.requireActivity().findViewById<ImageView>(R.id.plusButtonPlayer1Poison).visibility = View.GONE
             owner.requireActivity().findViewById<ImageView>(R.id.poisonSymbol1).alpha = 0.5F
-            val localPara = view.findViewById<ImageView>(R.id.poisonSymbol1).layoutParams
-            (localPara as ConstraintLayout.LayoutParams).setMargins(0, 0, 0, owner.resources.getDimensionPixelSize(R.dimen._26sdp))
+            val symbolParams = view.findViewById<ImageView>(R.id.poisonSymbol1).layoutParams
+            (symbolParams as ConstraintLayout.LayoutParams).setMargins(0, 0, 0, owner.resources.getDimensionPixelSize(R.dimen._26sdp))
         }
         // The flag flips last, after the views match the new state, so it always tells whether the
         // controls are shown.

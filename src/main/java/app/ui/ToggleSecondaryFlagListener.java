@@ -18,7 +18,7 @@ public final class ToggleSecondaryFlagListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MutableLiveData<String> mliveMoun2;
+        MutableLiveData<String> plainsFlag;
         String str;
         ColorChoiceFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -32,7 +32,7 @@ public final class ToggleSecondaryFlagListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;
             }
-            mliveMoun2 = mviewModelColors.plainsSelected;
+            plainsFlag = mviewModelColors.plainsSelected;
             str = "false";
         } else {
             ColorsViewModel2 mviewModelColors = owner.colorsViewModel;
@@ -40,11 +40,11 @@ public final class ToggleSecondaryFlagListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelColors");
                 throw null;
             }
-            mliveMoun2 = mviewModelColors.plainsSelected;
+            plainsFlag = mviewModelColors.plainsSelected;
             str = "true";
         }
         // The value comes from flagText, not from plainsSelected itself, so repeated clicks write
         // the same string until flagText changes.
-        mliveMoun2.setValue(str);
+        plainsFlag.setValue(str);
     }
 }
