@@ -52,7 +52,7 @@ public final class AvatarColorFragment5 extends d.m.b.m {
         // requireActivity() throws if the fragment is not attached, so this view model must be
         // looked up after attachment.
         ColorsViewModel4 viewModelColors4 =
-                (ColorsViewModel4) new ViewModelProvider(this.requireActivity()).get(ColorsViewModel4.class);
+                new ViewModelProvider(this.requireActivity()).get(ColorsViewModel4.class);
 
         // Each BooleanRef is new, so every flag starts false on each view creation and no choice
         // carries over. The same objects go to the toggle listener and to the OK listener, so the

@@ -59,7 +59,7 @@ public final class AvatarsListFragment extends d.m.b.m {
         View view = inflater.inflate(R.layout.avatars_list,
                 viewGroup, false);
         ColorsViewModel2 viewModel =
-                (ColorsViewModel2) new ViewModelProvider(E0()).get(ColorsViewModel2.class);
+                new ViewModelProvider(E0()).get(ColorsViewModel2.class);
 
         final ArrayList<Avatars> avatars = new ArrayList<>();
         AvatarsAdapter adapter;

@@ -51,7 +51,7 @@ public final class AvatarsListFragment4 extends d.m.b.m {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.avatars_list_4, container, false);
-        ColorsViewModel4 colorsViewModel = (ColorsViewModel4) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(ColorsViewModel4.class);
+        ColorsViewModel4 colorsViewModel = new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(ColorsViewModel4.class);
         final ArrayList newList = new ArrayList();
         String str = this.selection;
         // Each case re-checks equals because different strings can share a hash. Any other

@@ -65,7 +65,7 @@ public final class CompleteFragment2 extends d.m.b.m {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.avatars_list_4, container, false);
 
-        ColorsViewModel4 viewModel = (ColorsViewModel4) new ViewModelProvider(requireActivity()).get(ColorsViewModel4.class);
+        ColorsViewModel4 viewModel = new ViewModelProvider(requireActivity()).get(ColorsViewModel4.class);
         ArrayList<Avatars> recyclerViewList = new ArrayList<>();
 
         // selection must not be null, since switching on a null String throws

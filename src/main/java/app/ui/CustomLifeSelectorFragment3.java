@@ -26,7 +26,7 @@ public final class CustomLifeSelectorFragment3 extends m {
 
         // Assigned before any listener is built, so LifeOkListener and CustomLifeDismissClick
         // always find it set.
-        startingLifeViewModel = (StartingLifeViewModel2) new ViewModelProvider(E0()).get(StartingLifeViewModel2.class);
+        startingLifeViewModel = new ViewModelProvider(E0()).get(StartingLifeViewModel2.class);
 
         EditText editText = view.findViewById(R.id.customLifeSelectorText);
         // Fires the done action once on the fresh field, before any user input.

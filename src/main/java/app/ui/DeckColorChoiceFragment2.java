@@ -79,9 +79,9 @@ public final class DeckColorChoiceFragment2 extends d.m.b.m {
                 R.layout.deck_color_choice_33, container, false);
 
         // Assigned again on every g0 call, replacing whatever instance this fragment held before.
-        colorsViewModel = (ColorsViewModel4) new ViewModelProvider(E0()).get(ColorsViewModel4.class);
+        colorsViewModel = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
 
-        countersVisibleViewModel = (VisibleFlagsViewModel) new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
+        countersVisibleViewModel = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
 
         /* ----------------------------------------------------------
          * 2)  Display the "chosen" emblems (ImageViews inside band)

@@ -63,8 +63,8 @@ public final class DeckColorChoiceFragment3 extends m {
         View root = inflater.inflate(R.layout.deck_color_choice_34, container, false);
         // Both view models are fetched here, before any listener is attached. This guarantees
         // countersVisibleViewModel is set before the OK button's handler can read it.
-        colorsViewModel = (ColorsViewModel4) new ViewModelProvider(E0()).get(ColorsViewModel4.class);
-        countersVisibleViewModel = (VisibleFlagsViewModel) new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
+        colorsViewModel = new ViewModelProvider(E0()).get(ColorsViewModel4.class);
+        countersVisibleViewModel = new ViewModelProvider(E0()).get(VisibleFlagsViewModel.class);
 
         // GONE rather than INVISIBLE, so an unchosen colour takes no layout space. A null or
         // malformed flag hides its image, because parseBoolean returns false for it.

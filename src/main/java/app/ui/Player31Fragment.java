@@ -52,14 +52,14 @@ public final class Player31Fragment extends d.m.b.m {
 
         // Each model comes from requireActivity(), which throws when the fragment is detached.
         // These fields are filled before any listener that takes this fragment is created.
-        colorsModel = (ColorsViewModel4) new ViewModelProvider(this.requireActivity()).get(ColorsViewModel4.class);
-        viewModelStartingLife3 = (SelectionViewModel) new ViewModelProvider(this.requireActivity()).get(SelectionViewModel.class);
-        viewModelVisibleFlags = (VisibleFlagsViewModel) new ViewModelProvider(this.requireActivity()).get(VisibleFlagsViewModel.class);
-        viewModelBlood = (BooleanViewModel) new ViewModelProvider(this.requireActivity()).get(BooleanViewModel.class);
+        colorsModel = new ViewModelProvider(this.requireActivity()).get(ColorsViewModel4.class);
+        viewModelStartingLife3 = new ViewModelProvider(this.requireActivity()).get(SelectionViewModel.class);
+        viewModelVisibleFlags = new ViewModelProvider(this.requireActivity()).get(VisibleFlagsViewModel.class);
+        viewModelBlood = new ViewModelProvider(this.requireActivity()).get(BooleanViewModel.class);
         // These view-model calls run on every view creation, before the observers below are added.
         viewModelBlood.isBloodActivated.j(true);
 
-        SelectionViewModel2 viewModelAds = (SelectionViewModel2) new ViewModelProvider(this.requireActivity()).get(SelectionViewModel2.class);
+        SelectionViewModel2 viewModelAds = new ViewModelProvider(this.requireActivity()).get(SelectionViewModel2.class);
 
         colorsModel.valueSlotLCap.j(false);
 

@@ -55,7 +55,7 @@ public final class PlayerAvatarFragment extends d.m.b.m {
 
         // requireActivity throws IllegalStateException if this fragment is not attached to an
         // activity.
-        ColorsViewModel2 viewModel = (ColorsViewModel2) new ViewModelProvider(this.requireActivity()).get(ColorsViewModel2.class);
+        ColorsViewModel2 viewModel = new ViewModelProvider(this.requireActivity()).get(ColorsViewModel2.class);
 
         ArrayList<Avatars> avatarList = new ArrayList();
 
