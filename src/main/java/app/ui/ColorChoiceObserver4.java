@@ -3,8 +3,8 @@ package app.ui;
 import com.lanneno.magiccounterapp.R;
 
 /**
- * On each observed change, puts a new DeckColorChoiceFragment8 into choiceColorPlayer1, built from
- * the colorsModel values.
+ * On each observed change, puts a new BackgroundFragment2 (the deck colour choice) into
+ * choiceColorPlayer1, built from the colorsModel values.
  */
 public final class ColorChoiceObserver4 implements d.p.s {
     public final PlayerFragment3 owner;

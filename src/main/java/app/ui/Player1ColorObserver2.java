@@ -47,8 +47,8 @@ public final class Player1ColorObserver2 implements s {
         if (ce_4 == null) { d_2.j("viewModelColors"); throw null; }
         final String c5 = String.valueOf(ce_4.selectedColorText.d());
 
-        // A new DeckColorChoiceFragment8 is built on every change rather than the old one being
-        // updated.
+        // A new BackgroundFragment2 (the deck colour choice) is built on every change rather than
+        // the old one being updated.
         fragmentTransaction.j(R.id.choiceColorPlayer1,
                 new BackgroundFragment2(c1, c2, c3, c4, c5), null);
         fragmentTransaction.e();

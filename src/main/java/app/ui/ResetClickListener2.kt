@@ -82,15 +82,15 @@ class ResetClickListener2(
             View.GONE, fragment, R.id.energySymbol1
         ) as ImageView).alpha = 0.5f
         // These values match the off state of the energy toggle, alpha 0.5 and a _1sdp margin.
-        // They must agree with energyFlag being set false below, or the next symbol tap would hide
-        // counters that are already hidden.
+        // They must agree with the energy flags (soloMode, twoPlayerMode) being set false below, or
+        // the next symbol tap would hide counters that are already hidden.
         fragment.requireActivity().findViewById<ImageView>(R.id.energySymbol2).alpha = 0.5f
         layoutParams1 = fragment.requireActivity().findViewById<ImageView>(R.id.energySymbol1).layoutParams as ConstraintLayout.LayoutParams
         layoutParams1.setMargins(fragment.resources.getDimensionPixelSize(R.dimen._1sdp), 0, 0, 0)
         layoutParams2 = fragment.requireActivity().findViewById<ImageView>(R.id.energySymbol2).layoutParams as ConstraintLayout.LayoutParams
         layoutParams2.setMargins(fragment.resources.getDimensionPixelSize(R.dimen._1sdp), 0, 0, 0)
         // Poison views are likewise left hidden with their symbols at 0.5 alpha, to agree with
-        // poisonFlag being cleared below.
+        // the poison flags (poisonEnabled, helpVisible) being cleared below.
         fragment.requireActivity().findViewById<TextView>(R.id.scorePoison1).visibility = View.GONE
         fragment.requireActivity().findViewById<TextView>(R.id.scorePoison2).visibility = View.GONE
         (ViewHelper.setVisibilityAndFindView(
